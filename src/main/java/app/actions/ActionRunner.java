@@ -1,0 +1,383 @@
+package app.actions;
+
+import app.data.MapFields;
+import app.events.EventBus;
+import app.lock.LockSettings;
+import app.lock.LockTexts;
+import app.model.Choice;
+import app.pay.PayForm;
+import app.pay.PaymentSync;
+import app.pay.SplitEntry;
+import app.pay.SubmitJob;
+import app.records.Db;
+import app.records.Records;
+import app.store.Store;
+import app.store.StoreEvent;
+import app.support.Concat;
+import app.support.ShareGuard;
+import app.text.Strings;
+import app.ui.MessageBar;
+import app.ui.PanelController;
+import app.ui.PanelSession;
+
+import A3.y_2;
+
+import X3.C_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalrolio.book.MainActivity;
+
+import i1.k0_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import screens.s_2;
+
+import app.actions.g_2;
+
+import app.compose.b2_2;
+import app.compose.e2;
+
+import app.frame.U_2;
+import app.frame.Z_2;
+
+/**
+ * Which action runs depends on selector; target and coder are cast per case, so a mismatched pair
+ * fails with ClassCastException only when b() runs.
+ */
+public final class ActionRunner implements L3.a_2 {
+    public final int selector;
+    public final Object target;
+    public final Object coder;
+
+    public ActionRunner(Object target, int selector, Object coder) {
+        this.selector = selector;
+        this.target = target;
+        this.coder = coder;
+    }
+
+    @Override
+    public final Object b() {
+        // All cases share this try, so a checked exception such as one from case 8's stream read
+        // propagates unwrapped.
+        try {
+            switch (this.selector) {
+                case 0: {
+                    LinkedHashMap endpoints = new LinkedHashMap();
+                    k4.p_2 json = (k4.p_2) this.coder;
+                    h4.f_2 descriptor = (h4.f_2) this.target;
+                    // Names are folded to lower case only when both conditions hold; otherwise
+                    // only declared alternative names are registered.
+                    boolean lowercase = json.a.m && M3.k_2.a(descriptor.h(), h4.h_2.f);
+                    g_2.i(descriptor, json);
+                    int count = descriptor.k();
+                    for (int i = 0; i < count; ++i) {
+                        ArrayList arrayList = new ArrayList();
+                        for (Object annotation : descriptor.f(i)) {
+                            if (annotation instanceof s_2) {
+                                arrayList.add(annotation);
+                            }
+                        }
+
+                        s_2 serialName = (s_2) A3.o_2.A0(arrayList);
+
+                        if (serialName != null) {
+                            String[] names = serialName.names();
+                            if (names != null) {
+                                for (String name : names) {
+                                    String key = name;
+                                    if (lowercase) {
+                                        // Locale.ROOT keeps the folded key the same on every
+                                        // device locale.
+                                        key = key.toLowerCase(Locale.ROOT);
+                                    }
+                                    g_2.b(endpoints, descriptor, key, i);
+                                }
+                            }
+                        }
+                        // The element's own name is added only in lowercase mode.
+                        String key = lowercase ? descriptor.a(i).toLowerCase(Locale.ROOT) : null;
+
+                        if (key != null) {
+                            g_2.b(endpoints, descriptor, key, i);
+                        }
+                    }
+
+                    // An empty result yields y_2.J, not the freshly built empty map.
+                    if (endpoints.isEmpty()) {
+                        return y_2.J;
+                    }
+                    return endpoints;
+                }
+                case 1: {
+                    PanelController panel = (PanelController) this.target;
+                    // The panel closes before the continuation is resumed, and t runs only when
+                    // v() is true.
+                    panel.close();
+                    X3.k_2 continuation = ((b2_2) this.coder).b;
+                    if (continuation.v()) {
+                        continuation.t(e2.ActionPerformed);
+                    }
+                    return z3.y_2.a;
+                }
+                case 2: {
+                    ((U_2) this.target).setValue(Boolean.TRUE);
+                    ((L3.a_2) this.coder).b();
+                    return z3.y_2.a;
+                }
+                case 3: {
+                    PanelSession session = (PanelSession) this.target;
+                    // The panel is moved to 0, 0 only when resetOnClose is set; closed is offered
+                    // TRUE either way.
+                    if (session.resetOnClose) {
+                        PanelController panel = (PanelController) this.coder;
+                        panel.moveTo(0, 0);
+                    }
+
+                    session.closed.offer(Boolean.TRUE);
+                    return z3.y_2.a;
+                }
+                case 4: {
+                    String route = (String) this.target;
+                    // A null route posts nothing.
+                    if (route != null) {
+                        ((EventBus) this.coder).post(route);
+                    }
+                    return z3.y_2.a;
+                }
+                case 5: {
+                    String value = ((Choice) this.target).value;
+                    ((U_2) this.coder).setValue(value);
+                    return z3.y_2.a;
+                }
+                case 6: {
+                    String code = (String) this.target;
+                    Context context = (Context) this.coder;
+                    z3.y_2 unit = z3.y_2.a;
+                    String localized = Strings.localized("invite.message", "Join our family in Abacus:", null);
+                    // The shared text is the localized line, a newline, then the code, e.g. "Join
+                    // our family in Abacus:\n1234".
+                    final String pin = Concat.join(localized, "\n", code);
+                    Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", pin);
+                    MainActivity current = MainActivity.current;
+                    // Marked before startActivity; if launching throws, externalLaunchAt is reset
+                    // to 0 and the error is dropped, so unit is returned either way.
+                    ShareGuard.markExternalLaunch();
+                    Object outcome;
+                    try {
+                        context.startActivity(Intent.createChooser(intent, Strings.localized("invite.share", "Share", null)));
+                        outcome = unit;
+                    }
+                    catch (Throwable failure) {
+                        outcome = z3.a_2.b(failure);
+                    }
+                    if (z3.l_2.a(outcome) != null) {
+                        MainActivity activity = MainActivity.current;
+                        MainActivity.externalLaunchAt = 0L;
+                    }
+                    return unit;
+                }
+                case 7: {
+                    StoreEvent event = new StoreEvent(6, null, (String) this.coder);
+                    ((EventBus) this.target).post(event);
+                    return z3.y_2.a;
+                }
+                case 8: {
+                    Context context = (Context) this.target;
+                    Uri uri = (Uri) this.coder;
+
+                    // A null stream returns null, the same result as an oversized file.
+                    InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                    if (inputStream == null) {
+                        return null;
+                    }
+
+                    long red = 0L;
+                    byte[] bytes = null;
+                    try {
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[16384];
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read < 0) {
+                                bytes = out.toByteArray();
+                                break;
+                            }
+
+                            // The total is checked after adding each chunk, so exactly 41,943,040
+                            // bytes passes and one byte more returns null.
+                            red += read;
+                            // Files above 40 MiB are rejected.
+                            if (red > 40L * 1024 * 1024) {
+                                // Bytes read so far are discarded rather than returned in part.
+                                bytes = null;
+                                break;
+                            }
+                            // Written only after the limit check, so out never grows past the
+                            // limit.
+                            out.write(buffer, 0, read);
+                        }
+                    }
+                    catch (Throwable t) {
+                        try {
+                            throw t;
+                        }
+                        finally {
+                            // On failure v runs with the thrown error before it propagates; on
+                            // success it runs with null.
+                            Z0.c_2.v(inputStream, t);
+                        }
+                    }
+                    Z0.c_2.v(inputStream, null);
+                    return bytes;
+                }
+                case 9: {
+                    c4.e_2 syncScope = PaymentSync.scope;
+                    Map<String, Object> project = (Map<String, Object>) this.target;
+                    ArrayList<Map> text = (ArrayList<Map>) this.coder;
+
+                    Store store = Store.INSTANCE;
+
+                    // by and at are copied from the project and touch runs after them.
+                    Map record = Records.upsertPayment(project);
+
+                    MapFields.put(record, "by", project.get("by"));
+                    MapFields.put(record, "at", project.get("at"));
+                    Records.touch(record);
+
+                    for (Map blob : text) {
+                        Records.upsertFile(blob);
+                        Object match = null;
+
+                        // Linear scan of root files per blob; the first one with a matching id is
+                        // updated.
+                        for (Object existing : MapFields.getList("files", Db.root())) {
+                            if (M3.k_2.a(MapFields.getString("id", (Map) existing), MapFields.getString("id", blob))) {
+                                match = existing;
+                                break;
+                            }
+                        }
+                        Map file = (Map) match;
+                        if (file != null) {
+                            MapFields.put(file, "by", blob.get("by"));
+                            MapFields.put(file, "at", blob.get("at"));
+                            Records.touch(file);
+                        }
+
+                        // Flag the file's blob for upload.
+                        MapFields.put(MapFields.getMap("blobsUp", MapFields.getMap("sync", Db.root())), MapFields.getString("id", blob), Boolean.TRUE);
+                    }
+
+                    // Scheduled once after the loop; with an empty list only the payment record
+                    // changes.
+                    Store.bumpAndSchedule();
+                    return z3.y_2.a;
+                }
+                case 10: {
+                    SubmitJob job = new SubmitJob((Map) this.coder, null);
+                    // Only starts the job on the given scope; b() returns before it finishes.
+                    C_2.x((c4.e_2) this.target, null, 0, job, 3);
+                    return z3.y_2.a;
+                }
+                case 11: {
+                    ((PanelController) this.target).close();
+                    Store store = Store.INSTANCE;
+                    String id = (String) ((U_2) this.coder).getValue();
+                    // The id is read from state after the panel closes, then the deletion is
+                    // scheduled.
+                    Records.delete(id);
+                    Store.bumpAndSchedule();
+                    return z3.y_2.a;
+                }
+                case 12: {
+                    Map<String, Object> snap = (Map) this.target;
+                    String version = MapFields.getString("id", snap);
+
+                    ((U_2) this.coder).setValue(version);
+                    return z3.y_2.a;
+                }
+                case 13: {
+                    String id = MapFields.getString("id", (Map) this.coder);
+                    ((List) this.target).add(id);
+                    return z3.y_2.a;
+                }
+                case 14: {
+                    List split = (List) this.target;
+                    // Removes only the first equal entry; an absent entry leaves the list
+                    // unchanged.
+                    split.remove((SplitEntry) this.coder);
+                    return z3.y_2.a;
+                }
+                case 15: {
+                    k0_2 clipboard = (k0_2) this.target;
+                    q1.f_2 clip = ((i1.h_2) clipboard).a();
+
+                    // A missing clip or clip text becomes an empty string.
+                    String t = clip != null ? clip.a : null;
+
+                    String paste = "";
+
+                    if (t != null) {
+                        paste = t;
+                    }
+                    // When i0 holds for the pasted text, a message shows and the field keeps its
+                    // value.
+                    if (U3.m_2.i0(paste)) {
+                        y0.c0_2 current = MessageBar.current;
+                        MessageBar.showMessage(Strings.localized("pay.paste.empty", "There is nothing to paste.", null), null, null);
+                    }
+                    else {
+                        c4.e_2 formScope = PayForm.scope;
+                        ((U_2) this.coder).setValue(paste);
+                    }
+                    return z3.y_2.a;
+                }
+                case 16: {
+                    ((Z_2) this.target).i(0);
+                    ((U_2) this.coder).setValue("");
+                    return z3.y_2.a;
+                }
+                case 17: {
+                    LockSettings settings = (LockSettings) this.target;
+                    // Unlike case 18, only the title is updated here, not the hint; coder.b() runs
+                    // after both settings change.
+                    settings.method.setValue("phone");
+                    settings.setTitle((String) LockTexts.lockTextsFor("phone").J);
+                    ((L3.a_2) this.coder).b();
+                    return z3.y_2.a;
+                }
+                case 18: {
+                    // Any method string, including null, is passed to lockTextsFor unchecked.
+                    String method = (String) this.coder;
+                    LockSettings settings = (LockSettings) this.target;
+                    settings.method.setValue(method);
+                    settings.setTitle((String) LockTexts.lockTextsFor(method).J);
+                    settings.setHint((String) LockTexts.lockTextsFor(method).K);
+                    return z3.y_2.a;
+                }
+                // Every selector above 18 lands here and clears both the value and target.
+                default: {
+                    ((U_2) this.coder).setValue(null);
+                    ((I0.t_2) this.target).clear();
+                    return z3.y_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the stream reads without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

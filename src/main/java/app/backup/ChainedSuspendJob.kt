@@ -1,0 +1,28 @@
+package app.backup
+
+import app.family.FamilyMember
+import app.family.FamilyStore
+import app.family.RemoveMember
+import app.payment.deletePayment
+import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun ChainedSuspendJob(kind: Int, arg: Any?): Any? = when (kind) {
+    0 -> withContext(Dispatchers.IO) { BackupWriter(arg as OutputStream) }
+    1 -> {
+        // Cleared before migrating so another flush can be scheduled; migration errors are
+        // swallowed and Unit returned.
+        CacheStore.flushScheduled = false
+        runCatching { CacheStore.migrateEntries() }
+        Unit
+    }
+    2 -> {
+        val repository = FamilyStore.getRepository()
+        repository.sync(RemoveMember((arg as FamilyMember).id, repository))
+    }
+    // Any kind other than 0 to 3 treats arg as a payment map.
+    3 -> (arg as suspend () -> Any?)()
+    else -> deletePayment(arg as Map<String, Any?>)
+}

@@ -1,0 +1,92 @@
+package app.backup;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import base.Failure;
+import base.Results;
+import base.Unit;
+import collections.EmptyList;
+import continuations.Continuation;
+import coroutineimpl.CoroutineImpl;
+import coroutines.CoroutineScope;
+import files.FileText;
+import functions.Function2;
+import app.cache.JsonCodec;
+import json.JsonMaps;
+import serialization.JsonFormat;
+
+/**
+ * Coroutine body that gathers the "id" values stored in the cache directory's JSON files.
+ */
+public final class InviteCollector extends CoroutineImpl implements Function2 {
+    public Object receiver;
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each call gets a fresh instance, with the coroutine scope kept as receiver.
+        InviteCollector inviteCollector = new InviteCollector(2, continuation);
+        inviteCollector.receiver = obj;
+        return inviteCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((InviteCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Collects the non-empty "id" values of the cached JSON files.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
+        // Both a missing directory and a null listFiles() result, which File returns for a
+        // non-directory or an I/O error, give an empty list.
+        File file = CacheStore.directory;
+        if (file != null) {
+            File[] files = file.listFiles();
+            if (files != null) {
+                ArrayList<File> arrayList = new ArrayList<>();
+                for (File file2 : files) {
+                    String name = file2.getName();
+                    // The suffix test is case-sensitive, so ".JSON" files are skipped. Output
+                    // order follows listFiles(), which guarantees no order.
+                    if (name.endsWith(".json")) {
+                        arrayList.add(file2);
+                    }
+                }
+                ArrayList<String> arrayList2 = new ArrayList<>();
+                for (File file3 : arrayList) {
+                    Object result;
+                    try {
+                        JsonFormat format = JsonCodec.format;
+                        result = JsonMaps.getString("id", JsonCodec.parse(FileText.read(file3)));
+                    } catch (Throwable th) {
+                        // A read or parse failure drops only that file, so one bad file never
+                        // aborts the scan.
+                        result = Results.failure(th);
+                    }
+                    if (result instanceof Failure) {
+                        result = null;
+                    }
+                    String str = (String) result;
+                    // Empty strings are treated like a missing id. Duplicate ids across files are
+                    // all kept.
+                    if (str != null && str.length() <= 0) {
+                        str = null;
+                    }
+                    if (str != null) {
+                        arrayList2.add(str);
+                    }
+                }
+                return arrayList2;
+            }
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    public InviteCollector(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

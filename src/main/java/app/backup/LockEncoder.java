@@ -1,0 +1,68 @@
+package app.backup;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.Objects;
+
+import functions.SuspendFunction;
+import app.cache.JsonCodec;
+import json.JsonMaps;
+import text.Charsets;
+
+/**
+ * kind 0 builds a sealed lock file; every other kind is an entry predicate comparing "id" and
+ * "pub".
+ */
+public final class LockEncoder implements SuspendFunction {
+    public final int kind;
+    public final String key;
+    public final String recoveryCode;
+
+    public LockEncoder(int i, String str, String str2) {
+        this.kind = i;
+        this.key = str;
+        this.recoveryCode = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final String str = this.recoveryCode;
+        String str2 = this.key;
+        boolean mismatch = false;
+        switch (this.kind) {
+            case 0: {
+                String text = (String) obj;
+                // A parse error is not caught here and reaches the caller.
+                Map map = JsonCodec.parse(text);
+                JsonMaps.put(map, "lockType", str2);
+                SecureRandom secureRandom = RecoveryCodes.random;
+                // An invalid recovery code is left out rather than causing a failure, and any
+                // existing "recoveryCode" in the text stays.
+                if (RecoveryCodes.isValid(str)) {
+                    JsonMaps.put(map, "recoveryCode", str);
+                }
+                Crypto crypto = Crypto.INSTANCE;
+                // The map is stringified and sealed, then the sealed result is stringified again
+                // and returned as UTF-8 bytes.
+                byte[] bytes = JsonCodec.stringify(Crypto.seal(JsonCodec.stringify(map))).getBytes(Charsets.UTF_8);
+                return bytes;
+            }
+            default: {
+                Map m = JsonMaps.asMap(obj);
+                // A non-map element has a null id, which matches only a null key.
+                String id = m != null ? JsonMaps.getString("id", m) : null;
+                // True when the entry has this id but a different "pub" value.
+                if (Objects.equals(id, str2)) {
+                    Map m2 = JsonMaps.asMap(obj);
+                    // A missing "pub" reads as null, so it counts as a mismatch unless
+                    // recoveryCode is also null.
+                    final String publicKey = m2 != null ? JsonMaps.getString("pub", m2) : null;
+                    if (!Objects.equals(publicKey, str)) {
+                        mismatch = true;
+                    }
+                }
+                return Boolean.valueOf(mismatch);
+            }
+        }
+    }
+}

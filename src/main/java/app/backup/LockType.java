@@ -1,0 +1,7 @@
+package app.backup;
+
+public enum LockType {
+    APP_LOCK,
+    PHONE,
+    NOTHING
+}

@@ -1,0 +1,41 @@
+package app.cache
+
+import android.content.Context
+import java.util.Locale
+
+/**
+ * Supports: English (en), Telugu (te), Hindi (hi)
+ */
+object Localization {
+
+    @Volatile
+    private var currentLanguage = "en"
+
+    val supportedLanguages = listOf("en", "te", "hi")
+    private val bundles = HashMap<String, Map<String, String>>()
+
+    /**
+     * Both the Telugu and Hindi bundles load on every call until present, whatever language is
+     * asked for; a bundle that fails to read or parse is skipped quietly.
+     */
+    fun setLanguage(ctx: Context, language: String) {
+        listOf("te", "hi").forEach { lang ->
+            if (!bundles.containsKey(lang)) {
+                runCatching {
+                    val json = ctx.assets.open("i18n/${lang}.json")
+                        .bufferedReader().readText()
+                    val parsed = parseJson(json) as Map<String, Any?>
+                    bundles[lang] = parsed.mapValues { it.value.toString() }
+                }
+            }
+        }
+        // Unsupported codes fall back to English.
+        currentLanguage = if (language in supportedLanguages) language else "en"
+    }
+
+    fun getLocale(): Locale = when (currentLanguage) {
+        "te" -> Locale("te", "IN")
+        "hi" -> Locale("hi", "IN")
+        else -> Locale("en", "IN")
+    }
+}

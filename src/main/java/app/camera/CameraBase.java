@@ -1,0 +1,65 @@
+package app.camera;
+
+import Y.v0_2;
+
+import android.content.Context;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import app.family.ui.e_2;
+import app.family.ui.f_2;
+
+import app.frame.O_2;
+import app.frame.d_2;
+
+/**
+ * The single map field holds whatever the chosen constructor stored: a map, a CameraDevice or a
+ * CameraManager.
+ */
+public abstract class CameraBase {
+    public final Object map;
+
+    public CameraBase(int i) {
+        // Kind 1 gets its map from d_2.O; every other kind gets an empty insertion-ordered
+        // LinkedHashMap.
+        switch (i) {
+            case 1:
+                map = d_2.O(Boolean.FALSE, O_2.O);
+                return;
+            default:
+                map = new LinkedHashMap<>();
+                return;
+        }
+    }
+
+    public CameraBase(CameraDevice device, e_2 extra) {
+        // fails fast on a null device
+        device.getClass();
+        this.map = device;
+    }
+
+    public CameraBase(Context context, f_2 extra) {
+        map = (CameraManager) context.getSystemService("camera");
+    }
+
+    /**
+     * Empty unless a subclass overrides it.
+     */
+    public Set keys() throws v.a_2 {
+        return Collections.emptySet();
+    }
+
+    public abstract Object snapshot();
+
+    public abstract Object load();
+
+    public abstract void register(Object value);
+
+    public abstract void store(v0_2 value);
+
+    public abstract void release();
+}

@@ -1,0 +1,6 @@
+package app.family
+
+/**
+ * Runs fn in the caller's coroutine and returns its result unchanged.
+ */
+private suspend fun delegate(fn: suspend () -> Any?) = fn()

@@ -1,0 +1,31 @@
+package app.family;
+
+public final class FailedState extends FamilyState {
+    public final Z0.c_2 error;
+
+    public FailedState(Z0.c_2 error) {
+        this.error = error;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FailedState)) {
+            return false;
+        }
+        FailedState failedState = (FailedState) other;
+        if (!M3.Intrinsics.areEqual(this.error, failedState.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    public final String toString() {
+        return "Failed(error=" + this.error + ")";
+    }
+}

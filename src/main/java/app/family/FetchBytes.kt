@@ -1,0 +1,12 @@
+package app.family
+
+import app.backup.CacheStore
+
+/**
+ * Any failure, including a missing or non-byte result, yields null.
+ */
+private suspend fun fetchBytes(path: String): ByteArray? = try {
+    CacheStore.withStorage { CacheStore.loadBytes(path) } as ByteArray
+} catch (e: Throwable) {
+    null
+}

@@ -1,0 +1,13 @@
+package app.family;
+
+/**
+ * Single shared instance with no fields, so compare it by identity.
+ */
+public final class InviteGone extends Z0.c_2 {
+    public static final InviteGone INSTANCE = new InviteGone();
+
+    @Override
+    public String toString() {
+        return "InviteGone";
+    }
+}

@@ -1,0 +1,16 @@
+package app.family;
+
+import app.errors.SyncError;
+
+/**
+ * Carries a SyncError so that a join can fail with a typed reason. A null error is rejected.
+ */
+public final class JoinFailure extends Exception {
+   public final SyncError error;
+
+   public JoinFailure(SyncError error) {
+      M3.k_2.f(error, "error");
+      super();
+      this.error = error;
+   }
+}

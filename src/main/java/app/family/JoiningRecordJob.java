@@ -1,0 +1,69 @@
+package app.family;
+
+import app.cache.JsonUtilsKt;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the joining record for a family invite.
+ */
+public final class JoiningRecordJob implements Function1 {
+    public final Invite family;
+    public final String publicKey;
+    public final String deviceId;
+    public final CipherPair keys;
+    public final long expiresAt;
+    public final boolean back;
+    public final String role;
+
+    public JoiningRecordJob(Invite family, String publicKey, String deviceId, CipherPair keys, long expiresAt, boolean back, String role) {
+        this.family = family;
+        this.publicKey = publicKey;
+        this.deviceId = deviceId;
+        this.keys = keys;
+        this.expiresAt = expiresAt;
+        this.back = back;
+        this.role = role;
+    }
+
+    /** Stores the record of the family being joined. */
+    @Override
+    public final Object invoke(Object obj) {
+        Map cache = (Map) obj;
+        Pair[] entries = new Pair[10];
+        Invite invite = this.family;
+        String inviteCode = invite.inviteCode;
+        entries[0] = new Pair("fam", inviteCode);
+        entries[1] = new Pair("name", invite.familyId);
+        entries[2] = new Pair("inviter", invite.role);
+        byte[] secret = invite.secret;
+        String inviteId = T2.s_2.G(secret);
+        entries[3] = new Pair("invite", inviteId);
+        U3.k_2 pattern = Invite.PATTERN;
+        // The invite id and the encoded secret are both derived from the same secret bytes.
+        String encodedSecret = T2.s_2.o(secret);
+        entries[4] = new Pair("s", encodedSecret);
+        Base64.Encoder encoder = FamilyBox.encoder;
+        // The key record and the at field read the clock separately, so their times can differ
+        // slightly.
+        long now = System.currentTimeMillis();
+        String device = this.deviceId;
+        CipherPair pair = this.keys;
+        LinkedHashMap me = FamilyBox.buildKeyRecord(this.publicKey, device, pair, now);
+        entries[5] = new Pair("me", me);
+        Double at = (double) System.currentTimeMillis();
+        entries[6] = new Pair("at", at);
+        Double expires = (double) this.expiresAt;
+        entries[7] = new Pair("expires", expires);
+        Boolean backFlag = this.back;
+        entries[8] = new Pair("back", backFlag);
+        entries[9] = new Pair("as", this.role);
+        JsonUtilsKt.put(cache, "joining", JsonUtilsKt.mapOf(entries));
+        // A pending join clears any earlier familyGone marker. The removed value is returned, or
+        // null if there was none.
+        return cache.remove("familyGone");
+    }
+}

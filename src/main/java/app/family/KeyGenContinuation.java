@@ -1,0 +1,37 @@
+package app.family;
+
+import java.util.Base64;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Creates a key pair and two random strings. */
+public final class KeyGenContinuation extends F3.i_2 implements Function2 {
+    @Override
+    public final D3.d_2 a(D3.d_2 continuation, Object value) {
+        return new KeyGenContinuation(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        X3.B_2 coroutineScope = (X3.B_2) scope;
+        return ((KeyGenContinuation) a((D3.d_2) continuation, coroutineScope)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // A failed resume is thrown before any key is made.
+        ResultKt.throwOnFailure(result);
+        CipherPair pair = CryptoKeys.generateEcKeyPair();
+        Base64.Encoder encoder = FamilyBox.encoder;
+        // Each string comes from its own 32 random bytes.
+        String first = A3.m_2.g0(CryptoKeys.randomBytes(32), new T3.i_2(26));
+        String second = A3.m_2.g0(CryptoKeys.randomBytes(32), new T3.i_2(26));
+        return new Triple(pair, first, second);
+    }
+
+    public KeyGenContinuation(int arity, D3.d_2 completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,21 @@
+package app.family;
+
+public final class Made extends Outcome {
+   public final String text;
+   public final String detail;
+
+   public Made(String text, String detail) {
+      // text must not be null, but detail may be.
+      M3.k_2.f(text, "text");
+      super();
+      this.text = text;
+      this.detail = detail;
+   }
+
+   /**
+    * Prints only detail and leaves text out.
+    */
+   public String toString() {
+      return "Made(" + this.detail + ")";
+   }
+}

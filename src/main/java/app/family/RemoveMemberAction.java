@@ -1,0 +1,60 @@
+package app.family;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Coroutine body that builds uploads for the family from the pending relay members, minus one
+ * member.
+ */
+public final class RemoveMemberAction extends F3.SuspendLambda implements L3.Function2 {
+    public final SyncEngine this$0;
+    public final M3.ObjectRef family;
+    public final RelayState pending;
+    public final int $revision;
+    public final byte[] $keyBytes;
+    public final Map data;
+    public final String $memberId;
+
+    public RemoveMemberAction(SyncEngine syncEngine, M3.ObjectRef objectRef, RelayState relayState, int i, byte[] bArr, Map map, String str, D3.Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = syncEngine;
+        this.family = objectRef;
+        this.pending = relayState;
+        this.$revision = i;
+        this.$keyBytes = bArr;
+        this.data = map;
+        this.$memberId = str;
+    }
+
+    @Override
+    public final D3.Continuation create(D3.Continuation continuation, Object obj) {
+        Map map = this.data;
+        String str = this.$memberId;
+        // Each call gets a fresh instance that carries the same captured values.
+        return new RemoveMemberAction(this.this$0, this.family, this.pending, this.$revision, this.$keyBytes, map, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        X3.CoroutineScope coroutineScope = (X3.CoroutineScope) obj;
+        return ((RemoveMemberAction) create((D3.Continuation) obj2, coroutineScope)).invokeSuspend(z3.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        z3.a_2.throwOnFailure(obj);
+        Family currentFamily = (Family) this.family.element;
+        ArrayList members = this.pending.members;
+        // A new list is filled and the pending list is left as it is. Every entry with a matching
+        // id is dropped, duplicates included.
+        ArrayList remaining = new ArrayList<>();
+        for (Object member : members) {
+            // Each RelayMember must have a non-null id, or this throws NullPointerException.
+            if (!((RelayMember) member).id.equals(this.$memberId)) {
+                remaining.add(member);
+            }
+        }
+        return SyncEngine.buildUploads(this.this$0, currentFamily, remaining, this.$revision, this.$keyBytes, this.data);
+    }
+}

@@ -1,0 +1,9 @@
+package app.family
+
+private suspend fun resetSession() {
+    val store = FamilyStore.getRepository()
+    // The session is cleared while the repository lock is held.
+    store.runLocked {
+        store.clearSession()
+    }
+}

@@ -1,0 +1,25 @@
+package app.family;
+
+// Continuation state for FamilyRepository.reset.
+public final class StateContinuation extends F3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final FamilyRepository owner;
+
+    public StateContinuation(FamilyRepository owner, F3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption before reset is re-entered with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reset(this);
+    }
+}

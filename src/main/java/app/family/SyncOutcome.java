@@ -1,0 +1,7 @@
+package app.family;
+
+/**
+ * Common base of the SyncDone, SyncFailure and SyncRefusal results.
+ */
+public abstract class SyncOutcome {
+}

@@ -1,0 +1,108 @@
+package app.family
+
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.WorkManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import storage.TallyCache
+import util.JsonText
+import util.JsonValues
+import util.Prefs
+
+class TallyService {
+    suspend fun removeFamily(id: String) {
+        // The store entry goes first on the main thread; the cache copy is removed afterwards on
+        // the caller's context.
+        withContext(Dispatchers.Main.immediate) { TallyStore.current().removeFamily(id) }
+        TallyCache.remove(id)
+    }
+
+    /**
+     * Every store access runs on the main thread; immediate skips the redispatch when the caller
+     * is already there.
+     */
+    suspend fun write(block: (TallyStore) -> Unit) =
+        withContext(Dispatchers.Main.immediate) { block(TallyStore.current()) }
+
+    suspend fun checkFamily(id: String) = TallyCache.binFile(id) != null
+
+    suspend fun <T> read(block: (TallyStore) -> T): T =
+        withContext(Dispatchers.Main.immediate) { block(TallyStore.current()) }
+
+    suspend fun fetchFamily(id: String) =
+        withContext(Dispatchers.Main.immediate) { TallyStore.current().loadFamily(id) }
+
+    fun showNotice(notice: JoinNotice?, seen: Int) {
+        // Without an app context nothing is stored, cleared or shown.
+        val context = JoinNotifier.appContext ?: return
+        // A null notice clears both prefs, the join check work and the posted notification;
+        // runCatching keeps an uninitialized WorkManager from throwing here.
+        if (notice == null) {
+            Prefs.put("tally-notice", null)
+            Prefs.put("tally-notice-seen", null)
+            runCatching { WorkManager.getInstance(context).cancelUniqueWork("tally-join-check") }
+            runCatching { NotificationManagerCompat.from(context).cancel(4101) }
+            return
+        }
+        Prefs.put(
+            "tally-notice",
+            JsonText.stringify(
+                JsonValues.objectOf(
+                    "fam" to notice.familyId,
+                    "member" to notice.memberId,
+                    "notice" to notice.text,
+                    "admin" to notice.admin,
+                ),
+            ),
+        )
+        Prefs.put("tally-notice-seen", seen.toString())
+        JoinNotifier.prepare(context)
+        if (notice.admin) {
+            JoinNotifier.notifyAdmin(context)
+        } else {
+            JoinNotifier.notifyMember(context)
+        }
+    }
+
+    suspend fun storeInviteBlob(link: String, key: ByteArray, familyId: String) {
+        withContext(Dispatchers.Main.immediate) { TallyStore.current().storeInvite(link, key, familyId) }
+    }
+
+    companion object {
+        @JvmField
+        val primary = TallyService()
+
+        @JvmField
+        val secondary = TallyService()
+
+        // Maps a server error body and its HTTP status to a failure.
+        @JvmStatic
+        fun mapError(body: String, status: Int) = run {
+            // A body that is not JSON gives a null map, so the code is empty and the message falls
+            // back to the raw body.
+            val map = runCatching { JsonValues.unwrap(JsonText.parse(body)) }.getOrNull() as Map<*, *>?
+            val code = map?.get("code") as? String ?: ""
+            // Capped at 200 characters, e.g. a 5,000-character error page keeps only its first
+            // 200.
+            val message = (map?.get("message") as? String ?: body).take(200)
+            // A known server code wins over the HTTP status; the status decides only when the code
+            // is empty or unrecognized.
+            when (code) {
+                "28000" -> JoinFailure.UNAUTHORIZED
+                "TA001" -> JoinFailure.CODE_TA001
+                "TA007" -> JoinFailure.CODE_TA007
+                "TA006", "42501" -> JoinFailure.NOT_ADMIN
+                "TA002" -> JoinFailure.STALE
+                "TA003" -> JoinFailure.CODE_TA003
+                "TA004" -> JoinFailure.REFUSED
+                "TA005" -> JoinFailure.InviteGone
+                "22023", "54000", "22P02", "23514" -> JoinFailure.BadRequest(message)
+                else -> when (status) {
+                    401, 403 -> JoinFailure.UNAUTHORIZED
+                    400, 413 -> JoinFailure.BadRequest(message)
+                    else -> JoinFailure.ServerError(message, status)
+                }
+            }
+        }
+    }
+}

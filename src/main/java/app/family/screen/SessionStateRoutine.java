@@ -1,0 +1,60 @@
+package app.family.screen;
+
+import D3.Continuation;
+
+import F3.SuspendLambda;
+
+import L3.Function2;
+
+import app.user.User;
+
+import app.frame.U_2;
+import app.frame.c0_2;
+
+import z3.ResultKt;
+import z3.Unit;
+
+public final class SessionStateRoutine extends SuspendLambda implements Function2 {
+   public final c0_2 $titleState;
+   public final U_2 $userState;
+
+   public SessionStateRoutine(c0_2 titleState, U_2 userState, Continuation completion) {
+      super(2, completion);
+      this.$titleState = titleState;
+      this.$userState = userState;
+   }
+
+   @Override
+   public final Continuation a(Continuation completion, Object value) {
+      // Both captured state holders are handed to the new instance, so each run reads their
+      // current values.
+      return (Continuation)(new SessionStateRoutine(this.$titleState, this.$userState, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SessionStateRoutine)this.a((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /**
+    * Does nothing unless both the title and the user are non-null. When both are present, state is
+    * reset to null before load(title) is called.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      String title = (String)this.$titleState.getValue();
+      if (title == null) {
+         return Unit.INSTANCE;
+      } else {
+         User user = (User)this.$userState.getValue();
+         if (user == null) {
+            return Unit.INSTANCE;
+         } else {
+            RestClient.state.setValue((Object)null);
+            RestClient.load(title);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.family2
+
+import app.family.Invite
+import app.frame.U_2
+
+private suspend fun applyFlagTask(
+    invite: Invite,
+    familyId: U_2<Boolean>,
+) {
+    // The value is read once, when the join starts.
+    FamilyActions.joinFamily(invite, familyId.value)
+}

@@ -1,0 +1,22 @@
+package app.family2
+
+import text.Strings
+import app.backup.setDueNotices
+import app.ui2.askSuspend
+import app.ui2.dialogState
+
+/** Asks whether to remind of due payments. A no turns due notices off. */
+suspend fun askPaymentReminder(doneCallback: () -> Unit) {
+    val yes = dialogState.askSuspend(
+        Strings.text(
+            "notice.due.ask",
+            "Do you want to be reminded when a payment is due?\n\nTally will show a notification in the morning. It never shows a name or an amount.",
+            null,
+        ),
+        Strings.text("notice.ok", "Yes, tell me", null),
+        false,
+    )
+    // Same question as remindPaymentDue, but a no is not counted. Nothing marks it asked, so each
+    // call asks again.
+    if (yes) doneCallback() else setDueNotices(false)
+}

@@ -1,0 +1,37 @@
+package app.family2
+
+import text.Strings
+import android.net.Uri
+import app.backup.BackupService
+import app.ui2.dialogState
+import app.ui2.showInfoSuspend
+import app.ui2.showMessage
+
+suspend fun backupToFolder(uri: Uri) {
+    FamilyActions.busyState.value = Strings.text("backup.making", "Making the backup…", null)
+    val done =
+        try {
+            BackupService.enableBackup(uri)
+        } catch (e: Exception) {
+            false
+        } finally {
+            // Clears the busy text whether the backup succeeds, fails or throws.
+            FamilyActions.busyState.value = null
+        }
+
+    if (done) {
+        dialogState.showMessage(
+            Strings.text("backup.on.done", "Backed up. Tally will do this every day.", null),
+            null,
+            null,
+        )
+    } else {
+        dialogState.showInfoSuspend(
+            Strings.text(
+                "backup.err.folder",
+                "Tally could not save in that folder. Please choose another one.",
+                null,
+            ),
+        )
+    }
+}

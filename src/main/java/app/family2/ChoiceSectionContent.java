@@ -1,0 +1,30 @@
+package app.family2;
+
+import app.ui2.ItemListBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds exactly one HideAmountsContent row at spacing 16, passing both flags and the scope through
+ * unchanged. The receiver must be non-null.
+ */
+public final class ChoiceSectionContent implements Function1 {
+    public final boolean enabled;
+    public final boolean checked;
+    public final c4.e_2 scope;
+
+    public ChoiceSectionContent(boolean enabled, boolean checked, c4.e_2 scope) {
+        this.enabled = enabled;
+        this.checked = checked;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemListBuilder itemListBuilder = (ItemListBuilder) obj;
+        Intrinsics.checkNotNullParameter(itemListBuilder, "$this$AGroup");
+        itemListBuilder.add(16, new G0.a_2(-1487986169, new HideAmountsContent(this.enabled, this.checked, this.scope), true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.family2;
+
+import app.backup.SyncManager;
+import app.loan.ListUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 deletes the named list and closes; any other kind only resets both states to null.
+ */
+public final class ClearAction implements Function0 {
+    public final int kind;
+    public final app.frame.U_2 nameState;
+    public final app.frame.U_2 openState;
+
+    public ClearAction(app.frame.U_2 nameState, app.frame.U_2 openState, int kind) {
+        this.kind = kind;
+        this.nameState = nameState;
+        this.openState = openState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.kind;
+        app.frame.U_2 open = this.openState;
+        app.frame.U_2 name = this.nameState;
+        Object result = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                BackupNotices backupNotices = BackupNotices.INSTANCE;
+                // The name state must hold a non-null String, or the check below throws before
+                // anything is deleted.
+                String str = (String) name.getValue();
+                Intrinsics.checkNotNullParameter(str, "name");
+                SyncManager syncManager = SyncManager.INSTANCE;
+                ListUtils.deleteByName(str);
+                SyncManager.bumpAndSchedule();
+                // Closing writes FALSE here, while the other branch writes null.
+                open.setValue(Boolean.FALSE);
+                break;
+            default:
+                name.setValue(null);
+                open.setValue(null);
+                break;
+        }
+        return result;
+    }
+}

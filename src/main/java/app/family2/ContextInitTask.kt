@@ -1,0 +1,10 @@
+package app.family2
+
+import android.content.Context
+
+/**
+ * Suspends the caller until the whole backup-and-share call finishes.
+ */
+suspend fun runContextInitTask(context: Context) {
+    BackupManager.createBackupAndShare(context)
+}

@@ -1,0 +1,10 @@
+package app.family2
+
+import app.family.FamilyStore
+import app.family.SessionTask
+
+private suspend fun fetchConfigTask(enabled: Boolean): Any? {
+    // Each call fetches the repository and returns its sync result unchanged.
+    val repository = FamilyStore.getRepository()
+    return repository.sync(SessionTask(repository, enabled, null, 0))
+}

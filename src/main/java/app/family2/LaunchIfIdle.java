@@ -1,0 +1,40 @@
+package app.family2;
+
+import app.family.SyncState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts a sync task for id 0, or a reload task for any other id, through X3.C_2.x on the given
+ * scope. Nothing is started while the SyncState reports running, so repeated taps then do nothing.
+ */
+public final class LaunchIfIdle implements Function0 {
+    public final int id;
+    public final c4.e_2 scope;
+    public final app.frame.U_2 state;
+
+    public LaunchIfIdle(c4.e_2 scope, app.frame.U_2 state, int id) {
+        this.id = id;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                if (!((SyncState) this.state.getValue()).running) {
+                    SyncTaskThree syncTaskThree = new SyncTaskThree(2, null);
+                    X3.C_2.x(this.scope, null, 0, syncTaskThree, 3);
+                }
+                break;
+            default:
+                if (!((SyncState) this.state.getValue()).running) {
+                    ReloadDataTask reloadDataTask = new ReloadDataTask(2, null);
+                    X3.C_2.x(this.scope, null, 0, reloadDataTask, 3);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

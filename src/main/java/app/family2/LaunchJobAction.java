@@ -1,0 +1,42 @@
+package app.family2;
+
+import app.loan2.DeleteLoanAction;
+import app.loan2.LoanScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Launches one job in scope with text: ValidateTokenTask for mode 0, DeleteLoanAction for any
+ * other mode. invoke returns Unit straight after the launch call.
+ */
+public final class LaunchJobAction implements Function0 {
+    public final int mode;
+    public final c4.e_2 scope;
+    public final String text;
+
+    public LaunchJobAction(c4.e_2 params, String text, int mode) {
+        this.mode = mode;
+        this.scope = params;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        c4.e_2 scope = this.scope;
+        String event = text;
+        switch (mode) {
+            case 0: {
+                // 启动协程 ValidateTokenTask
+                X3.C_2.x(scope, null, 0, new ValidateTokenTask(event, null), 3);
+                return unit;
+            }
+            default: {
+                float loanSpacing = LoanScreens.spacing;
+                // Launch DeleteLoanAction
+                X3.C_2.x(scope, null, 0, new DeleteLoanAction(event, null), 3);
+                return unit;
+            }
+        }
+    }
+}

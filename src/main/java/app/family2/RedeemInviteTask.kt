@@ -1,0 +1,8 @@
+package app.family2
+
+/**
+ * Passes the token unchanged to redeemCode and suspends until that call returns.
+ */
+internal suspend fun runSenderTask(token: String) {
+    FamilyActions.instance.redeemCode(token)
+}

@@ -1,0 +1,8 @@
+package app.family2
+
+import android.content.Context
+
+suspend fun scheduleDailyWork(context: Context) {
+    // Delegates to creating and sharing a backup, as scheduleRecurringWork does.
+    BackupManager.createBackupAndShare(context)
+}

@@ -1,0 +1,114 @@
+package app.family2;
+
+import android.content.Context;
+
+/** Fills a settings group with its rows; which rows depends on the constructor used. */
+public final class SectionContent implements L3.c_2 {
+    /**
+     * 0 comes from the settings constructor and 1 from the family one. j casts scope,
+     * contextOrState and extraState by this value, so they must match.
+     */
+    public final int sectionKind;
+    public final Object scope;
+    public final L3.a_2 onClick;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final c4.e_2 model;
+    public final Object contextOrState;
+    public final Object extraState;
+
+    /**
+     * Family kind: primaryColor and secondaryColor reach SyncButtonContent as lastSyncTime and
+     * currentTime, not as colours.
+     */
+    public SectionContent(app.family.A_2 familyState, L3.a_2 onClick, app.frame.U_2 state, long primaryColor, long secondaryColor, c4.e_2 model, app.frame.U_2 extraState) {
+        sectionKind = 1;
+        this.scope = familyState;
+        this.onClick = onClick;
+        this.contextOrState = state;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.model = model;
+        this.extraState = extraState;
+    }
+
+    /**
+     * Settings kind: contextOrState holds a Context and extraState a second launcher action.
+     */
+    public SectionContent(p3.n_2 settingsState, ActivityLauncherAction onClick, long primaryColor, long secondaryColor, c4.e_2 model, Context context, ActivityLauncherAction extraAction) {
+        sectionKind = 0;
+        this.scope = settingsState;
+        this.onClick = onClick;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.model = model;
+        this.contextOrState = context;
+        this.extraState = extraAction;
+    }
+
+    @Override // L3.c_2
+    public final Object j(Object obj) {
+        int kind = sectionKind;
+        app.ui2.L0_2 group = (app.ui2.L0_2) obj;
+        switch (kind) {
+            case 0: {
+                M3.k_2.f(group, "$this$AGroup");
+                ActivityLauncherAction launchAction = (ActivityLauncherAction) this.onClick;
+                final p3.n_2 settingsState = (p3.n_2) this.scope;
+                t3.p_2 firstRow = new t3.p_2(settingsState, 1, launchAction);
+                G0.a_2 firstContent = new G0.a_2(-1158903247, firstRow, true);
+                float f = 16;
+                group.a(f, firstContent);
+                // Exactly one of these two rows is added, chosen by settingsState.c.
+                if (settingsState.c) {
+                    long j = this.primaryColor;
+                    t3.x_2 timeRow = new t3.x_2(j, launchAction);
+                    group.a(f, new G0.a_2(-934462154, timeRow, true));
+                } else {
+                    m3.h_2 stateRow = new m3.h_2(2, settingsState);
+                    group.a(f, new G0.a_2(-34581491, stateRow, true));
+                }
+                final c4.e_2 model = this.model;
+                final long j2 = this.secondaryColor;
+                final Context context = (Context) this.contextOrState;
+                ContextRowContent contextRow = new ContextRowContent(j2, model, context, 0);
+                group.a(f, new G0.a_2(-597023014, contextRow, true));
+                t3.p_2 contextAction = new t3.p_2(model, 2, context);
+                group.a(f, new G0.a_2(525256185, contextAction, true));
+                ActivityLauncherAction extraAction = (ActivityLauncherAction) this.extraState;
+                m3.h_2 launchRow = new m3.h_2(3, extraAction);
+                group.a(f, new G0.a_2(1647535384, launchRow, true));
+                // The scope row comes last, and only when settingsState.e is true.
+                if (settingsState.e) {
+                    ScopeRowContent scopeRow = new ScopeRowContent(model, 0);
+                    group.a(f, new G0.a_2(342502559, scopeRow, true));
+                }
+                break;
+            }
+            // Any kind other than 0 takes this layout; the constructors only ever set 0 or 1.
+            default: {
+                M3.k_2.f(group, "$this$AGroup");
+                L3.a_2 clickAction = this.onClick;
+                final m3.h_2 clickRow = new m3.h_2(4, clickAction);
+                G0.a_2 firstContent = new G0.a_2(-1200701970, clickRow, true);
+                float f = 16;
+                group.a(f, firstContent);
+                // The state row is added only when the family state's e is true, while the sync
+                // row is always added.
+                if (((app.family.A_2) this.scope).e) {
+                    app.frame.U_2 state = (app.frame.U_2) this.contextOrState;
+                    s3.i_2 stateRow = new s3.i_2(state, 1);
+                    group.a(f, new G0.a_2(-1692728141, stateRow, true));
+                }
+                c4.e_2 model = this.model;
+                app.frame.U_2 syncState = (app.frame.U_2) this.extraState;
+                long j3 = this.primaryColor;
+                long j4 = this.secondaryColor;
+                SyncButtonContent syncButton = new SyncButtonContent(j3, j4, model, syncState);
+                group.a(f, new G0.a_2(73754967, syncButton, true));
+                break;
+            }
+        }
+        return z3.y_2.a;
+    }
+}

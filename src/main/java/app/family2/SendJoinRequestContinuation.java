@@ -1,0 +1,23 @@
+package app.family2;
+
+public final class SendJoinRequestContinuation extends F3.c_2 {
+    public int label;
+    public FamilyActions repository;
+    public Object result;
+    public final FamilyActions this$0;
+
+    public SendJoinRequestContinuation(FamilyActions familyActions, F3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = familyActions;
+    }
+
+    /**
+     * Saves the outcome and sets label's sign bit so sendJoinRequest continues from this frame.
+     */
+    @Override
+    public final Object k(Object outcome) {
+        this.result = outcome;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendJoinRequest(null, this);
+    }
+}

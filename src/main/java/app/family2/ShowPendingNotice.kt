@@ -1,0 +1,8 @@
+package app.family2
+
+import app.family.OpenInvite
+
+suspend fun showPendingNotice(source: OpenInvite) {
+    // Cancels the invite by its id, the same as showSourceNotice.
+    FamilyActions.instance.cancelInvite(source.id)
+}

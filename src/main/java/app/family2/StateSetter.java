@@ -1,0 +1,147 @@
+package app.family2;
+
+import app.base.Done;
+import app.checks.Checks;
+import app.frame.MutableValue;
+import app.functions.SuspendFunction;
+import app.loan2.LoanScreensKt;
+import app.loan2.PaymentComponents;
+import app.queue.PendingActions;
+import app.text.StringUtils;
+
+/**
+ * Input handler for a text field. index picks how the text is normalized before it is stored in
+ * valueState, and every path then clears errorState.
+ */
+public final class StateSetter implements SuspendFunction {
+    public final int index;
+    public final MutableValue valueState;
+    public final MutableValue errorState;
+
+    public StateSetter(MutableValue valueState, MutableValue errorState, int index) {
+        this.index = index;
+        this.valueState = valueState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object updateFields(Object it) {
+        Done unit = Done.instance;
+        MutableValue errorState = this.errorState;
+        MutableValue valueState = this.valueState;
+        // Indexes outside 0 to 18 fall to the default branch, which stores the text unchanged.
+        int i = this.index;
+        String text = (String) it;
+        switch (i) {
+            case 0:
+                // text must not be null, since every branch checks it before use. The value is set
+                // before the error is cleared, so an edit always dismisses the field's error.
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 1:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 2:
+                Checks.requireParam(text, "it");
+                // Only digits and dots are kept, the same as case 17.
+                valueState.setValue(LoanScreensKt.digitsAndDotsOf(text));
+                errorState.setValue(null);
+                return unit;
+            case 3:
+                Checks.requireParam(text, "it");
+                // This stores a Boolean rather than the text: true only for exactly "new". Any
+                // other input, including empty, gives false.
+                valueState.setValue(text.equals("new"));
+                errorState.setValue(null);
+                return unit;
+            case 4:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 5:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 6:
+                Checks.requireParam(text, "it");
+                // Only digits are kept, the same as case 8.
+                valueState.setValue(LoanScreensKt.digitsOnly(text));
+                errorState.setValue(null);
+                return unit;
+            case 7:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 8:
+                Checks.requireParam(text, "it");
+                valueState.setValue(LoanScreensKt.digitsOnly(text));
+                errorState.setValue(null);
+                return unit;
+            case 9:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 10:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 11:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 12:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 13:
+                Checks.requireParam(text, "it");
+                // Input is cut to at most 40 characters. Shorter text is stored as typed.
+                valueState.setValue(StringUtils.truncate(text, 40));
+                errorState.setValue(null);
+                return unit;
+            case 14:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 15:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 16:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            case 17:
+                Checks.requireParam(text, "it");
+                valueState.setValue(LoanScreensKt.digitsAndDotsOf(text));
+                errorState.setValue(null);
+                return unit;
+            case 18:
+                Checks.requireParam(text, "it");
+                valueState.setValue(text);
+                errorState.setValue(null);
+                return unit;
+            default:
+                Checks.requireParam(text, "it");
+                PendingActions scope = PaymentComponents.scope;
+                valueState.setValue(text);
+                errorState.setValue(null);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package app.family2
+
+import app.lock.PhoneLockController
+
+private suspend fun syncPendingTask() {
+    // The only step is unlocking through PhoneLockController.
+    PhoneLockController.unlock()
+}

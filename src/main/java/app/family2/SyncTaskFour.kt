@@ -1,0 +1,6 @@
+package app.family2
+
+/**
+ * Delegates to the shared FamilyActions instance and suspends until leaveFamily returns.
+ */
+internal suspend fun SyncTaskFour() { val refresher = FamilyActions.instance; refresher.leaveFamily() }

@@ -1,0 +1,6 @@
+package app.family2
+
+/**
+ * Delegates to the shared FamilyActions instance and suspends until the call returns.
+ */
+internal suspend fun SyncTaskOne() { FamilyActions.instance.cancelJoinRequest() }

@@ -1,0 +1,15 @@
+package app.family2
+
+import app.backup.SyncManager
+import app.lock.BiometricLock
+import app.lock.PinLock
+
+private suspend fun toggleSyncTask(enabled: Boolean) {
+    // Enabling only sets up the fingerprint. Disabling changes the PIN, then updates sync.
+    if (enabled) {
+        BiometricLock.setUpFingerprint()
+    } else {
+        PinLock.changePin()
+        SyncManager.update()
+    }
+}

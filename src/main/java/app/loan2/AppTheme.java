@@ -1,0 +1,8 @@
+package app.loan2;
+
+public abstract class AppTheme {
+   /**
+    * Built once when the class loads and shared by every reader.
+    */
+   public static final y0.c0_2 defaultStyle = y0.d_2.O(A3.z.J, app.frame.O_2.O);
+}

@@ -1,0 +1,9 @@
+package app.loan2
+
+import app.ui2.HapticFeedbackHelper
+
+suspend fun flushStore(store: HapticFeedbackHelper, action: Action) {
+    // The reject haptic plays before the action, which receives null.
+    store.performReject()
+    action.invoke(null)
+}

@@ -1,0 +1,19 @@
+package app.loan2;
+
+import app.family2.ScreenContent;
+
+public abstract class LoanLocals {
+    public static d2.e_2 appColors;
+    public static ScreenContent appShapes;
+    public static final y0.c0_2 localContentColor;
+    public static final y0.c0_2 localTextStyle;
+    public static final y0.c0_2 localLayoutDirection;
+
+    static {
+        // All three locals start with null defaults and use the same policy object.
+        app.frame.O_2 policy = app.frame.O_2.O;
+        localContentColor = y0.d_2.O(null, policy);
+        localTextStyle = y0.d_2.O(null, policy);
+        localLayoutDirection = y0.d_2.O(null, policy);
+    }
+}

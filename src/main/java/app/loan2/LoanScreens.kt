@@ -1,0 +1,408 @@
+package app.loan2
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.backup.ActionHandler
+import app.backup.SyncManager
+import app.cache.deepCopyMap
+import app.cache.getDouble
+import app.cache.getMapList
+import app.cache.getOrCreateMap
+import app.cache.getString
+import app.cache.isTruthyKey
+import app.family.FamilyAccess
+import app.i18n.Strings
+import app.loan.FamilyLoadBalances
+import app.loan.FileValidator
+import app.loan.LoanCache
+import app.loan.isGivenHandLoan
+import app.loan.rateChangesSorted
+import app.loan.toViewNow
+import app.screen.ScreenScaffold
+import app.tally.util.TallyUtils
+import app.theme.ThemeSpacing
+import app.theme.localCardColors
+import app.ui2.AppUiComponents
+import app.ui2.getSwitchColor
+import app.ui2.showInfoSuspend
+import app.ui2.showUndoNotice
+import kotlinx.coroutines.launch
+
+val spacing = ThemeSpacing.medium
+
+/** Name, phone and agreed terms of the loan. */
+@Composable
+fun showDetails(loan: JvmRec, derived: LinkedHashMap<String, Any?>) {
+    val kind = getString("kind", loan)
+    AppUiComponents.SectionWithTitle(
+        title = Strings.text("loan.details", "Details", null),
+        content = {
+            LoanComposables.detailsContent(loan, derived, kind)
+        },
+    )
+}
+
+/**
+ * The loan entry screen with its dialogs for payments, pending payments,
+ * rate changes, renewal, card updates and editing the loan.
+ */
+@Composable
+fun showLoanEntry(refId: String, copyBody: CopyBody) {
+    val loan = copyBody.loan
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+
+    val closed = isTruthyKey("closed", loan)
+    val kind = getString("kind", loan)
+    val semantic = localCardColors.current
+    val labels = labelsFor(isGivenHandLoan(loan))
+    val given = isGivenHandLoan(loan)
+
+    val showPaymentEditor = remember { mutableStateOf(false) }
+    val showPendingPaymentEditor = remember { mutableStateOf(false) }
+    val showRateChangeDialog = remember { mutableStateOf(false) }
+    val showRenewDialog = remember { mutableStateOf(false) }
+    val showCardUpdateDialog = remember { mutableStateOf(false) }
+    val editingPayment = remember { mutableStateOf<JvmRec?>(null) }
+    val showLoanEditor = remember { mutableStateOf(false) }
+
+    // The handler is rebuilt for a new refId, so file actions never reach a previous loan.
+    val filesHandler = remember(refId) { ActionHandler(refId) }
+    val handleFilePicked = DocumentFiles.rememberFilePicker(filesHandler)
+
+    val title = TallyUtils.loanDisplayLabel(loan)
+    ScreenScaffold.show(title) {
+        LoanCardContent2(
+            loan, closed, labels, copyBody.derived,
+            copyBody, given, showPendingPaymentEditor,
+            showCardUpdateDialog, showPaymentEditor, editingPayment,
+            scope, context, handleFilePicked,
+            kind, showRateChangeDialog, showRenewDialog, showLoanEditor,
+            refId, semantic.negative,
+        )
+    }
+    // A null payment opens the editor for a new payment.
+    if (showPaymentEditor.value) {
+        paymentEditDialog(
+            refId,
+            payment = null,
+            onDismiss = { showPaymentEditor.value = false },
+        )
+    }
+    if (showPendingPaymentEditor.value) {
+        // A new payment whose amount is prefilled with the total still pending.
+        paymentEditDialog(
+            refId,
+            payment = null,
+            pendingAmount = getDouble("pendingAmount", copyBody.derived),
+            onDismiss = { showPendingPaymentEditor.value = false },
+        )
+    }
+    if (showRateChangeDialog.value) {
+        RateChangeDialog(
+            refId,
+            onDismiss = { showRateChangeDialog.value = false },
+        )
+    }
+    if (showRenewDialog.value) {
+        RenewDialog(
+            refId,
+            onDismiss = { showRenewDialog.value = false },
+        )
+    }
+    if (showCardUpdateDialog.value) {
+        CardUpdateDialog(
+            refId,
+            onDismiss = { showCardUpdateDialog.value = false },
+        )
+    }
+    // A non-null payment opens the editor for that payment. Clearing it to null closes the dialog.
+    editingPayment.value?.let { hit ->
+        paymentEditDialog(
+            refId,
+            payment = hit,
+            onDismiss = { editingPayment.value = null },
+        )
+    }
+    if (showLoanEditor.value) {
+        // Deleting the loan and finishing an edit both just close the editor.
+        LoanEditor(
+            loan,
+            onDelete = { showLoanEditor.value = false },
+            onDone = { showLoanEditor.value = false },
+        )
+    }
+}
+
+/** Loads one loan and shows its entry screen, or a placeholder once it is gone. */
+@Composable
+fun loadEntry(refId: String) {
+    val switchColor = getSwitchColor()
+    val copyBody =
+        remember(switchColor, refId) {
+            // A missing loan yields null here, so the placeholder or the last loaded entry is
+            // shown instead. Recomputed whenever refId or the switch color changes.
+            val loan = FamilyLoadBalances.loanById(refId) ?: return@remember null
+            val pays = FamilyLoadBalances.paymentsForLoan(refId)
+            // Ids of payments that own at least one file, so hasProof lists only payments with an
+            // attached proof.
+            val paymentFiles = FileValidator.getFiles().filter { getString("ownerType", it) == "payment" }
+            val withFiles = paymentFiles.map { getString("ownerId", it) }.toSet()
+            val derived = loan.toViewNow()
+            CopyBody(
+                loan = loan,
+                derived = derived,
+                payments = pays,
+                files = FileValidator.filesForOwner("loan", refId),
+                hasProof =
+                    pays
+                        .map { getString("id", it) }
+                        .filter { it in withFiles }
+                        .toSet(),
+            )
+        }
+
+    // keep the last loaded entry so the screen stays up after the record disappears
+    val lastEntry = remember { arrayOfNulls<CopyBody>(1) }
+    var entry = copyBody
+    if (entry != null) {
+        lastEntry[0] = entry
+    }
+    // The record is gone now, so fall back to the entry kept from an earlier composition.
+    if (entry == null) {
+        entry = lastEntry[0]
+    }
+
+    // Reached only when this loan was never loaded while the screen was up.
+    if (entry == null) {
+        ScreenScaffold.show(Strings.text("loan.title", "Entry", null)) { LoanComposables.loanGoneContent() }
+        return
+    }
+    showLoanEntry(refId, entry)
+    PaymentScreen()
+}
+
+/** What is still owed, or a closed note once nothing is. */
+@Composable
+fun showBalance(loan: JvmRec, derived: LinkedHashMap<String, Any?>) {
+    val semantic = localCardColors.current
+    val owed = getDouble("owed", derived)
+    // Zero or a negative balance, for example an overpaid loan, counts as closed.
+    if (owed <= 0.0) {
+        AppUiComponents.SectionWithTitle(
+            content = {
+                LoanComposables.closedContent(loan)
+            },
+        )
+    } else {
+        val nextDueDate = getString("nextDueDate", derived)
+        val labels = labelsFor(isGivenHandLoan(loan))
+        val repayBy = getString("repayBy", derived)
+        AppUiComponents.SectionWithTitle(
+            content = {
+                LoanComposables.balanceContent(derived, loan, nextDueDate, repayBy, labels, semantic, owed)
+            },
+        )
+    }
+}
+
+/** Payments, one row each; tapping a row hands the payment to [onPaymentClick]. */
+@Composable
+fun showPayments(copyBody: CopyBody, highPrecision: Boolean, onPaymentClick: (JvmRec) -> Unit) {
+    AppUiComponents.SectionWithTitle(
+        title = Strings.text("pay.title", "Payments", null),
+        content = {
+            copyBody.payments.forEach { hit ->
+                key(getString("id", hit)) {
+                    LinedRow(
+                        paymentLine(hit, highPrecision),
+                        getString("id", hit),
+                    ) { onPaymentClick(hit) }
+                }
+            }
+        },
+    )
+}
+
+/**
+ * Payments waiting to be applied. Hidden once it's paid off, or there's nothing waiting yet.
+ */
+@Composable
+fun showPendingPayments(
+    loan: JvmRec,
+    derived: LinkedHashMap<String, Any?>,
+    onOpen: () -> Unit,
+) {
+    val count = getDouble("pendingCount", derived).toInt()
+    // Shown only when something is pending and money is still owed. A count such as 2.7 truncates
+    // to 2.
+    if (count > 0 && !(getDouble("owed", derived) <= 0.0)) {
+        val semantic = localCardColors.current
+        val amount = getDouble("pendingAmount", derived)
+        AppUiComponents.SectionWithTitle(
+            content = {
+                LinedRow(
+                    LoanComposables.pendingPaymentText(count, amount, semantic.negative),
+                    getString("id", loan),
+                    onOpen,
+                )
+            },
+        )
+    }
+}
+
+/**
+ * "Changes to this schedule" - one line per change, written in words.
+ */
+@Composable
+fun showRateChanges(loan: JvmRec, highPrecision: Boolean) {
+    val list = rateChangesSorted(loan)
+    // With no rate changes the whole section is left out.
+    if (list.isEmpty()) return
+
+    val scope = rememberCoroutineScope()
+    AppUiComponents.SectionWithTitle(
+        title = Strings.text("loan.rateChange.list", "Rate changes", null),
+        content = {
+            // the change the loan runs on right now, so its row can carry the badge
+            val current = effectiveRateChange(loan)
+            list.forEach { change ->
+                key(
+                    getString(
+                        RATE_CHANGE_AT,
+                        change,
+                    ),
+                ) {
+                    val line =
+                        rateChangeLine(
+                            loan,
+                            change,
+                            showPenalties = false,
+                            highPrecision = highPrecision,
+                            withAge = true,
+                        )
+                    // The badge goes to every row whose change time equals the current change's
+                    // time. Rows are matched by that time, not by identity.
+                    val isActive =
+                        current != null &&
+                            getString(RATE_CHANGE_AT, change) ==
+                            getString(RATE_CHANGE_AT, current)
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(line, modifier = Modifier.weight(1f))
+                        if (isActive) {
+                            Text(
+                                RATE_CHANGE_CURRENT_BADGE,
+                                color =
+                                    MaterialTheme.colorScheme
+                                        .primary,
+                            )
+                        }
+                    }
+                    Spacer(
+                        Modifier.height(spacing),
+                    )
+                }
+            }
+        },
+    )
+}
+
+/**
+ * Billing day as words: "Day 5 of each month"; days outside 1..31 fall back
+ * to the plain monthly label.
+ */
+fun dueDayLabel(day: Int): String {
+    // Example: a day of 0 or 32 gives the monthly label, while 5 gives "Day 5 of each month".
+    if (day !in 1..31) return TallyUtils.repaymentFrequencyLabel("month")
+    return Strings.format("loan.dueDay.value", "Day {n} of each month", "n" to day)
+}
+
+/**
+ * Deletes a payment together with its files and offers an undo. When the
+ * user may not delete it, explains who can and returns false.
+ */
+suspend fun deletePayment(payment: JvmRec): Boolean {
+    // Permission is checked against the cache root. A refused delete changes nothing and returns
+    // false.
+    if (!FamilyAccess.canModify("payment", LoanCache.root(), payment)) {
+        showInfoSuspend(notYoursMessage(payment))
+        return false
+    }
+    return deletePaymentNow(payment)
+}
+
+private fun deletePaymentNow(payment: JvmRec): Boolean {
+    val id = getString("id", payment)
+    // Copies are taken before anything is marked deleted, so undo can restore the original payment
+    // and files.
+    val paymentCopy = deepCopyMap(payment)
+    val files = FileValidator.filesForOwner("payment", id)
+    val copies = files.map { deepCopyMap(it) }
+    // Only a live payment is marked deleted. If it is already deleted, nothing is marked, but
+    // uploads are still dropped and undo is still offered.
+    val hit =
+        getMapList("payments", LoanCache.root())
+            .firstOrNull {
+                getString("id", it) == id &&
+                    !isTruthyKey(
+                        "deleted",
+                        it,
+                    )
+            }
+    if (hit != null) {
+        // Only the payment's own live files are marked, matched by owner type and owner id.
+        getMapList("files", LoanCache.root())
+            .filter {
+                !isTruthyKey("deleted", it) &&
+                    getString("ownerType", it) == "payment" &&
+                    getString("ownerId", it) == id
+            }.forEach { FamilyLoadBalances.markDeleted(it, "ownerType", "ownerId") }
+        FamilyLoadBalances.markDeleted(hit, "loanId")
+    }
+    // drop pending blob uploads of the deleted files
+    copies.forEach {
+        getOrCreateMap("blobsUp", getOrCreateMap("sync", LoanCache.root())).remove(getString("id", it))
+    }
+    SyncManager.bumpAndSchedule()
+    val ids = copies.map { getString("id", it) }
+    // The blob cleanup runs in the background and only when the payment had files.
+    if (ids.isNotEmpty()) {
+        DocumentFiles.backgroundScope.launch { SyncManager.markDeletedBlobs(ids) }
+    }
+    showUndoNotice(
+        Strings.text("pay.deleted", "Payment deleted", null),
+        Strings.text("dlg.undo", "Undo", null),
+    ) {
+        // Undo restores the files first, then the payment, and schedules a sync just as the delete
+        // did.
+        copies.forEach { file ->
+            restoreRecordCascade(file)
+        }
+        restoreRecordCascade(paymentCopy)
+        SyncManager.bumpAndSchedule()
+    }
+    return true
+}
+
+/**
+ * The name comes from the record's "by" field.
+ */
+fun notYoursMessage(rec: JvmRec): String =
+    Strings.format(
+        "delete.notYours",
+        "Only {name}, who added this, or a family admin can delete it.",
+        "name" to FamilyLoadBalances.displayName(getString("by", rec)),
+    )

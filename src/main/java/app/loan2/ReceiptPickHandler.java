@@ -1,0 +1,74 @@
+package app.loan2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+import app.actions.ActionRunner;
+
+/**
+ * One handler for two kinds of result, selected by mode. What target holds depends on the
+ * constructor used: a state in mode 0, a Context in mode 1.
+ */
+public final class ReceiptPickHandler implements L3.c_2 {
+    public final int mode;
+    public final Object target;
+    public final long id;
+    public final app.frame.U_2 state;
+    public final app.frame.Z_2 sheetState;
+    public final c4.e_2 scope;
+
+    public ReceiptPickHandler(app.frame.U_2 state, c4.e_2 scope, long id, app.frame.U_2 target, app.frame.Z_2 sheetState) {
+        this.mode = 0;
+        this.state = state;
+        this.scope = scope;
+        this.id = id;
+        this.target = target;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        z3.y_2 unit = z3.y_2.a;
+        switch (this.mode) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                app.frame.U_2 mutableState = this.state;
+                File file = (File) mutableState.getValue();
+                // The pending file is cleared before acting, so each result uses it only once. If
+                // no file is pending, the Boolean is ignored.
+                mutableState.setValue(null);
+                if (file != null) {
+                    if (booleanValue) {
+                        X3.C_2.x(this.scope, null, 0, new PhotoAttachJob(this.id, (app.frame.U_2) this.target, new A3.n_2(10, file), this.sheetState, null), 3);
+                    } else {
+                        // On a false result the file is deleted instead of attached.
+                        file.delete();
+                    }
+                }
+                return unit;
+            default:
+                Uri uri = (Uri) obj;
+                // A null Uri starts no job.
+                if (uri != null) {
+                    ActionRunner actionRunner = new ActionRunner((Context) this.target, 8, uri);
+                    c4.e_2 coroutineScope = this.scope;
+                    app.frame.U_2 mutableState2 = this.state;
+                    long j = this.id;
+                    app.frame.Z_2 counterStore = this.sheetState;
+                    X3.C_2.x(coroutineScope, null, 0, new PhotoAttachJob(j, mutableState2, actionRunner, counterStore, null), 3);
+                }
+                return unit;
+        }
+    }
+
+    public ReceiptPickHandler(Context context, c4.e_2 scope, long id, app.frame.U_2 state, app.frame.Z_2 sheetState) {
+        this.mode = 1;
+        this.target = context;
+        this.scope = scope;
+        this.id = id;
+        this.state = state;
+        this.sheetState = sheetState;
+    }
+}

@@ -1,0 +1,49 @@
+package app.lock;
+
+import c4.e_2;
+
+import M3.Intrinsics;
+
+import X3.C_2;
+
+import L3.Function1;
+
+import z3.Unit;
+
+/**
+ * Sends the entered string to a new task: SubmitCredentialsTask for index 0, SubmitPinTask for any
+ * other index.
+ */
+public final class InputCallback implements Function1 {
+    public final e_2 scope;
+    public final LockPrompt viewModel;
+
+    @Override
+    public final Object invoke(final Object p1) {
+        final String s = (String) p1;
+        switch (index) {
+            case 0: {
+                // A null string throws here, before any task is built.
+                Intrinsics.checkNotNullParameter(s, "it");
+                final SubmitCredentialsTask task = new SubmitCredentialsTask(viewModel, s, null);
+                // Each call builds a new task and hands it with scope to C_2.x.
+                C_2.x(scope, null, 0, task, 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(s, "it");
+                final SubmitPinTask task = new SubmitPinTask(viewModel, s, null);
+                C_2.x(scope, null, 0, task, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final int index;
+
+    public InputCallback(final e_2 scope, final LockPrompt viewModel, final int index) {
+        this.index = index;
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+}

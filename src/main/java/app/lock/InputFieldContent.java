@@ -1,0 +1,146 @@
+package app.lock;
+
+import field.FieldKt;
+import field.FilterSpec;
+import field.TextOptions;
+import focus.FocusRequester;
+import function.BioVerifier;
+import function.SuspendFunction;
+import graphics.Color;
+import input.Options;
+import layout.WeightScope;
+import modifier.Modifier;
+import result.Unit;
+import app.frame.Composer;
+import app.frame.ComposerEmpty;
+import runtime.EmptyMarker;
+import app.frame.MutableState;
+import text.TextStyle;
+import app.theme.AppleColors;
+import app.theme.ThemeKt;
+import app.ui2.DigitFilter;
+import app.ui2.SetStateCallback;
+
+/** Text field for the password (variant 0) or the PIN (other variants). */
+public final class InputFieldContent implements BioVerifier {
+
+    public final int variant;
+
+    public final FocusRequester focusRequester;
+
+    public final AppleColors style;
+
+    public final SuspendFunction onValueChange;
+
+    public final MutableState text;
+
+    public InputFieldContent(FocusRequester fr, AppleColors style, SuspendFunction onValueChange, MutableState text, int variant) {
+        this.variant = variant;
+        this.focusRequester = fr;
+        this.style = style;
+        this.onValueChange = onValueChange;
+        this.text = text;
+    }
+
+    /**
+     * Both variants fill the row's remaining width, attach the focus requester and feed input
+     * through a DigitFilter. They differ in text style, field options and filter variant.
+     */
+    @Override
+    public final Object invoke(Object o, Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                WeightScope scope = (WeightScope) o;
+                Composer composer = (Composer) obj;
+                int num = ((Number) obj2).intValue();
+                // Recomposition is skipped when the flags, after folding in whether scope changed,
+                // allow it and the composer is skipping.
+                if ((((num & 0xe) == 0 ? num | (composer.changed(scope) ? 4 : 2) : num) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState node = this.text;
+                    String value = (String) node.getValue();
+                    Modifier m = androidx.compose.ui.focus.a_2.b(scope.weight(1.0F, true), this.focusRequester);
+                    TextStyle mono = ThemeKt.typography.input;
+                    AppleColors appleColors = this.style;
+                    // The input style, recoloured with the theme text color.
+                    TextStyle style = TextStyle.copy(mono, appleColors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    Color color3 = new Color(appleColors.cursor);
+                    Options options = new Options();
+                    TextOptions textOptions = new TextOptions(0, Boolean.FALSE, 7, 2, 113);
+                    composer.startReplaceGroup(876488002);
+                    SuspendFunction onValueChange = this.onValueChange;
+                    boolean changed = composer.changed(onValueChange);
+                    Object filter = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    // The filter captures onValueChange, so it is rebuilt whenever that callback
+                    // changes, not only on first composition.
+                    if (changed || filter == empty) {
+                        filter = new DigitFilter(onValueChange, node, 1);
+                        composer.updateRememberedValue(filter);
+                    }
+                    SuspendFunction suspendFunction3 = (SuspendFunction) filter;
+                    composer.end(false);
+                    FilterSpec filterSpec = new FilterSpec(61, suspendFunction3);
+                    composer.startReplaceGroup(876473821);
+                    Object setter = composer.rememberedValue();
+                    // The setter is created once for this slot and kept across recompositions. It
+                    // is not keyed on anything.
+                    if (setter == empty) {
+                        setter = new SetStateCallback(node, 21);
+                        composer.updateRememberedValue(setter);
+                    }
+                    SuspendFunction suspendFunction2 = (SuspendFunction) setter;
+                    composer.end(false);
+                    FieldKt.textField(value, suspendFunction2, m, false, false, style, textOptions, filterSpec, true, 0, 0, options, null, null, color3, null, composer,
+                            100663344, 0, 46616);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                WeightScope scope = (WeightScope) o;
+                Composer composer2 = (Composer) obj;
+                int i4 = ((Number) obj2).intValue();
+                // Same skip rule as the password variant.
+                if ((((i4 & 0xe) == 0 ? i4 | (composer2.changed(scope) ? 4 : 2) : i4) & 0x5b) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    MutableState node2 = this.text;
+                    String value = (String) node2.getValue();
+                    Modifier m2 = androidx.compose.ui.focus.a_2.b(scope.weight(1.0F, true), this.focusRequester);
+                    TextStyle typography2 = ThemeKt.typography.headline;
+                    AppleColors appleColors2 = this.style;
+                    // "tnum" asks the font for tabular figures. Every digit then takes the same
+                    // width, so the PIN does not shift as digits change.
+                    TextStyle style2 = TextStyle.copy(typography2, appleColors2.text, 0L, null, null, "tnum", 0L, 0L, null, null, 16777150);
+                    Color color32 = new Color(appleColors2.cursor);
+                    TextOptions textOptions2 = new TextOptions(0, Boolean.FALSE, 3, 2, 113);
+                    composer2.startReplaceGroup(1988189608);
+                    SuspendFunction onValueChange2 = this.onValueChange;
+                    boolean changed = composer2.changed(onValueChange2);
+                    Object filter2 = composer2.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    if (changed || filter2 == empty) {
+                        // Same filter class as the password field, with variant 2.
+                        filter2 = new DigitFilter(onValueChange2, node2, 2);
+                        composer2.updateRememberedValue(filter2);
+                    }
+                    SuspendFunction suspendFunction6 = (SuspendFunction) filter2;
+                    composer2.end(false);
+                    FilterSpec filterSpec2 = new FilterSpec(61, suspendFunction6);
+                    composer2.startReplaceGroup(1988175960);
+                    Object setter2 = composer2.rememberedValue();
+                    if (setter2 == empty) {
+                        setter2 = new SetStateCallback(node2, 22);
+                        composer2.updateRememberedValue(setter2);
+                    }
+                    SuspendFunction suspendFunction7 = (SuspendFunction) setter2;
+                    composer2.end(false);
+                    FieldKt.textField(value, suspendFunction7, m2, false, false, style2, textOptions2, filterSpec2, true, 0, 0, null, null, null, color32, null, composer2,
+                            100663344, 0, 48664);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,758 @@
+package app.lock
+
+import android.view.WindowManager
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.Backspace
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import app.backup.AuthResult
+import app.backup.LockBackoff
+import app.backup.LockVault
+import app.backup.RecoveryCodes
+import app.backup.SyncManager
+import app.cache.readString
+import app.i18n.Strings
+import app.nav.InterceptBack
+import app.theme.AppTypography
+import app.theme.FieldGap
+import app.theme.LocalAlertColors
+import app.theme.LocalAppColors
+import app.theme.LocalWideScreen
+import app.theme.PadGap
+import app.theme.cappedFontScale
+import app.ui2.ActionSheet
+import app.ui2.DigitGroups
+import app.ui2.FieldBox
+import app.ui2.PrimaryButton
+import app.ui2.isReduceMotionEnabled
+import app.ui2.pressScale
+import app.ui2.rememberSwitchMetrics
+import com.dalrolio.book.MainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.Locale
+import kotlin.math.max
+import kotlin.math.roundToInt
+
+/*
+ * Lock screen composables and the unlock flow.
+ */
+
+val session = LockBackoff()
+
+/** The recovery code on screen, with what to do with it and, if asked, a warning. */
+@Composable
+fun showRecoveryCode(code: String, warn: Boolean) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // Groups of 4, so 20 digits give 5 groups. An index past the end gives "" instead of
+        // throwing.
+        val groupAt = remember(code) { { index: Int -> code.chunked(4).getOrElse(index) { "" } } }
+        DigitGroups(groupAt = groupAt)
+        Text(
+            Strings.text(
+                "recovery.keepAll",
+                "Write these 20 digits on paper and keep the paper safe, away from the phone. You need them to open a backup on a new phone, or if you forget your lock.",
+            ),
+            modifier = Modifier.padding(horizontal = 4.dp),
+            color = LocalAppColors.current.label,
+            style = AppTypography.body,
+        )
+        if (warn) {
+            Text(
+                Strings.text(
+                    "recovery.noPhoto",
+                    "Do not keep it only on this phone. Anyone with the code and a backup can open your entries.",
+                ),
+                modifier = Modifier.padding(horizontal = 4.dp),
+                color = LocalAlertColors.current.warning,
+                style = AppTypography.footnote,
+            )
+        }
+    }
+}
+
+/**
+ * The lock screen: the entry for the prompt's type on a full-screen surface. A wrong try
+ * shakes the screen; a phone-lock prompt opens the device authentication by itself.
+ */
+@Composable
+fun showLockBody(
+    prompt: LockPrompt,
+    onSubmit: (String) -> Unit,
+    onPhoneUnlock: (() -> Unit)?,
+    onCancel: (() -> Unit)? = null,
+    onRecovery: (() -> Unit)? = null,
+) {
+    val metrics = rememberSwitchMetrics()
+    val reduceMotion = isReduceMotionEnabled()
+    val shakeX = remember { Animatable(0f) }
+    // Keyed on the error count, so every wrong try runs the shake again. A new error in the middle
+    // of a shake cancels it and starts over from the current offset. A count of 0 is the first
+    // showing and never shakes.
+    LaunchedEffect(prompt.errorCount.intValue) {
+        if (prompt.errorCount.intValue == 0 || reduceMotion) return@LaunchedEffect
+        // Eleven 60 ms steps, ±8 px each way, about 660 ms in all, ending back at 0.
+        repeat(5) {
+            shakeX.animateTo(-8f, animationSpec = tween(60, easing = LinearEasing))
+            shakeX.animateTo(8f, animationSpec = tween(60, easing = LinearEasing))
+        }
+        shakeX.animateTo(0f, animationSpec = tween(60, easing = LinearEasing))
+    }
+    // Keyed on the prompt, so device authentication opens once for each new prompt and not on
+    // every recomposition.
+    LaunchedEffect(prompt) {
+        if (prompt.type.value == "phone") LockGate.tryPhoneUnlock(prompt)
+    }
+    // Keyed on whether a cooldown is set, not on its value. Moving lockedUntil to another future
+    // time keeps the running loop. Going from 0 to a new lockout restarts the loop.
+    LaunchedEffect(prompt.lockedUntil.longValue > 0L) {
+        // Counts the cooldown down on screen until it runs out.
+        while (prompt.lockedUntil.longValue > 0L) {
+            val left = prompt.lockedUntil.longValue - System.currentTimeMillis()
+            if (left <= 0L) {
+                // Zeroing lockedUntil flips the effect's key to false, so the loop stops here and
+                // is not started again.
+                prompt.lockedUntil.longValue = 0L
+                break
+            }
+            prompt.status = formatCooldown(left)
+            delay(1000)
+        }
+    }
+    val colors = LocalAppColors.current
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column(
+            Modifier
+                .fillMaxSize()
+                .padding(24.dp)
+                .offset { IntOffset(shakeX.value.roundToInt(), 0) },
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Center,
+        ) {
+            Text(prompt.title, color = colors.label, style = AppTypography.headline, textAlign = TextAlign.Center)
+            if (prompt.message.isNotEmpty()) {
+                Text(prompt.message, color = colors.muted, style = AppTypography.body, textAlign = TextAlign.Center)
+            }
+            if (prompt.status.isNotEmpty()) {
+                Text(prompt.status, color = colors.muted, style = AppTypography.footnote, textAlign = TextAlign.Center)
+            }
+            Spacer(Modifier.height(FieldGap))
+            when (prompt.type.value) {
+                "password" -> showPasswordField(prompt, onSubmit)
+                "recovery" -> showCodeField(prompt, onSubmit)
+                "pattern" -> showPatternGrid(prompt, onSubmit)
+                "phone" -> if (onPhoneUnlock != null) {
+                    // Off while an unlock is being checked.
+                    PrimaryButton(
+                        Strings.text("lock.unlockBalance", "Unlock Tally"),
+                        onPhoneUnlock,
+                        Modifier.widthIn(min = 160.dp),
+                        !prompt.busy,
+                    )
+                }
+                else -> showPinPad(prompt, onSubmit)
+            }
+            // Hidden when the prompt is already asking for the recovery code.
+            if (onRecovery != null && prompt.type.value != "recovery") {
+                TextButton(onClick = onRecovery) {
+                    Text(Strings.text("recovery.label", "Recovery code"), color = colors.accent)
+                }
+            }
+            if (onCancel != null) {
+                TextButton(onClick = onCancel) {
+                    Text(Strings.text("lock.cancel", "Cancel"), color = colors.accent)
+                }
+            }
+        }
+    }
+}
+
+/** The lock overlay over the running app, with the recovery-code sheet under it. */
+@Composable
+fun showLockContent() {
+    showSheetContainer()
+    // The sheet is composed before this return, so it shows even when no overlay is up.
+    val prompt = LockGate.overlay.value ?: return
+    val scope = rememberCoroutineScope()
+    // Back cancels this prompt and does not leave the screen beneath it.
+    InterceptBack(false) { LockGate.cancel(prompt) }
+    Box(
+        Modifier
+            .fillMaxSize()
+            // Swallows taps so nothing under the overlay can be reached.
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { },
+    ) {
+        // No phone-unlock button and no recovery link are offered here. A "phone" prompt still
+        // opens device authentication by itself through showLockBody.
+        showLockBody(
+            prompt,
+            { input -> scope.launch { LockGate.confirm(prompt, input) } },
+            null,
+            { LockGate.cancel(prompt) },
+        )
+    }
+}
+
+/**
+ * The lock shown when the app opens, for the entry chosen at set-up: the phone's own
+ * lock, the PIN / password / pattern, or the printed recovery code.
+ */
+@Composable
+fun showLockEntry() {
+    val note = SyncManager.note
+    // Rebuilt only when SyncManager.note changes. With no note, or an empty stored type, the entry
+    // is a PIN.
+    val prompt = remember(note) {
+        var type = "pin"
+        if (note != null) {
+            val stored = readString("t", note)
+            if (!stored.isNullOrEmpty()) type = stored
+        }
+        val (title, message) = lockTextsFor(type)
+        val entry = LockPrompt("open", type, title, message, false, note)
+        /*
+         * A phone lock this device can no longer use, or a vault bound to another device,
+         * switches to the recovery code instead of leaving a dead end.
+         */
+        run {
+            // A phone-lock slot that can't be read or encoded becomes null instead of throwing,
+            // and is then checked like any other slot.
+            if (type == "phone") {
+                val slot = note?.let { readString("s", it) }
+                    ?.let { s -> runCatching { LockVault.encode(s) }.getOrNull() }
+                if (!BiometricLock.isPhoneLockMatch(slot)) {
+                    switchToRecovery(
+                        entry,
+                        Strings.text(
+                            "phonelock.gone",
+                            "Tally can't use this phone's screen lock any more: it was turned off, or this is another phone. Enter your recovery code to open Tally.",
+                        ),
+                    )
+                    // Already switched to the recovery code, so the device check below is skipped.
+                    return@run
+                }
+            }
+            // Runs for every type with a vault, and for "phone" too once its slot has matched.
+            if (note != null && !LockVault.isDeviceMatching(note)) {
+                switchToRecovery(
+                    entry,
+                    Strings.format(
+                        "lock.pinGone",
+                        "Your {what} can't open Tally on this phone. Enter your recovery code.",
+                        "what" to lockNounFor(type),
+                    ),
+                )
+            }
+        }
+        entry
+    }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(prompt) {
+        // Starts each new prompt with the current backoff from session, so a cooldown still
+        // running shows at once.
+        prompt.lockedUntil.longValue = session.lockedUntil()
+    }
+    showLockBody(
+        prompt,
+        { input -> scope.launch { LockGate.unlock(prompt, input) } },
+        { scope.launch { LockGate.tryPhoneUnlock(prompt) } },
+        onRecovery = { scope.launch { LockGate.startRecovery(prompt) } },
+    )
+}
+
+/**
+ * A password, typed with the keyboard. No dots, no grid, no numeric pad: a password has
+ * no shape to draw.
+ */
+@Composable
+fun showPasswordField(prompt: LockPrompt, onSubmit: (String) -> Unit) {
+    val text = remember { mutableStateOf("") }
+    // Also runs on first showing, where it only sets the field empty again.
+    LaunchedEffect(prompt.resetCount.intValue) { text.value = "" }
+    val focus = remember { FocusRequester() }
+    val colors = LocalAppColors.current
+    LaunchedEffect(Unit) {
+        // Focus is asked for only when not locked out. runCatching covers a requester that isn't
+        // attached yet, since requestFocus throws in that case.
+        if (!prompt.lockedOut) runCatching { focus.requestFocus() }
+    }
+    FieldBox(Strings.text("lock.password", "Password"), modifier = Modifier.widthIn(max = 360.dp)) {
+        TextField(
+            value = text.value,
+            onValueChange = { text.value = it },
+            modifier = Modifier.fillMaxWidth().focusRequester(focus),
+            singleLine = true,
+            textStyle = AppTypography.body.copy(color = colors.label),
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onSubmit(text.value) }),
+        )
+    }
+    Spacer(Modifier.height(FieldGap))
+    PrimaryButton(
+        Strings.text("lock.continue", "Continue"),
+        { onSubmit(text.value) },
+        Modifier.widthIn(min = 160.dp),
+        !prompt.lockedOut,
+    )
+}
+
+/** The pattern: a 3x3 grid of dots joined by dragging a finger over them. */
+@Composable
+fun showPatternGrid(prompt: LockPrompt, onSubmit: (String) -> Unit) {
+    val path = remember { mutableStateListOf<Int>() }
+    val finger = remember { mutableStateOf<Offset?>(null) }
+    LaunchedEffect(prompt.resetCount.intValue) {
+        path.clear()
+        finger.value = null
+    }
+    val colors = LocalAppColors.current
+    val muted = colors.muted
+    val accent = colors.accent
+    val metrics = rememberSwitchMetrics()
+    BoxWithConstraints(Modifier.size(264.dp)) {
+        Canvas(
+            Modifier.fillMaxSize().pointerInput(prompt.lockedOut) {
+                if (prompt.lockedOut) return@pointerInput
+                val cell = size.width / 3f
+                // The dot under the finger, if it is close enough to one.
+                fun dotAt(point: Offset): Int? {
+                    val col = (point.x / cell).toInt()
+                    val row = (point.y / cell).toInt()
+                    // toInt() truncates toward zero, so a point just left of or above the grid
+                    // still maps to column or row 0. The distance test below is what rejects it.
+                    if (col !in 0..2 || row !in 0..2) return null
+                    val center = Offset((col + 0.5f) * cell, (row + 0.5f) * cell)
+                    // A dot is picked only within a third of a cell of its centre. In the 264 dp
+                    // box that is about 29 dp out of 88 dp. This lets a finger pass between dots
+                    // without picking them. The index is row * 3 + col, from 0 to 8, so the centre
+                    // dot is 4.
+                    return if ((point - center).getDistance() < cell / 3f) row * 3 + col else null
+                }
+                // Each dot joins the path at most once, in the order it was touched. The code is
+                // the indices run together: top-left, top-middle, centre, bottom-right gives
+                // "0148". A drag that touches no dot submits nothing.
+                detectDragGestures(
+                    onDragStart = { start ->
+                        path.clear()
+                        finger.value = start
+                        dotAt(start)?.let { path.add(it) }
+                    },
+                    onDrag = { change, _ ->
+                        finger.value = change.position
+                        dotAt(change.position)?.let { if (it !in path) path.add(it) }
+                    },
+                    onDragEnd = {
+                        finger.value = null
+                        if (path.isNotEmpty()) onSubmit(path.joinToString(""))
+                    },
+                )
+            },
+        ) {
+            val cell = size.width / 3f
+            // The reverse of dotAt's indexing. Index i sits at column i % 3 and row i / 3.
+            fun centerOf(i: Int) = Offset((i % 3 + 0.5f) * cell, (i / 3 + 0.5f) * cell)
+            path.zipWithNext().forEach { (from, to) ->
+                drawLine(accent, centerOf(from), centerOf(to), strokeWidth = 4.dp.toPx())
+            }
+            val last = path.lastOrNull()
+            val at = finger.value
+            if (last != null && at != null) {
+                // A line from the last picked dot to the finger while the drag lasts. finger goes
+                // null on release, which removes it.
+                drawLine(accent, centerOf(last), at, strokeWidth = 4.dp.toPx())
+            }
+            for (i in 0 until 9) {
+                drawCircle(if (i in path) accent else muted, radius = 6.dp.toPx(), center = centerOf(i))
+            }
+        }
+    }
+}
+
+/**
+ * Dots and, under them, the numeric pad. One string drives both, so the dots and the
+ * buttons can never disagree.
+ */
+@Composable
+fun showPinPad(prompt: LockPrompt, onSubmit: (String) -> Unit) {
+    val pin = remember { mutableStateOf("") }
+    LaunchedEffect(prompt.resetCount.intValue) { pin.value = "" }
+    val metrics = rememberSwitchMetrics()
+    val colors = LocalAppColors.current
+    // Show at least 4 dots, and more if a longer PIN is typed.
+    val wanted = if (prompt.pinLength > 0) prompt.pinLength else max(4, pin.value.length)
+    // Screen readers hear only how many digits are in, never the digits.
+    Row(
+        Modifier.height(24.dp).semantics { contentDescription = pin.value.length.toString() },
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        for (i in 0 until wanted) {
+            val fill by animateColorAsState(
+                if (i < pin.value.length) colors.label else Color.White,
+                spring(dampingRatio = 1f, stiffness = 700f),
+                label = "dot",
+            )
+            Box(
+                Modifier
+                    .size(13.dp)
+                    .clip(CircleShape)
+                    .background(fill)
+                    .border(1.25.dp, colors.label, CircleShape),
+            )
+        }
+    }
+    Spacer(Modifier.height(PadGap))
+
+    // The pad reads "Set" while a new PIN is being chosen, in modes new1 and new2, and "OK"
+    // otherwise.
+    val set = if (prompt.mode != "new1" && prompt.mode != "new2")
+        Strings.text("lock.ok", "OK")
+    else
+        Strings.text("lock.set", "Set")
+    val keys = listOf(
+        listOf("1", "2", "3"),
+        listOf("4", "5", "6"),
+        listOf("7", "8", "9"),
+        listOf("x", "0", "ok"),
+    )
+
+    Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
+        keys.forEach { row ->
+            Row(horizontalArrangement = Arrangement.spacedBy(22.dp)) {
+                for (key in row) {
+                    val glyph = key == "x" || key == "ok"
+                    Box(
+                        Modifier
+                            .size((if (LocalWideScreen.current) 84 else 76).dp)
+                            .clip(CircleShape)
+                            .background(if (glyph) Color.White else colors.keyFill)
+                            .pressScale(
+                                enabled = !prompt.lockedOut,
+                                scale = 0.9f,
+                                onLongClick = if (key == "x") ({ pin.value = "" }) else null,
+                                onClick = {
+                                    when (key) {
+                                        "x" -> pin.value = pin.value.dropLast(1)
+                                        "ok" -> if (pin.value.isNotEmpty()) onSubmit(pin.value)
+                                        else -> pin.value += key
+                                    }
+                                },
+                            ),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        when (key) {
+                            "x" -> Icon(
+                                Icons.AutoMirrored.Rounded.Backspace,
+                                Strings.text("lock.backspaceHoldToClear", "Backspace \u2014 hold to clear"),
+                                tint = colors.label,
+                            )
+                            "ok" -> Text(
+                                set,
+                                color = colors.accent,
+                                textAlign = TextAlign.Center,
+                                style = cappedFontScale(AppTypography.headline, 1.3f),
+                            )
+                            else -> Text(
+                                key,
+                                color = colors.label,
+                                style = cappedFontScale(AppTypography.largeTitle, 1.3f)
+                                    .copy(fontWeight = FontWeight.Normal, fontFeatureSettings = "tnum"),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The recovery code, typed with the keyboard. Continue lights up once all 20 digits
+ * are in.
+ */
+@Composable
+fun showCodeField(prompt: LockPrompt, onSubmit: (String) -> Unit) {
+    val text = remember { mutableStateOf("") }
+    LaunchedEffect(prompt.resetCount.intValue) { text.value = "" }
+    val focus = remember { FocusRequester() }
+    val colors = LocalAppColors.current
+    LaunchedEffect(Unit) {
+        runCatching { focus.requestFocus() }
+    }
+    // Only digits count, so spaces or dashes typed between groups don't. For example, "1234 5678"
+    // counts 8.
+    val typed = RecoveryCodes.digitsOnly(text.value).length
+    FieldBox(
+        Strings.text("recovery.label", "Recovery code"),
+        Strings.format("recovery.count", "{n} of 20 digits", "n" to typed),
+        Modifier.widthIn(max = 360.dp),
+    ) {
+        TextField(
+            value = text.value,
+            onValueChange = { text.value = it },
+            modifier = Modifier.fillMaxWidth().focusRequester(focus),
+            singleLine = true,
+            textStyle = AppTypography.body.copy(color = colors.label),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onSubmit(text.value) }),
+        )
+    }
+    Spacer(Modifier.height(FieldGap))
+    // Enabled only at exactly 20 digits, so 19 and 21 both leave it off.
+    PrimaryButton(
+        Strings.text("lock.continue", "Continue"),
+        { onSubmit(text.value) },
+        Modifier.widthIn(min = 160.dp),
+        !prompt.lockedOut && typed == 20,
+    )
+}
+
+/**
+ * The recovery-code sheet. A new code is shown first and then typed back to prove it was
+ * written down; an existing one is only shown.
+ */
+@Composable
+fun showSheetContainer() {
+    val request = RecoverySheet.request.value ?: return
+    // The code stays out of screenshots and the recents list for as long as the sheet is up.
+    keepSecure()
+    // Keyed on the request, so a new request starts at step 0 with an empty check field.
+    val step = remember(request) { mutableIntStateOf(0) }
+    val typed = remember(request) { mutableStateOf("") }
+    val onDismiss = { RecoverySheet.request.value = null }
+    if (!request.verify) {
+        ActionSheet(Strings.text("recovery.sheetTitle", "Recovery code"), onDismiss, null) {
+            showRecoveryCode(request.code, false)
+        }
+        return
+    }
+    if (step.intValue == 0) {
+        ActionSheet(
+            Strings.text("recovery.sheetTitle", "Recovery code"),
+            onDismiss,
+            { step.intValue = 1 },
+            Strings.text("recovery.wrote", "I wrote it down"),
+        ) {
+            showRecoveryCode(request.code, true)
+        }
+    } else {
+        // Compared as digits only, so spacing typed between groups doesn't matter.
+        val matches = RecoveryCodes.digitsOnly(typed.value) == request.code
+        // The error shows only once 20 or more digits are in and they differ, not while typing.
+        val complete = RecoveryCodes.digitsOnly(typed.value).length >= 20
+        ActionSheet(
+            Strings.text("recovery.checkTitle", "Check the code"),
+            onDismiss,
+            { if (matches) RecoverySheet.request.value = null },
+            Strings.text("recovery.done", "Done"),
+            matches,
+        ) {
+            TextField(
+                value = typed.value,
+                onValueChange = { typed.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+                isError = complete && !matches,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+        }
+    }
+}
+
+/** Keeps the window out of screenshots and the recents list while it is shown. */
+@Composable
+fun keepSecure() {
+    DisposableEffect(Unit) {
+        val window = MainActivity.current?.window
+        // The window is caught once, so onDispose clears the flag on the same window it was set
+        // on.
+        window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
+    }
+}
+
+/** Title + message for the confirmation overlay that precedes a lock change. */
+fun confirmLockTexts(type: String): Pair<String, String> {
+    val what = lockNounFor(type)
+    return Strings.format("lock.confirm", "Confirm your {what}", "what" to what) to
+            Strings.format("lock.confirmMsg", "Enter your current {what} to continue.", "what" to what)
+}
+
+/** Title + hint for the overlays that ask for the new thing (set-up and change). */
+fun pickLockTexts(type: String, change: Boolean): Pair<String, String> {
+    val what = lockNounFor(type)
+    val title = if (change) Strings.format("lock.pickNew", "Pick a new {what}", "what" to what)
+        else Strings.format("lock.pick", "Pick a {what}", "what" to what)
+    // Every type but pattern and password gets the PIN hint.
+    val hint = when (type) {
+        "pattern" -> Strings.text("lock.atLeastDots", "At least four dots, no repeats.")
+        "password" -> Strings.text("lock.atLeastSix", "At least six characters.")
+        else -> Strings.text("lock.fourToEight", "Four to eight digits.")
+    }
+    return title to hint
+}
+
+/**
+ * Title and message for the lock screen, worded for what is being asked: "PIN" for the
+ * PIN, "pattern" for the pattern, and so on.
+ */
+fun lockTextsFor(type: String): Pair<String, String> = when (type) {
+    "recovery" -> Strings.text("recovery.title", "Enter your recovery code") to Strings.text("recovery.msg", "The 20 digits you wrote down when you chose the phone's lock.")
+    "pattern" -> Strings.text("lock.title.pattern", "Draw your pattern") to Strings.text("lock.connectDots", "Connect the dots in order.")
+    "phone" -> Strings.text("phonelock.title", "Tally is locked") to Strings.text("phonelock.msg", "Unlock with your phone's screen lock or fingerprint.")
+    "password" -> Strings.text("lock.title.password", "Enter your password") to ""
+    else -> Strings.text("lock.title.pin", "Enter your PIN") to Strings.text("lock.fourToEight", "Four to eight digits.")
+}
+
+/**
+ * Bumping resetCount clears whatever was typed or drawn in every entry field, so old input never
+ * goes in as a recovery code.
+ */
+fun switchToRecovery(s: LockPrompt, why: String) {
+    s.type.value = "recovery"
+    s.title = lockTextsFor("recovery").first
+    s.message = why
+    s.recoveryMode = true
+    s.resetCount.intValue += 1
+}
+
+/**
+ * The phone-lock unlock. Success clears the backoff the way a typed PIN does. A device
+ * key the vault won't take flips to the recovery code with the reason said in words.
+ */
+suspend fun LockGate.tryPhoneUnlock(prompt: LockPrompt) {
+    val activity = MainActivity.current ?: return
+    // The prompt's own vault comes first, and SyncManager's note is used only without one. With
+    // neither, nothing happens.
+    val note = prompt.vault ?: SyncManager.note ?: return
+    // A second call while the vault is still being opened returns here.
+    if (prompt.busy) return
+    prompt.status = Strings.text("lock.checking", "Checking\u2026")
+    val result = BiometricLock.authenticate(activity, note, Strings.text("lock.unlockBalance", "Unlock Tally"))
+    val key = when (result) {
+        is AuthResult.Success -> result.key
+        // A cancelled prompt is not counted as a wrong try. Only the status text changes.
+        AuthResult.Cancelled -> {
+            prompt.status = Strings.text("phonelock.tapToTry", "Tap Try again to unlock.")
+            return
+        }
+        AuthResult.KeyGone -> {
+            switchToRecovery(
+                prompt,
+                Strings.text(
+                    "phonelock.gone",
+                    "Tally can't use this phone's screen lock any more: it was turned off, or this is another phone. Enter your recovery code to open Tally.",
+                ),
+            )
+            return
+        }
+        is AuthResult.Failed -> {
+            prompt.fail(Strings.text("phonelock.failed", "That didn't work. Try again, or use your recovery code."))
+            return
+        }
+    }
+    // busy disables the Unlock button and blocks another call for as long as the vault check runs.
+    prompt.busy = true
+    // A throw counts as a refusal.
+    val ok = runCatching { SyncManager.unlockWithKey(key) }.getOrDefault(false)
+    prompt.busy = false
+    if (ok) {
+        // A good phone unlock clears the backoff, as a typed entry does.
+        session.reset()
+        prompt.unlocked = true
+        LockGate.setLocked(false)
+    } else {
+        // forgetKey() is called before the switch to the recovery code.
+        BiometricLock.forgetKey()
+        switchToRecovery(
+            prompt,
+            Strings.text(
+                "phonelock.gone",
+                "Tally can't use this phone's screen lock any more: it was turned off, or this is another phone. Enter your recovery code to open Tally.",
+            ),
+        )
+    }
+}
+
+/**
+ * "phone" uses the recovery-code noun, because a lost phone lock falls back to the recovery code.
+ */
+fun lockNounFor(type: String): String = when (type) {
+    "recovery", "phone" -> Strings.text("lock.noun.recovery", "recovery code")
+    "pattern" -> Strings.text("lock.noun.pattern", "pattern")
+    "password" -> Strings.text("lock.noun.password", "password")
+    else -> Strings.text("lock.noun.pin", "PIN")
+}
+
+fun formatCooldown(ms: Long): String {
+    // Rounds up to whole seconds, so the last partial second never reads as zero. For example, 1
+    // ms left shows "0:01", 61,500 ms gives 62 s and "1:02", and 3,725,000 ms gives 3725 s and
+    // "1:02:05". Locale.ROOT keeps the digits and separators the same in every locale.
+    val total = (ms + 999) / 1000L
+    val h = total / 3600
+    val mnt = (total % 3600) / 60
+    val s = total % 60
+    val time = if (h > 0)
+        String.format(Locale.ROOT, "%d:%02d:%02d", h, mnt, s)
+    else
+        String.format(Locale.ROOT, "%d:%02d", mnt, s)
+    return Strings.format("lock.wait", "Too many wrong tries. Try again in {time}.", "time" to time)
+}

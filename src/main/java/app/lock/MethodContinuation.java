@@ -1,0 +1,26 @@
+package app.lock;
+
+/**
+ * Holds the locals of a suspended checkRecoveryOnStart call between resumptions.
+ */
+public final class MethodContinuation extends F3.c_2 {
+    public PhoneLockController controller;
+    public String text;
+    public Object result;
+    public int label;
+
+    public final PhoneLockController state;
+
+    public MethodContinuation(PhoneLockController phoneLockController, F3.c_2 continuation) {
+        this.state = phoneLockController;
+        super(continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // The top bit marks this call as a resume of the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.checkRecoveryOnStart(false, this);
+    }
+}

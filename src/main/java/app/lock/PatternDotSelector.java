@@ -1,0 +1,47 @@
+package app.lock;
+
+import function.SuspendFunction;
+import geometry.Offset;
+import result.Unit;
+import app.frame.MutableState;
+import snapshot.StateList;
+import widgets.DotListener;
+
+/** On press: restarts the selection at the dot under the pointer, if any. */
+public final class PatternDotSelector implements SuspendFunction {
+
+    public final StateList dots;
+
+    public final DotListener listener;
+
+    public final float spacing;
+
+    public final MutableState selection;
+
+    public PatternDotSelector(float f, StateList dots, DotListener listener, MutableState mutableState4) {
+        this.dots = dots;
+        this.listener = listener;
+        this.spacing = f;
+        this.selection = mutableState4;
+    }
+
+    /**
+     * Every press starts a new pattern. The old selection is cleared even when no dot lies under
+     * the pointer, and the finger position is always set.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Offset offset = (Offset) obj;
+        StateList list = dots;
+        list.clear();
+        long position = offset.packedValue;
+        int i = PatternGeometry.dotAt(spacing, position);
+        // dotAt returns a negative index when the pointer is off every dot.
+        if (i >= 0) {
+            list.add(Integer.valueOf(i));
+            listener.onDotAdded();
+        }
+        selection.setValue(offset);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.lock;
+
+import a.Strings;
+
+import L3.Function0;
+
+import z3.Unit;
+
+/**
+ * Indexes 0 and 1 both hide the prompt. Index 2 and any other switch the prompt to the "recovery"
+ * state.
+ */
+public final class RecoveryNavigation implements Function0 {
+    public final LockPrompt viewModel;
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                viewModel.setVisible(false);
+                return Unit.INSTANCE;
+            case 1:
+                viewModel.setVisible(false);
+                return Unit.INSTANCE;
+            case 2: {
+                final LockPrompt prompt = viewModel;
+                // The state changes first, and then the title and message follow the "recovery"
+                // texts.
+                prompt.state.setValue("recovery");
+                prompt.setTitle((String) LockScreenKt.lockTextsFor("recovery").first);
+                prompt.setMessage((String) LockScreenKt.lockTextsFor("recovery").second);
+                return Unit.INSTANCE;
+            }
+            // Same as case 2, except the message asks for the 20 digits written down at setup.
+            default: {
+                final LockPrompt prompt = viewModel;
+                prompt.state.setValue("recovery");
+                prompt.setTitle((String) LockScreenKt.lockTextsFor("recovery").first);
+                prompt.setMessage(Strings.getString("recovery.msgOwn", "The 20 digits you wrote down when you set the lock.", null));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final int index;
+
+    public RecoveryNavigation(final LockPrompt viewModel, final int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,53 @@
+package app.lock;
+
+import coroutines.Continuation;
+import function.Function2;
+import result.ResultKt;
+import result.Unit;
+import app.frame.MutableState;
+import scope.CoroutineScope;
+import snapshot.StateList;
+import suspend.SuspendLambda;
+
+/** Clears the drawn dots and the finger position. */
+public final class ResetSelectionLambda extends SuspendLambda implements Function2 {
+
+    public final StateList dots;
+
+    public final MutableState selection;
+
+    public ResetSelectionLambda(StateList dots, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.dots = dots;
+        this.selection = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ResetSelectionLambda(dots, selection, continuation);
+    }
+
+    /**
+     * Runs the body at once on a fresh instance; it never suspends.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ResetSelectionLambda lambda = (ResetSelectionLambda) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Clearing the finger position matters too. The canvas draws the trailing line only while both
+     * a last dot and a finger position exist.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.dots.clear();
+        this.selection.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.lock;
+
+import com.dalrolio.book.MainActivity;
+
+public final class ResetTimerTask implements Runnable {
+    public static final ResetTimerTask INSTANCE = new ResetTimerTask();
+
+    @Override
+    public final void run() {
+        MainActivity activity = MainActivity.instance;
+        // Only the shared timestamp is reset to zero, and the activity is untouched.
+        MainActivity.timestamp = 0L;
+    }
+}

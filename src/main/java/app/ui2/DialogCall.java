@@ -1,0 +1,84 @@
+package app.ui2;
+
+import app.loan2.LoanScreens;
+import basics.Unit;
+import functions.ActionLambda;
+import functions.Function2;
+import functions.SuspendFunction;
+import graphics.StateValue;
+import modifiers.Modifier;
+import app.frame.Composer;
+import app.frame.StateHolderFactory;
+import vectors.ImageVector;
+
+/**
+ * Re-invokes ToggleRow (kind 0) or ConfirmDialog (any other kind) with the captured arguments. The
+ * generic slots first, second and third hold different types per kind.
+ */
+public final class DialogCall implements Function2 {
+    public final int kind;
+    public final String key;
+    public final String label;
+    public final boolean visible;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Kind 1: first holds the state value, second the confirm action and third the dismiss action.
+     */
+    public DialogCall(String key, String label, boolean visible, StateValue stateValue, ActionLambda confirm, ActionLambda dismiss, int changed, int defaults) {
+        this.kind = 1;
+        this.key = key;
+        this.label = label;
+        this.visible = visible;
+        this.first = stateValue;
+        this.second = confirm;
+        this.third = dismiss;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Kind 0: first holds the change callback, second the modifier and third the icon.
+     */
+    public DialogCall(String key, boolean visible, SuspendFunction onChange, Modifier modifier, String label, ImageVector imageVector, int changed, int defaults) {
+        this.kind = 0;
+        this.key = key;
+        this.visible = visible;
+        this.first = onChange;
+        this.second = modifier;
+        this.label = label;
+        this.third = imageVector;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) object0;
+                ((Integer) object1).getClass();
+                // Bit 0 is set on the captured flags to mark the re-invocation as forced.
+                int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
+                ImageVector icon = (ImageVector) this.third;
+                int mask = this.defaults;
+                WidgetsKt.ToggleRow(this.key, this.visible, (SuspendFunction) this.first, (Modifier) this.second, this.label, icon, composer, flags, mask);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) object0;
+                ((Integer) object1).getClass();
+                int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
+                ActionLambda confirm = (ActionLambda) this.second;
+                ActionLambda dismiss = (ActionLambda) this.third;
+                int mask = this.defaults;
+                LoanScreens.ConfirmDialog(this.key, this.label, this.visible, (StateValue) this.first, confirm, dismiss, composer, flags, mask);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

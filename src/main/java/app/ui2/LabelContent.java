@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.base.Unit;
+import app.frame.Composer;
+import app.frame.StateHolderFactory;
+import app.functions.Function2;
+import app.modifier.Modifier;
+
+/**
+ * Re-runs showLoadingLabel with the label, modifier and stroke width captured at construction.
+ */
+public final class LabelContent implements Function2 {
+   public final String label;
+   public final Modifier modifier;
+   public final float strokeWidth;
+   public final int flags;
+
+   public LabelContent(String label, Modifier modifier, float strokeWidth, int flags) {
+      super();
+      this.label = label;
+      this.modifier = modifier;
+      this.strokeWidth = strokeWidth;
+      this.flags = flags;
+   }
+
+   @Override
+   public Object invoke(Object composerObject, Object changed) {
+      Composer composer = (Composer)composerObject;
+      // The flags come from construction with bit 1 always set. The changed argument passed to
+      // invoke does not affect them.
+      int updatedFlags = StateHolderFactory.updateChangedFlags(this.flags | 1);
+      WidgetsKt.showLoadingLabel(this.label, this.modifier, this.strokeWidth, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import basics.Unit;
+import functions.ActionLambda;
+import functions.Function2;
+import modifiers.Modifier;
+import app.frame.Composer;
+import app.frame.StateHolderFactory;
+
+/**
+ * Re-invokes ValueRow with the captured arguments. Unlike the other call classes here, it passes
+ * no defaults mask.
+ */
+public final class LongArgCall implements Function2 {
+    public final String text;
+    public final long value;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final ActionLambda action;
+    public final int flags;
+
+    public LongArgCall(String text, long value, boolean enabled, Modifier modifier, ActionLambda action, int flags) {
+        this.text = text;
+        this.value = value;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer1, Object object1) {
+        Composer composer = (Composer) composer1;
+        ((Integer) object1).intValue();
+        // Bit 0 is set on the captured flags to mark the call as forced.
+        int changed = StateHolderFactory.updateChangedFlags(this.flags | 1);
+        WidgetsKt.ValueRow(this.text, this.value, this.enabled, this.modifier, this.action, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

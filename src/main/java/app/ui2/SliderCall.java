@@ -1,0 +1,47 @@
+package app.ui2;
+
+import basics.Unit;
+import fonts.FontWeight;
+import functions.Function2;
+import modifiers.Modifier;
+import app.frame.Composer;
+import app.frame.StateHolderFactory;
+import textstyle.TextStyle;
+
+/**
+ * Re-invokes NumberText with the arguments in constructor order.
+ */
+public final class SliderCall implements Function2 {
+    public final double value;
+    public final Modifier modifier;
+    public final TextStyle range;
+    public final long enabled;
+    public final boolean steps;
+    public final FontWeight colors;
+    public final int flags;
+    public final int mask;
+
+    public SliderCall(double value, Modifier modifier, TextStyle range, long enabled, boolean steps, FontWeight colors, int flags, int mask) {
+        this.value = value;
+        this.modifier = modifier;
+        this.range = range;
+        this.enabled = enabled;
+        this.steps = steps;
+        this.colors = colors;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer = (Composer) object0;
+        ((Integer) object1).getClass();
+        // Bit 0 is set on the captured flags to mark the call as forced; mask carries the defaults
+        // bits.
+        int changed = StateHolderFactory.updateChangedFlags(this.flags | 1);
+        FontWeight weight = this.colors;
+        int defaults = this.mask;
+        WidgetsKt.NumberText(this.value, this.modifier, this.range, this.enabled, this.steps, weight, composer, changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

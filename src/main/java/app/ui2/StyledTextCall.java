@@ -1,0 +1,45 @@
+package app.ui2;
+
+import basics.Unit;
+import functions.Function2;
+import functions.SuspendFunction;
+import modifiers.Modifier;
+import app.frame.Composer;
+import app.frame.StateHolderFactory;
+
+/**
+ * Re-invokes EditField with the arguments captured at creation.
+ */
+public final class StyledTextCall implements Function2 {
+    public final String value;
+    public final SuspendFunction onValueChange;
+    public final String label;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public StyledTextCall(String value, SuspendFunction onValueChange, String label, Modifier modifier, boolean enabled, int changed, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The second argument is only type-checked as an Integer; its value is ignored.
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Bit 0 is set on the captured flags before they are passed on, marking the call as
+        // forced.
+        int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
+        boolean enabled = this.enabled;
+        int mask = this.defaults;
+        WidgetsKt.EditField(this.value, this.onValueChange, this.label, this.modifier, enabled, composer, flags, mask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import basics.Unit;
+import composables.StyleDefaults;
+import functions.Function2;
+import modifiers.Modifier;
+import app.frame.Composer;
+import app.frame.StateHolderFactory;
+import vectors.ImageVector;
+
+/**
+ * Re-invokes InfoCard with the captured arguments.
+ */
+public final class TextFieldCall implements Function2 {
+    public final Modifier modifier;
+    public final String title;
+    public final String subtitle;
+    public final ImageVector icon;
+    public final long tint;
+    public final StyleDefaults action;
+    public final long containerColor;
+    public final int changed;
+    public final int changedExtra;
+
+    public TextFieldCall(Modifier modifier, String title, String subtitle, ImageVector icon, long tint, StyleDefaults action, long containerColor, int changed, int changedExtra) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.tint = tint;
+        this.action = action;
+        this.containerColor = containerColor;
+        this.changed = changed;
+        this.changedExtra = changedExtra;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // The change flags span two words. Only the first gets bit 0 set to force the call; the
+        // second goes through updateChangedFlags as captured.
+        int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
+        int extraFlags = StateHolderFactory.updateChangedFlags(this.changedExtra);
+        StyleDefaults action = this.action;
+        long containerColor = this.containerColor;
+        WidgetsKt.InfoCard(this.modifier, this.title, this.subtitle, this.icon, this.tint, action, containerColor, composer, flags, extraFlags);
+        return Unit.INSTANCE;
+    }
+}
