@@ -3,7 +3,7 @@ package d;
 import c.v_2;
 
 public final class k_2 extends v_2 {
-    public c4.e_2 d;
+    public kotlinx.coroutines.CoroutineScope d;
     public L3.e_2 e;
     public B.d_2 f;
 

@@ -11,7 +11,7 @@ public final class y_2 extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object scopeObject, Object continuationObject) {
-        X3.B_2 scope = (X3.B_2) scopeObject;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         return ((y_2) a((D3.d_2) continuationObject, scope)).k(z3.y_2.a);
     }
 

@@ -7,7 +7,7 @@ public final class z implements P_2 {
     public static final Choreographer K;
 
     static {
-        e4.d_2 dispatcher = X3.L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = X3.L_2.a;
         // Fetches the Choreographer on the main dispatcher.
         K = (Choreographer) X3.C_2.B(c4.o_2.a.O, new y_2(2, null));
     }
@@ -26,17 +26,17 @@ public final class z implements P_2 {
     }
 
     @Override
-    public final D3.i_2 l(D3.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext l(kotlin.coroutines.CoroutineContext.Key key) {
         return F.i_2.B(this, key);
     }
 
     @Override
-    public final D3.g_2 n(D3.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element n(kotlin.coroutines.CoroutineContext.Key key) {
         return F.i_2.s(this, key);
     }
 
     @Override
-    public final D3.i_2 w(D3.i_2 context) {
+    public final kotlin.coroutines.CoroutineContext w(kotlin.coroutines.CoroutineContext context) {
         return F.i_2.H(this, context);
     }
 

@@ -241,7 +241,7 @@ public final class ActionRunner implements L3.a_2 {
                     return bytes;
                 }
                 case 9: {
-                    c4.e_2 syncScope = PaymentSync.scope;
+                    kotlinx.coroutines.CoroutineScope syncScope = PaymentSync.scope;
                     Map<String, Object> project = (Map<String, Object>) this.target;
                     ArrayList<Map> text = (ArrayList<Map>) this.coder;
 
@@ -285,7 +285,7 @@ public final class ActionRunner implements L3.a_2 {
                 case 10: {
                     SubmitJob job = new SubmitJob((Map) this.coder, null);
                     // Only starts the job on the given scope; b() returns before it finishes.
-                    C_2.x((c4.e_2) this.target, null, 0, job, 3);
+                    C_2.x((kotlinx.coroutines.CoroutineScope) this.target, null, 0, job, 3);
                     return z3.y_2.a;
                 }
                 case 11: {
@@ -336,7 +336,7 @@ public final class ActionRunner implements L3.a_2 {
                         MessageBar.showMessage(Strings.localized("pay.paste.empty", "There is nothing to paste.", null), null, null);
                     }
                     else {
-                        c4.e_2 formScope = PayForm.scope;
+                        kotlinx.coroutines.CoroutineScope formScope = PayForm.scope;
                         ((U_2) this.coder).setValue(paste);
                     }
                     return z3.y_2.a;

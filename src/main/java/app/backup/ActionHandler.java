@@ -9,11 +9,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import appearance.AppearanceItem;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Pair;
 import base.Results;
 import base.Triple;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import collections.Lists;
 import compose.ComposableBlock;
@@ -23,7 +23,7 @@ import family.FamilyStore;
 import family.Share;
 import family.ShareEntry;
 import family.Shares;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.SolidBrush;
 import i18n.Strings;
@@ -40,7 +40,7 @@ import paths.PathCommands;
 import refs.MethodRef;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.TextUtils;
 import vector.FillTypes;
 import vector.VectorBuilder;
@@ -52,7 +52,7 @@ import widgets.GroupScope;
  * One handler for many small callbacks: kind picks the branch and arg is the string each branch
  * compares against, stores or displays.
  */
-public final class ActionHandler implements SuspendFunction {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final String arg;
 

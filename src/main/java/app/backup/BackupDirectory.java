@@ -21,7 +21,7 @@ public final class BackupDirectory extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((BackupDirectory) this.a((D3.d_2) obj2, (X3.B_2) obj)).k(z3.y_2.a);
+        return ((BackupDirectory) this.a((D3.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(z3.y_2.a);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BackupWriter extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((BackupWriter) a((D3.d_2) p2, (X3.B_2) p1)).k(z3.y_2.a);
+        return ((BackupWriter) a((D3.d_2) p2, (kotlinx.coroutines.CoroutineScope) p1)).k(z3.y_2.a);
     }
 
     @Override

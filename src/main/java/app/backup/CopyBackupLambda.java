@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CopyBackupLambda extends SuspendLambda implements Function2 {
+public final class CopyBackupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
 
     public CopyBackupLambda(Uri uri, Continuation continuation) {

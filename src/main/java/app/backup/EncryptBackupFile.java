@@ -12,7 +12,7 @@ import kotlin.text.Charsets;
  * Runs LockVault.decrypt on payload.data with payload.iv. fileName must be the name the data was
  * stored under, because it is bound as associated data.
  */
-public final class EncryptBackupFile extends SuspendLambda implements Function2 {
+public final class EncryptBackupFile extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte[] bytes;
    public final Blob payload;
    public final String fileName;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-public final class LoadBackupFile extends SuspendLambda implements Function2 {
+public final class LoadBackupFile extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String name;
 

@@ -4,16 +4,16 @@ import java.security.SecureRandom;
 import java.util.Map;
 import java.util.Objects;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import app.cache.JsonCodec;
 import json.JsonMaps;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * kind 0 builds a sealed lock file; every other kind is an entry predicate comparing "id" and
  * "pub".
  */
-public final class LockEncoder implements SuspendFunction {
+public final class LockEncoder implements Function1 {
     public final int kind;
     public final String key;
     public final String recoveryCode;

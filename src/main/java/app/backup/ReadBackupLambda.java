@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadBackupLambda extends SuspendLambda implements Function2 {
+public final class ReadBackupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReadBackupLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

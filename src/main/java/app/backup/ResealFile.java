@@ -29,13 +29,13 @@ public final class ResealFile extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ResealFile) this.a((D3.d_2) obj2, (X3.B_2) obj)).k(z3.y_2.a);
+        return ((ResealFile) this.a((D3.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(z3.y_2.a);
     }
 
     @Override
     public final Object k(Object obj) {
         z3.a_2.e(obj);
-        X3.B_2 coroutineScope = (X3.B_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         BackupManager manager = BackupManager.instance;
         File backupTree = BackupManager.createBackupPaths().getBackupTree();
         if (!backupTree.isFile()) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a restore, passing includeFiles on as the flag that keeps the current data.
  */
-public final class RestoreLambda extends SuspendLambda implements Function2 {
+public final class RestoreLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $checked;
     public final boolean $includeFiles;
     public final BackupSnapshot $scanned;

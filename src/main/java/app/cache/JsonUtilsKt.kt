@@ -1,3 +1,5 @@
+@file:JvmName("JsonUtilsKt")
+
 package app.cache
 
 import java.math.BigDecimal

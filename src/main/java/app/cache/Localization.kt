@@ -24,7 +24,7 @@ object Localization {
                 runCatching {
                     val json = ctx.assets.open("i18n/${lang}.json")
                         .bufferedReader().readText()
-                    val parsed = parseJson(json) as Map<String, Any?>
+                    val parsed = JsonCodec.parseJson(json) as Map<String, Any?>
                     bundles[lang] = parsed.mapValues { it.value.toString() }
                 }
             }

@@ -44,11 +44,11 @@ public final class DispatchFunction implements L3.c_2 {
             case 0:
                 // Identity check so a collection holding itself prints a marker instead of
                 // recursing.
-                return input == (A3.b_2) arg ? "(this Collection)" : String.valueOf(input);
+                return input == (kotlin.collections.AbstractCollection) arg ? "(this Collection)" : String.valueOf(input);
             case 1:
                 {
                     Map.Entry entry = (Map.Entry) input;
-                    A3.g_2 self = (A3.g_2) arg;
+                    kotlin.collections.AbstractMap self = (kotlin.collections.AbstractMap) arg;
                     self.getClass();
                     StringBuilder sb = new StringBuilder();
                     Object key = entry.getKey();

@@ -4,7 +4,7 @@ import A3.x_2;
 import F.i_2;
 import X3.C_2;
 import X3.L_2;
-import X3.v0_2;
+import kotlinx.coroutines.CompletableJob;
 import android.content.Context;
 import androidx.lifecycle.X_2;
 import d2.F_2;
@@ -26,11 +26,11 @@ public final class AppDataSource implements BackupSourceRef {
     public Object createStore(Context context, String name) {
         r0 source = new r0(context, name, 1);
         x_2 serializer = x_2.J;
-        e4.c_2 ioThread = L_2.b;
-        v0_2 loopHandler = C_2.e();
+        kotlinx.coroutines.CoroutineDispatcher ioThread = L_2.b;
+        CompletableJob loopHandler = C_2.e();
         // Fails fast with NullPointerException if the dispatcher is null, before any scope exists.
         ioThread.getClass();
-        c4.e_2 storeScope = C_2.b(i_2.H(ioThread, loopHandler));
+        kotlinx.coroutines.CoroutineScope storeScope = C_2.b(i_2.H(ioThread, loopHandler));
         g2.h_2 handler = g2.h_2.a;
         A1.b_2 helper = new A1.b_2(source);
         X_2 errorCallback = new X_2(2);

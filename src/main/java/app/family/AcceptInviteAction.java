@@ -38,7 +38,7 @@ public final class AcceptInviteAction extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        X3.B_2 scope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((AcceptInviteAction) a((D3.d_2) obj2, scope)).k(Unit.INSTANCE);
     }
 
@@ -74,7 +74,7 @@ public final class AcceptInviteAction extends F3.i_2 implements L3.e_2 {
                 // Bad JSON becomes null rather than being thrown, so it ends as no grant.
                 Map inviteMap = (Map) (inviteResult instanceof Result.Failure ? null : inviteResult);
                 if (inviteMap != null) {
-                    U3.k_2 pattern = InviteCodes.pattern;
+                    kotlin.text.Regex pattern = InviteCodes.pattern;
                     byte[] secret = TallyUtils.decodeUrlSafeBase64(JsonUtilsKt.getString("s", inviteMap));
                     if (secret != null) {
                         // The invite secret must be exactly 32 bytes. Any other length is dropped.

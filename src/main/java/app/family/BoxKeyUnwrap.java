@@ -33,7 +33,7 @@ public final class BoxKeyUnwrap extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        X3.B_2 coroutineScope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((BoxKeyUnwrap) a((D3.d_2) obj2, coroutineScope)).k(Unit.INSTANCE);
     }
 

@@ -8,12 +8,12 @@ import app.cache.JsonUtilsKt;
  * Coroutine that encrypts the family metadata record (name, version, time, author) under the key
  * for the family's current threshold.
  */
-public final class EncryptMetaAction extends F3.SuspendLambda implements L3.Function2 {
+public final class EncryptMetaAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Family $family;
     public final String $name;
     public final int $v;
 
-    public EncryptMetaAction(Family family, String str, int i, D3.Continuation continuation) {
+    public EncryptMetaAction(Family family, String str, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$family = family;
         this.$name = str;
@@ -21,31 +21,31 @@ public final class EncryptMetaAction extends F3.SuspendLambda implements L3.Func
     }
 
     @Override
-    public final D3.Continuation create(D3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EncryptMetaAction(this.$family, this.$name, this.$v, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X3.CoroutineScope coroutineScope = (X3.CoroutineScope) obj;
-        return ((EncryptMetaAction) create((D3.Continuation) obj2, coroutineScope)).invokeSuspend(z3.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((EncryptMetaAction) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         z3.a_2.throwOnFailure(obj);
-        z3.Pair[] pairArr = new z3.Pair[4];
+        kotlin.Pair[] pairArr = new kotlin.Pair[4];
         long currentTimeMillis = System.currentTimeMillis();
         Family fam = this.$family;
-        M3.Intrinsics.checkNotNullParameter(fam, "fam");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fam, "fam");
         String name = this.$name;
-        M3.Intrinsics.checkNotNullParameter(name, "name");
-        pairArr[0] = new z3.Pair("name", name);
-        pairArr[1] = new z3.Pair("v", Integer.valueOf(this.$v));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        pairArr[0] = new kotlin.Pair("name", name);
+        pairArr[1] = new kotlin.Pair("v", Integer.valueOf(this.$v));
         // The time is stored as a double, like the other timestamps that are read back through
         // getDouble.
-        pairArr[2] = new z3.Pair("at", Double.valueOf((double) currentTimeMillis));
-        pairArr[3] = new z3.Pair("by", (String) fam.identity.L);
+        pairArr[2] = new kotlin.Pair("at", Double.valueOf((double) currentTimeMillis));
+        pairArr[3] = new kotlin.Pair("by", (String) fam.identity.L);
         String json = JsonCodec.encode(JsonUtilsKt.mapOf(pairArr));
 
         // The threshold is read once, so the key derivation and encryptEpoch always get the same
@@ -53,14 +53,14 @@ public final class EncryptMetaAction extends F3.SuspendLambda implements L3.Func
         int threshold = fam.threshold;
         byte[] derivedKey = fam.deriveKey(threshold);
         // If deriveKey returns null, this throws instead of going on to encrypt.
-        M3.Intrinsics.checkNotNull(derivedKey);
-        Charset charset = U3.Charsets.UTF_8;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(derivedKey);
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = json.getBytes(charset);
-        M3.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The "tally-meta:" prefix plus the family id form the associated data passed with the
         // ciphertext.
         byte[] prefixAssociatedData = "tally-meta:".concat(fam.id).getBytes(charset);
-        M3.Intrinsics.checkNotNullExpressionValue(prefixAssociatedData, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefixAssociatedData, "getBytes(...)");
 
         return TallyCrypto.encryptEpoch(threshold, derivedKey, bytes, prefixAssociatedData);
     }

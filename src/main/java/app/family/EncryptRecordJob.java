@@ -35,7 +35,7 @@ public final class EncryptRecordJob extends F3.i_2 implements L3.e_2 {
 
    @Override
    public final Object i(final Object scope, final Object completion) {
-      X3.B_2 coroutineScope = (X3.B_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       return ((EncryptRecordJob)this.a((D3.d_2)completion, coroutineScope)).k(z3.y_2.a);
    }
 

@@ -15,7 +15,7 @@ public final class FailedState extends FamilyState {
             return false;
         }
         FailedState failedState = (FailedState) other;
-        if (!M3.Intrinsics.areEqual(this.error, failedState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, failedState.error)) {
             return false;
         }
         return true;

@@ -3,13 +3,13 @@ package app.family;
 /**
  * Keeps the saved state of SyncEngine.shutdown across suspension.
  */
-public final class FamilyContinuation extends F3.ContinuationImpl {
+public final class FamilyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncEngine L$0;
     public Object result;
     public int label;
     public final SyncEngine this$0;
 
-    public FamilyContinuation(SyncEngine syncEngine, F3.ContinuationImpl continuation) {
+    public FamilyContinuation(SyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = syncEngine;
     }

@@ -12,8 +12,8 @@ public final class FamilyGone {
     public FamilyGone(String str, String str2, long j) {
         // Both strings must be non-null. parseState passes whatever getString returns for "name"
         // and "why".
-        M3.Intrinsics.checkNotNullParameter(str, "familyName");
-        M3.Intrinsics.checkNotNullParameter(str2, "why");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "familyName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "why");
         this.familyName = str;
         this.why = str2;
         this.at = j;
@@ -27,10 +27,10 @@ public final class FamilyGone {
             return false;
         }
         FamilyGone familyGone = (FamilyGone) other;
-        if (!M3.Intrinsics.areEqual(this.familyName, familyGone.familyName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.familyName, familyGone.familyName)) {
             return false;
         }
-        if (!M3.Intrinsics.areEqual(this.why, familyGone.why)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.why, familyGone.why)) {
             return false;
         }
         return this.at == familyGone.at;

@@ -14,7 +14,7 @@ public final class FamilyMember {
 
     public FamilyMember(String str, String str2, boolean z, boolean z2, boolean z3, long j) {
         // Only id is null-checked. parseState always passes a name, using "" when none is found.
-        M3.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.name = str2;
         this.admin = z;
@@ -35,10 +35,10 @@ public final class FamilyMember {
             return false;
         }
         FamilyMember familyMember = (FamilyMember) other;
-        if (!M3.Intrinsics.areEqual(this.id, familyMember.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, familyMember.id)) {
             return false;
         }
-        if (!M3.Intrinsics.areEqual(this.name, familyMember.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, familyMember.name)) {
             return false;
         }
         if (this.admin != familyMember.admin) {

@@ -1,7 +1,7 @@
 package app.family;
 
-import A3.CollectionsKt;
-import A3.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import T2.TallyUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,9 +17,9 @@ import app.loan.FileStore;
  */
 public final class FamilyStore {
     public static final FamilyStore INSTANCE = new FamilyStore();
-    public static final z3.Lazy lazyEvents;
-    public static final c4.ContextScope scope = X3.C_2.d();
-    public static final z3.Lazy lazyRepository;
+    public static final kotlin.Lazy lazyEvents;
+    public static final kotlinx.coroutines.internal.ContextScope scope = X3.C_2.d();
+    public static final kotlin.Lazy lazyRepository;
 
     static {
         // Both values are built on the first getValue call, so neither factory runs at class load.
@@ -30,7 +30,7 @@ public final class FamilyStore {
     /**
      * Runs the action on the store's scope and waits for its result.
      */
-    public static Object runAction(L3.Function1 action, F3.ContinuationImpl continuation) {
+    public static Object runAction(kotlin.jvm.functions.Function1 action, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ActionBlock actionBlock = new ActionBlock(action, null);
         return X3.C_2.f(scope, actionBlock).G(continuation);
     }
@@ -44,13 +44,13 @@ public final class FamilyStore {
         // The store argument is otherwise unused, but passing null still throws
         // NullPointerException here.
         familyStore.getClass();
-        M3.Intrinsics.checkNotNullParameter(file, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "db");
         return RelayCrypto.hasFamily(file);
     }
 
     public static long getLastAt() {
         Map file = FileStore.getCache();
-        M3.Intrinsics.checkNotNullParameter(file, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "db");
         // The time is stored as a JSON double and truncated to whole milliseconds here.
         return (long) JsonUtilsKt.getDouble("lastAt", JsonUtilsKt.getMap("sync", file));
     }
@@ -59,7 +59,7 @@ public final class FamilyStore {
     public static MembershipView parseState(Map map) {
         List list;
         String myName;
-        M3.Intrinsics.checkNotNullParameter(map, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "db");
         getRepository().getClass();
         Map familyMap = JsonUtilsKt.getMap("family", map);
         Map meMap = JsonUtilsKt.getMap("me", map);
@@ -79,7 +79,7 @@ public final class FamilyStore {
         Object creatorValue = familyMap != null ? familyMap.get("creator") : null;
         String creatorId = creatorValue instanceof String ? (String) creatorValue : null;
         Iterable roster = familyMap != null ? JsonUtilsKt.getMapList("roster", familyMap) : null;
-        A3.EmptyList emptyList = A3.EmptyList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (roster == null) {
             roster = emptyList;
         }
@@ -89,7 +89,7 @@ public final class FamilyStore {
         for (Map rosterEntry : (Iterable<Map>) roster) {
             String memberId = JsonUtilsKt.getString("id", rosterEntry);
             String memberName;
-            rosterMembers.add(new FamilyMember(memberId, (memberName = (String) namesById.get(memberId)) == null ? "" : memberName, M3.Intrinsics.areEqual(JsonUtilsKt.getString("role", rosterEntry), "admin"), M3.Intrinsics.areEqual(memberId, creatorId), M3.Intrinsics.areEqual(memberId, myId), (long) JsonUtilsKt.getDouble("since", rosterEntry)));
+            rosterMembers.add(new FamilyMember(memberId, (memberName = (String) namesById.get(memberId)) == null ? "" : memberName, kotlin.jvm.internal.Intrinsics.areEqual(JsonUtilsKt.getString("role", rosterEntry), "admin"), kotlin.jvm.internal.Intrinsics.areEqual(memberId, creatorId), kotlin.jvm.internal.Intrinsics.areEqual(memberId, myId), (long) JsonUtilsKt.getDouble("since", rosterEntry)));
         }
         // When the roster is empty but a family loads, the list holds one entry for the local user
         // with me=true and since=0. With neither roster nor family, the list is empty.
@@ -123,7 +123,7 @@ public final class FamilyStore {
         ArrayList openInvites = new ArrayList(CollectionsKt.collectionSizeOrDefault(invites, 10));
         for (Map invite : (Iterable<Map>) invites) {
             String inviterName;
-            openInvites.add(new OpenInvite(JsonUtilsKt.getString("id", invite), JsonUtilsKt.getString("by", invite), (inviterName = (String) namesById.get(JsonUtilsKt.getString("by", invite))) == null ? "" : inviterName, M3.Intrinsics.areEqual(JsonUtilsKt.getString("by", invite), myId), (long) JsonUtilsKt.getDouble("expires", invite)));
+            openInvites.add(new OpenInvite(JsonUtilsKt.getString("id", invite), JsonUtilsKt.getString("by", invite), (inviterName = (String) namesById.get(JsonUtilsKt.getString("by", invite))) == null ? "" : inviterName, kotlin.jvm.internal.Intrinsics.areEqual(JsonUtilsKt.getString("by", invite), myId), (long) JsonUtilsKt.getDouble("expires", invite)));
         }
         Map joining = JsonUtilsKt.getMap("joining", map);
         PendingJoin pendingJoin = null;
@@ -174,7 +174,7 @@ public final class FamilyStore {
         // Returns early only when there is no family and no stored "joining" entry.
         if (!hasFamily(this)) {
             Map file = FileStore.getCache();
-            M3.Intrinsics.checkNotNullParameter(file, "db");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "db");
             if (JsonUtilsKt.getMap("joining", file) == null) {
                 return;
             }

@@ -324,7 +324,7 @@ public final class FamilySyncJob implements Function1 {
                     // Without a family map nothing is added and null is returned.
                     if (familyMap != null) {
                         List invites = JsonUtilsKt.getOrCreateList("invites", familyMap);
-                        U3.k_2 pattern = Invite.PATTERN;
+                        kotlin.text.Regex pattern = Invite.PATTERN;
                         Pair[] entries = new Pair[3];
                         String inviteId = T2.s_2.G((byte[]) this.subject);
                         entries[0] = new Pair("id", inviteId);

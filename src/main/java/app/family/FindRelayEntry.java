@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Tries relay boxes until one opens for this member. Returns that Invitation, or null when no box
  * opens.
  */
-public final class FindRelayEntry extends SuspendLambda implements Function2 {
+public final class FindRelayEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RelayState relayState;
     public final String owner;
     public final String memberId;

@@ -10,7 +10,7 @@ import app.cache.TallyFormats;
  * One Function1 serving several callbacks, chosen by kind. The animatable constructor fixes kind 3
  * and the engine constructor fixes kind 0.
  */
-public final class GraphicsAlphaLambda implements L3.Function1 {
+public final class GraphicsAlphaLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean flag;
     public final Object value;
@@ -39,13 +39,13 @@ public final class GraphicsAlphaLambda implements L3.Function1 {
     @Override
     public final Object invoke(Object arg) {
         boolean result = true;
-        z3.Unit unit = z3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.value;
         boolean flag = this.flag;
         switch (this.kind) {
             case 0:
                 Map mutableRootMap = (Map) arg;
-                M3.Intrinsics.checkNotNullParameter(mutableRootMap, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableRootMap, "db");
                 SyncEngine.verifyFamily(mutableRootMap, (Family) captured);
                 // getLastAt reads this value back, truncated to a long.
                 JsonUtilsKt.putNormalized(SyncKt.syncMap(mutableRootMap), "lastAt", Double.valueOf((double) System.currentTimeMillis()));
@@ -62,7 +62,7 @@ public final class GraphicsAlphaLambda implements L3.Function1 {
                     if (RelayCrypto.hasFamily(map)) {
                         if (flag) {
                             Family familyLoadFamily = RelayCrypto.loadFamily(map);
-                            if (M3.Intrinsics.areEqual(familyLoadFamily != null ? familyLoadFamily.id : null, ((Invite) captured).inviteCode)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(familyLoadFamily != null ? familyLoadFamily.id : null, ((Invite) captured).inviteCode)) {
                                 result = false;
                             }
                         }
@@ -84,7 +84,7 @@ public final class GraphicsAlphaLambda implements L3.Function1 {
                     Iterator it = mapList.iterator();
                     while (it.hasNext()) {
                         Map map3 = (Map) it.next();
-                        if (M3.Intrinsics.areEqual(JsonUtilsKt.getString("id", map3), str) && JsonUtilsKt.getString("pub", map3).length() > 0) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(JsonUtilsKt.getString("id", map3), str) && JsonUtilsKt.getString("pub", map3).length() > 0) {
                             result = true;
                             break;
                         }
@@ -95,7 +95,7 @@ public final class GraphicsAlphaLambda implements L3.Function1 {
                 return flag && result ? TallyFormats.newId("m") : str;
             case 3:
                 R0.J_2 graphicsLayerScope = (R0.J_2) arg;
-                M3.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float alpha = ((Number) ((Y.c_2) captured).d()).floatValue();
                 graphicsLayerScope.c(alpha);
                 if (!flag) {
@@ -107,7 +107,7 @@ public final class GraphicsAlphaLambda implements L3.Function1 {
                 return unit;
             default:
                 R0.J_2 graphicsLayerScope2 = (R0.J_2) arg;
-                M3.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 // When the flag is false, 0.35 is used and the state value is ignored.
                 graphicsLayerScope2.c(flag ? ((Number) ((app.frame.N0_2) captured).getValue()).floatValue() : 0.35f);
                 return unit;

@@ -4,15 +4,15 @@ import java.util.Arrays;
 import java.util.Base64;
 
 public final class Invite {
-   public static final U3.k_2 URL_SAFE_TEXT = new U3.k_2("^[A-Za-z0-9_-]+$");
+   public static final kotlin.text.Regex URL_SAFE_TEXT = new kotlin.text.Regex("^[A-Za-z0-9_-]+$");
    /**
     * Exactly 22 URL-safe Base64 characters.
     */
-   public static final U3.k_2 URL_SAFE_22 = new U3.k_2("^[A-Za-z0-9_-]{22}$");
+   public static final kotlin.text.Regex URL_SAFE_22 = new kotlin.text.Regex("^[A-Za-z0-9_-]{22}$");
    /**
     * A positive integer of up to 12 digits with no leading zero, from "1" to "999999999999".
     */
-   public static final U3.k_2 POSITIVE_NUMBER = new U3.k_2("^[1-9][0-9]{0,11}$");
+   public static final kotlin.text.Regex POSITIVE_NUMBER = new kotlin.text.Regex("^[1-9][0-9]{0,11}$");
    public static final Base64.Encoder URL_ENCODER = Base64.getUrlEncoder().withoutPadding();
    public final String inviteCode;
    public final byte[] secret;

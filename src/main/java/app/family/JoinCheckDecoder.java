@@ -38,7 +38,7 @@ public final class JoinCheckDecoder extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((JoinCheckDecoder) a((D3.d_2) obj2, (X3.B_2) obj)).k(Unit.INSTANCE);
+        return ((JoinCheckDecoder) a((D3.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
     public final Object source;
     public final long time;
 
-    public JoinFamilyUpdate(c4.e_2 coroutineScope, long time, app.frame.U_2 mutableState, Context context) {
+    public JoinFamilyUpdate(kotlinx.coroutines.CoroutineScope coroutineScope, long time, app.frame.U_2 mutableState, Context context) {
         this.switching_field = 2;
         this.source = coroutineScope;
         this.time = time;
@@ -99,7 +99,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                     }
                     i++;
                 }
-                U3.k_2 timeFormat = Invite.TOKEN_PATTERN;
+                kotlin.text.Regex timeFormat = Invite.TOKEN_PATTERN;
                 String replace = TallyUtils.encodeBase64UrlSafe(publicKey);
                 Pair pair = new Pair("id", str2);
                 Pair pair2 = new Pair("name", grant.name);
@@ -140,7 +140,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                 Uri uri = (Uri) obj;
                 // A null URI is ignored and no job is started.
                 if (uri != null) {
-                    X3.C_2.x((c4.e_2) obj3, null, 0, new ImportDocumentJob(j, (app.frame.U_2) this.extra, (Context) obj2, uri, null), 3);
+                    X3.C_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, 0, new ImportDocumentJob(j, (app.frame.U_2) this.extra, (Context) obj2, uri, null), 3);
                 }
                 return unit;
             }

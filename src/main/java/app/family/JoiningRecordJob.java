@@ -42,7 +42,7 @@ public final class JoiningRecordJob implements Function1 {
         byte[] secret = invite.secret;
         String inviteId = T2.s_2.G(secret);
         entries[3] = new Pair("invite", inviteId);
-        U3.k_2 pattern = Invite.PATTERN;
+        kotlin.text.Regex pattern = Invite.PATTERN;
         // The invite id and the encoded secret are both derived from the same secret bytes.
         String encodedSecret = T2.s_2.o(secret);
         entries[4] = new Pair("s", encodedSecret);

@@ -15,7 +15,7 @@ public final class KeyGenContinuation extends F3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        X3.B_2 coroutineScope = (X3.B_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((KeyGenContinuation) a((D3.d_2) continuation, coroutineScope)).k(Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ public final class MemberBox {
 
     public MemberBox(String str, String str2) {
         // Only member is null-checked; box is stored as given.
-        M3.Intrinsics.checkNotNullParameter(str, "member");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "member");
         this.member = str;
         this.box = str2;
     }
@@ -22,10 +22,10 @@ public final class MemberBox {
             return false;
         }
         MemberBox memberBox = (MemberBox) other;
-        if (!M3.Intrinsics.areEqual(this.member, memberBox.member)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.member, memberBox.member)) {
             return false;
         }
-        return M3.Intrinsics.areEqual(this.box, memberBox.box);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.box, memberBox.box);
     }
 
     public final int hashCode() {

@@ -74,7 +74,7 @@ public final class MemberUpdateBlock implements L3.c_2 {
             }
             Map map2 = (Map) obj2;
             if (map2 != null) {
-                U3.k_2 timeFormat = Invite.TOKEN_PATTERN;
+                kotlin.text.Regex timeFormat = Invite.TOKEN_PATTERN;
                 String replace = TallyUtils.encodeBase64UrlSafe(grant.publicKey);
                 JsonUtilsKt.putValue(map2, "pub", replace);
                 JsonUtilsKt.putValue(map2, "invite", this.inviteId);

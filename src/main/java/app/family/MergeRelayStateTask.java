@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens relay boxes newer than the family's latest key. Completes with a Pair of newly admitted
  * keys by epoch and pins by id; keys the family already held never appear in the first map.
  */
-public final class MergeRelayStateTask extends SuspendLambda implements Function2 {
+public final class MergeRelayStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncEngine relays;
     public final Family family;
     public final RelayState state;

@@ -11,7 +11,7 @@ public final class PowSeedSuspend extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        X3.B_2 scope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((PowSeedSuspend) a((D3.d_2) obj2, scope)).k(z3.y_2.a);
     }
 

@@ -7,16 +7,16 @@ import java.util.Map;
  * Coroutine body that builds uploads for the family from the pending relay members, minus one
  * member.
  */
-public final class RemoveMemberAction extends F3.SuspendLambda implements L3.Function2 {
+public final class RemoveMemberAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SyncEngine this$0;
-    public final M3.ObjectRef family;
+    public final kotlin.jvm.internal.Ref.ObjectRef family;
     public final RelayState pending;
     public final int $revision;
     public final byte[] $keyBytes;
     public final Map data;
     public final String $memberId;
 
-    public RemoveMemberAction(SyncEngine syncEngine, M3.ObjectRef objectRef, RelayState relayState, int i, byte[] bArr, Map map, String str, D3.Continuation continuation) {
+    public RemoveMemberAction(SyncEngine syncEngine, kotlin.jvm.internal.Ref.ObjectRef objectRef, RelayState relayState, int i, byte[] bArr, Map map, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = syncEngine;
         this.family = objectRef;
@@ -28,7 +28,7 @@ public final class RemoveMemberAction extends F3.SuspendLambda implements L3.Fun
     }
 
     @Override
-    public final D3.Continuation create(D3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Map map = this.data;
         String str = this.$memberId;
         // Each call gets a fresh instance that carries the same captured values.
@@ -37,8 +37,8 @@ public final class RemoveMemberAction extends F3.SuspendLambda implements L3.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X3.CoroutineScope coroutineScope = (X3.CoroutineScope) obj;
-        return ((RemoveMemberAction) create((D3.Continuation) obj2, coroutineScope)).invokeSuspend(z3.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RemoveMemberAction) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine task that removes relayId's entry from CacheStore.statuses. It completes with the
  * value remove returns.
  */
-public final class RemoveRelayTask extends SuspendLambda implements Function2 {
+public final class RemoveRelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String relayId;
 
     public RemoveRelayTask(String relayId, Continuation completion) {

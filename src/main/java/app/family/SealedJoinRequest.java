@@ -39,7 +39,7 @@ public final class SealedJoinRequest extends F3.i_2 implements L3.e_2 {
 
    @Override
    public final Object i(final Object scope, final Object completion) {
-      X3.B_2 coroutineScope = (X3.B_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       return ((SealedJoinRequest)this.a((D3.d_2)completion, coroutineScope)).k(z3.y_2.a);
    }
 

@@ -32,7 +32,7 @@ public final class SignedEntryCollector extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SignedEntryCollector) a((D3.d_2) obj2, (X3.B_2) obj)).k(Unit.INSTANCE);
+        return ((SignedEntryCollector) a((D3.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SignedEntryCollector extends F3.i_2 implements L3.e_2 {
             // ends the whole collection.
             Intrinsics.checkNotNull(stored);
             byte[] bytes = (byte[]) stored;
-            A3.y_2 emptyMap = A3.y_2.J;
+            java.util.Map emptyMap = A3.y_2.J;
             String sealed = RelayCrypto.buildSealedBox(family, id, bytes, relayMember.has, family.threshold, emptyMap, this.keyMap);
             MemberBox memberBox;
             if (sealed != null) {

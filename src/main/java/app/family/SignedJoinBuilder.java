@@ -43,7 +43,7 @@ public final class SignedJoinBuilder extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SignedJoinBuilder) a((D3.d_2) obj2, (X3.B_2) obj)).k(Unit.INSTANCE);
+        return ((SignedJoinBuilder) a((D3.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(Unit.INSTANCE);
     }
 
     @Override

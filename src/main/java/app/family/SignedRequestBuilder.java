@@ -44,7 +44,7 @@ public final class SignedRequestBuilder extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SignedRequestBuilder) a((D3.d_2) obj2, (X3.B_2) obj)).k(Unit.INSTANCE);
+        return ((SignedRequestBuilder) a((D3.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SignedRequestBuilder extends F3.i_2 implements L3.e_2 {
                 if (sign != null) {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("by", str2);
-                    U3.k_2 timeFormat = Invite.TOKEN_PATTERN;
+                    kotlin.text.Regex timeFormat = Invite.TOKEN_PATTERN;
                     pairs[1] = new Pair("s", TallyUtils.encodeBase64UrlSafe(sign));
                     linkedHashMap = JsonUtilsKt.mapOfPairs(pairs);
                 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds an encrypted invite token. The JSON carries the base64url secret, the inviter identity
  * and an expiry, and is sealed under the member key for the family threshold.
  */
-public final class SignedTokenBuilder extends SuspendLambda implements Function2 {
+public final class SignedTokenBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Family family;
     public final byte[] secret;
 

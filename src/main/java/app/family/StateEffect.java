@@ -88,7 +88,7 @@ public final class StateEffect implements L3.c_2 {
                      && q3.i_2.Q(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                   RequestPermissionJob job = new RequestPermissionJob((L3.a_2)this.scope, counter, null);
                   // The permission request is launched in the scope held in store.
-                  X3.C_2.x((c4.e_2)this.store, null, 0, job, 3);
+                  X3.C_2.x((kotlinx.coroutines.CoroutineScope)this.store, null, 0, job, 3);
                }
             }
 
@@ -100,7 +100,7 @@ public final class StateEffect implements L3.c_2 {
             // Adds one row per loan item, then a fixed footer of size 16.
             for (Map row : (List<Map>)((LoanState)this.state).items) {
                float size = LoanScreens.rowSize;
-               LoanContentLambda content = new LoanContentLambda(row, (c4.e_2)this.store, (Context)this.flags, 8);
+               LoanContentLambda content = new LoanContentLambda(row, (kotlinx.coroutines.CoroutineScope)this.store, (Context)this.flags, 8);
                group.add(size, new G0.a_2(-1751737330, content, true));
             }
 

@@ -118,14 +118,14 @@ public final class StateSelector implements L3.c_2 {
             case 24: {
                 o1.k_2 semantics = (o1.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                S3.d_2[] properties = o1.u_2.a;
+                kotlin.reflect.KProperty[] properties = o1.u_2.a;
                 semantics.h(o1.s_2.h, unit);
                 return unit;
             }
             case 25: {
                 o1.k_2 semantics = (o1.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                S3.d_2[] properties = o1.u_2.a;
+                kotlin.reflect.KProperty[] properties = o1.u_2.a;
                 semantics.h(o1.s_2.h, unit);
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.family;
 
-import A3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -20,7 +20,7 @@ import app.loan2.LoanScreens;
  * One Function1 serving several callbacks, chosen by kind. The types of first and second depend on
  * kind, so a wrong kind fails with ClassCastException.
  */
-public final class StateUpdater implements L3.Function1 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,13 +51,13 @@ public final class StateUpdater implements L3.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        z3.Unit unit = z3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
                 Map map0 = (Map) arg;
-                M3.Intrinsics.checkNotNullParameter(map0, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map0, "db");
                 // Each db change in cases 0, 2 and 3 first passes the db and the captured family
                 // to verifyFamily.
                 SyncEngine.verifyFamily(map0, (Family) second);
@@ -66,7 +66,7 @@ public final class StateUpdater implements L3.Function1 {
                 return JsonUtilsKt.getOrCreateMap("blobsUp", SyncKt.syncMap(map0)).remove((String) first);
             case 1:
                 Map map = (Map) arg;
-                M3.Intrinsics.checkNotNullParameter(map, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "db");
                 // The pending join is dropped and familyGone is written in the same update, with
                 // stay=true and the current time.
                 map.remove("joining");
@@ -74,13 +74,13 @@ public final class StateUpdater implements L3.Function1 {
                 return unit;
             case 2:
                 Map map2 = (Map) arg;
-                M3.Intrinsics.checkNotNullParameter(map2, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "db");
                 SyncEngine.verifyFamily(map2, (Family) second);
                 SyncKt.applyPushResults(map2, (ArrayList) first);
                 return unit;
             case 3:
                 Map map3 = (Map) arg;
-                M3.Intrinsics.checkNotNullParameter(map3, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map3, "db");
                 SyncEngine.verifyFamily(map3, (Family) second);
                 // Only the first element of each pair is kept as the record.
                 List<z3.Pair> list = (List) first;
@@ -95,7 +95,7 @@ public final class StateUpdater implements L3.Function1 {
                 // markGone always runs. The leaving entry is written only when the flag is set and
                 // a family was captured.
                 RelayCrypto.markGone(System.currentTimeMillis(), null, mutableRootMap);
-                if (((M3.BooleanRef) first).element) {
+                if (((kotlin.jvm.internal.Ref.BooleanRef) first).element) {
                     Family family = (Family) second;
                     if (family != null) {
                         z3.Pair[] pairArr = new z3.Pair[3];
@@ -120,39 +120,39 @@ public final class StateUpdater implements L3.Function1 {
                     feedback = 4;
                 }
                 hapticFeedbackHelper.perform(feedback, 9);
-                ((L3.Function1) first).invoke(enabled);
+                ((kotlin.jvm.functions.Function1) first).invoke(enabled);
                 return unit;
             case 6:
                 MemberAction memberAction = (MemberAction) arg;
-                M3.Intrinsics.checkNotNullParameter(memberAction, "a");
-                X3.C_2.x((c4.ContextScope) second, null, 0, new MemberActionRouter(memberAction, (FamilyMember) first, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberAction, "a");
+                X3.C_2.x((kotlinx.coroutines.internal.ContextScope) second, null, 0, new MemberActionRouter(memberAction, (FamilyMember) first, null), 3);
                 return unit;
             case 7:
                 ItemListBuilder groupBuilder = (ItemListBuilder) arg;
-                M3.Intrinsics.checkNotNullParameter(groupBuilder, "$this$AGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupBuilder, "$this$AGroup");
                 groupBuilder.add(16, new G0.a_2(861089884, new ScreenLambda((String) first, 5, (app.frame.MutableState) second), true));
                 return unit;
             case 8:
                 String name = (String) arg;
-                M3.Intrinsics.checkNotNullParameter(name, "name");
-                X3.C_2.x((c4.ContextScope) second, null, 0, new CodeCheckTask((MembershipView) first, name, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                X3.C_2.x((kotlinx.coroutines.internal.ContextScope) second, null, 0, new CodeCheckTask((MembershipView) first, name, null), 3);
                 return unit;
             case 9:
                 ItemListBuilder memberGroupBuilder = (ItemListBuilder) arg;
-                M3.Intrinsics.checkNotNullParameter(memberGroupBuilder, "$this$AGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberGroupBuilder, "$this$AGroup");
                 memberGroupBuilder.add(16, new G0.a_2(-224655704, new ScreenLambda((FamilyMember) second, 6, (app.frame.MutableState) first), true));
                 return unit;
             case 10:
                 ItemListBuilder dateGroupBuilder = (ItemListBuilder) arg;
-                M3.Intrinsics.checkNotNullParameter(dateGroupBuilder, "$this$AGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateGroupBuilder, "$this$AGroup");
                 float spacing = LoanScreens.spacing;
                 dateGroupBuilder.add(spacing, new G0.a_2(-1135081772, new ScreenLambda((LocalDate) second, 8, (app.frame.MutableState) first), true));
                 return unit;
             default:
                 String text = (String) arg;
-                M3.Intrinsics.checkNotNullParameter(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 app.frame.MutableState mutableState = (app.frame.MutableState) first;
-                L3.Function0 onDone = (L3.Function0) second;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
                 // The flag is cleared before onDone, so onDone sees it as false.
                 mutableState.setValue(Boolean.FALSE);
                 onDone.invoke();

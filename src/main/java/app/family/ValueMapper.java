@@ -28,7 +28,7 @@ public final class ValueMapper implements L3.c_2 {
                 return FamilyRepository.readId(repository, map);
             default:
                 String id = FamilyRepository.readId(repository, map);
-                U3.k_2 timeFormat = FamilyFormats.timeFormat;
+                kotlin.text.Regex timeFormat = FamilyFormats.timeFormat;
                 Map me = JsonUtilsKt.getMap("me", map);
                 String name = TallyUtils.sanitizeText(JsonUtilsKt.getString("name", me));
                 // If sanitizing yields null, "?" is used, so the pair always carries a name.

@@ -54,7 +54,7 @@ public final class ValueMapper2 implements L3.c_2 {
                 LinkedHashMap keyRecord = RelayCrypto.buildKeyRecord((String) this.serializableValue, text, keyPair, now);
                 // The keys map holds one entry, key 1, mapped to the seventhValue bytes.
                 Map keys = A3.E_2.l0(new z3.i_2(1, (byte[]) this.seventhValue));
-                A3.y_2 emptyMap = A3.y_2.J;
+                java.util.Map emptyMap = A3.y_2.J;
                 // A second clock read, so createdAt can be later than the time in the key record.
                 long createdAt = System.currentTimeMillis();
                 String third = (String) this.thirdValue;

@@ -26,7 +26,7 @@ public final class AccountRestoreCoroutine extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        X3.B_2 coroutineScope = (X3.B_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         return ((AccountRestoreCoroutine) a((D3.d_2) continuationArg, coroutineScope)).k(z3.y_2.a);
     }
 
@@ -34,7 +34,7 @@ public final class AccountRestoreCoroutine extends F3.i_2 implements L3.e_2 {
     public final Object k(Object outcome) {
         Object upgraded;
         z3.a_2.e(outcome);
-        X3.B_2 coroutineScope = (X3.B_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         EncryptedRecord encryptedRecord = this.session;
         M3.x_2 objectRef = this.request;
         try {

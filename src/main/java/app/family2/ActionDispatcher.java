@@ -6,9 +6,9 @@ package app.family2;
  */
 public final class ActionDispatcher implements L3.a_2 {
     public final int kind;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ActionDispatcher(c4.e_2 scope, int kind) {
+    public ActionDispatcher(kotlinx.coroutines.CoroutineScope scope, int kind) {
         this.kind = kind;
         this.scope = scope;
     }

@@ -5,10 +5,10 @@ package app.family2;
  */
 public final class ActionHandler implements L3.c_2 {
     public final int kind;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.frame.U_2 state;
 
-    public ActionHandler(c4.e_2 scope, app.frame.U_2 state, int kind) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

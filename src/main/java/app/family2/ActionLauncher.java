@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class ActionLauncher implements L3.a_2 {
     public final int kind;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
 
-    public ActionLauncher(c4.e_2 scope, Context context, int kind) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;

@@ -15,10 +15,10 @@ import app.compose.o2_2;
  */
 public final class BackupReminderContent implements L3.f_2 {
     public final boolean $isCompact;
-    public final c4.e_2 $onSend;
+    public final kotlinx.coroutines.CoroutineScope $onSend;
     public final Context $context;
 
-    public BackupReminderContent(boolean z, c4.e_2 coroutineScope, Context context) {
+    public BackupReminderContent(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, Context context) {
         this.$isCompact = z;
         this.$onSend = coroutineScope;
         this.$context = context;
@@ -44,7 +44,7 @@ public final class BackupReminderContent implements L3.f_2 {
             String string2 = Strings.getString("backup.sendNow", "Send now", null);
             String string3 = Strings.getString("backup.notNow", "Not now", null);
             app.frame.O_2 defaults = y0.l_2.a;
-            c4.e_2 coroutineScope = this.$onSend;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$onSend;
             if (this.$isCompact) {
                 composer.V(-568691640);
                 K0.o_2 b = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);

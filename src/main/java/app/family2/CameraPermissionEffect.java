@@ -21,7 +21,7 @@ public final class CameraPermissionEffect extends F3.i_2 implements L3.e_2 {
      */
     @Override
     public final Object i(Object scope, Object completion) {
-        X3.B_2 coroutineScope = (X3.B_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         CameraPermissionEffect effect = (CameraPermissionEffect) a((D3.d_2) completion, coroutineScope);
         z3.y_2 unit = z3.y_2.a;
         effect.k(unit);

@@ -48,7 +48,7 @@ public final class ChoiceListContent implements Function1 {
     /**
      * Target form, kind 0. handler holds the U_2 state and callback holds the e_2 scope.
      */
-    public ChoiceListContent(BackupTarget target, boolean enabled, String text, app.frame.U_2 state, c4.e_2 scope, boolean checked) {
+    public ChoiceListContent(BackupTarget target, boolean enabled, String text, app.frame.U_2 state, kotlinx.coroutines.CoroutineScope scope, boolean checked) {
         this.kind = 0;
         this.source = target;
         this.enabled = enabled;
@@ -76,7 +76,7 @@ public final class ChoiceListContent implements Function1 {
                 // been added.
                 int ordinal = target.ordinal();
                 if (ordinal != 0) {
-                    c4.e_2 scope = (c4.e_2) this.callback;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.callback;
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             itemListBuilder.add(spacing, ComposableLambdas.phoneNote);

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChoiceSectionContent implements Function1 {
     public final boolean enabled;
     public final boolean checked;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ChoiceSectionContent(boolean enabled, boolean checked, c4.e_2 scope) {
+    public ChoiceSectionContent(boolean enabled, boolean checked, kotlinx.coroutines.CoroutineScope scope) {
         this.enabled = enabled;
         this.checked = checked;
         this.scope = scope;

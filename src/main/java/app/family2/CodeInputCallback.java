@@ -99,7 +99,7 @@ public final class CodeInputCallback implements Function1 {
             default: {
                 String kind = (String) value;
                 Intrinsics.checkNotNullParameter(kind, "k");
-                c4.e_2 coroutineScope = PaymentComponents.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = PaymentComponents.scope;
                 // A new kind always clears pasteState. The amount is refilled only while the
                 // loadingState flag is false.
                 loading.setValue(kind);

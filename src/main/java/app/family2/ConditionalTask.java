@@ -24,7 +24,7 @@ public final class ConditionalTask implements ActionLambda {
         switch (this.mode) {
             case 0:
                 {
-                    c4.e_2 scope = (c4.e_2) this.target;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                     SettingsScreens.consumePendingActions(this.flag, scope);
                     return z3.y_2.a;
                 }

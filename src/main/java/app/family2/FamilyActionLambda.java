@@ -17,9 +17,9 @@ public final class FamilyActionLambda implements L3.e_2 {
      * The same value goes into every ActionDispatcher built below, paired with the index of the
      * branch that built it.
      */
-    public final c4.e_2 onClick;
+    public final kotlinx.coroutines.CoroutineScope onClick;
 
-    public FamilyActionLambda(c4.e_2 coroutineScope, int i) {
+    public FamilyActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, int i) {
         this.variant = i;
         this.onClick = coroutineScope;
     }
@@ -29,7 +29,7 @@ public final class FamilyActionLambda implements L3.e_2 {
         y0.o_2 composer = (y0.o_2) obj;
         int intValue = ((Number) obj2).intValue();
         z3.y_2 unit = z3.y_2.a;
-        c4.e_2 coroutineScope = this.onClick;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.onClick;
         switch (this.variant) {
             case 0:
                 // (intValue & 11) ^ 2 is zero only when the masked value is exactly 2. For

@@ -1,333 +1,342 @@
 package app.family2;
 
 import java.util.List;
+import java.util.Map;
 
-import app.base.Done;
-import app.checks.Checks;
-import app.column.Arrangements;
-import app.column.ColumnArea;
-import app.column.ColumnPolicy;
-import app.column.Columns;
-import app.column.PaddingSpec;
-import app.column.SpacedArrangement;
-import app.column.VerticalArrangement;
-import app.compose.TextViews;
-import app.family.FamilyGone;
-import app.family.JoinRequest;
-import app.family.MembershipView;
-import app.family.PendingJoin;
-import app.family.ui.BackupScreenKt;
-import app.family.ui.FamilyRequestsKt;
-import app.family.ui.FamilySharingScreens;
-import app.family.ui.FamilySharingScreens2;
-import app.family.ui.Icons;
-import app.family.ui.SettingsScreens;
-import app.frame.ComposerEmpty;
-import app.frame.Defaults;
-import app.frame.LocalsMap;
-import app.frame.MutableValue;
-import app.frame.NodeComposer;
-import app.frame.StateHolderFactory;
-import app.functions.ActionLambda;
-import app.functions.SuspendFunction;
-import app.functions.ThreeArgFunction;
-import app.graphics.PathFactory;
-import app.helpers.CompositionHelpers;
-import app.insets.SystemInsets;
-import app.layout.Alignments;
-import app.layout.ModifierCompanion;
-import app.layout.ModifierTools;
-import app.layout.UiModifier;
-import app.node.KeyHashSetter;
-import app.node.NodeFactory;
-import app.node.UiNode;
-import app.node.UiNodeSetters;
-import app.requests.RequestController;
-import app.scroll.ScrollSupport;
-import app.strings.Strings;
+import screens.ComponentFactory;
+import app.clipboard.PasteCallback;
+import app.collect.DispatchFunction;
+import app.family.Invite;
+import app.i18n.Strings;
+import app.loan2.EmiChangeCallback;
+import app.loan2.LoanScreensKt;
+import app.tally.util.TallyUtils;
 import app.theme.AppleColors;
+import app.theme.TextStyles;
 import app.theme.ThemeKt;
-import app.theme.ThemeUtils;
-import app.typography.TextLook;
+import app.ui2.ActionLambda;
 import app.ui2.AppUiComponents;
-import app.ui2.SectionBuilder;
-import app.ui2.StateSetterAction;
+import app.ui2.HapticFeedbackHelper;
+import app.ui2.SetStateCallback;
 import app.ui2.WidgetsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import app.compose.o2_2;
 
 /**
- * Three-argument composable body whose layout is chosen by kind. 0 builds the scrolling family
- * settings column, 1 fills an edit sheet, and any other value lays out a join request with allow
- * and deny buttons. What first, second and third hold depends on kind.
+ * Draws one of two sheets, picked by the constructor used. Mode 0 is the join-family sheet for an
+ * Invite and mode 1 is the rate-change sheet for a loan Map. The same fields hold different states
+ * in each mode, so check each case's casts before reusing a field.
  */
-public final class FamilySheetContent implements ThreeArgFunction {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
+public final class FamilySheetContent implements Function3 {
+    public final int mode;
+    public final Object value;
+    public final app.frame.U_2 codeState;
+    public final app.frame.U_2 pasteState;
+    public final app.frame.U_2 errorState;
+    public final Object toggleState;
+    public final Object rateHolder;
+    public final Object owner;
 
     /**
-     * kind is stored as given. Every value other than 0 and 1 gets the join request layout.
+     * Join sheet. value may be null; the join case checks for this.
      */
-    public FamilySheetContent(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public FamilySheetContent(Invite value, app.frame.U_2 codeState, kotlinx.coroutines.CoroutineScope toggleState,
+                              app.frame.U_2 pasteState, app.frame.U_2 errorState,
+                              i1.k0_2 rateHolder, HapticFeedbackHelper owner) {
+        this.mode = 0;
+        this.value = value;
+        this.codeState = codeState;
+        this.toggleState = toggleState;
+        this.pasteState = pasteState;
+        this.errorState = errorState;
+        this.rateHolder = rateHolder;
+        this.owner = owner;
     }
 
     /**
-     * The arguments are the receiver (padding or column area), the composer and an int of change
-     * flags. The result is always Done.
+     * Rate-change sheet. codeState holds the start date, errorState the rate text, toggleState the
+     * new-EMI flag and rateHolder the EMI amount. owner supplies PaymentLine's second argument.
+     * pasteState goes to every setter and its text feeds PaymentLine.
      */
+    public FamilySheetContent(Map value, app.frame.U_2 codeState, app.frame.U_2 pasteState,
+                              app.frame.U_2 errorState, app.frame.U_2 toggleState,
+                              app.frame.X_2 rateHolder, app.frame.Z_2 owner) {
+        this.mode = 1;
+        this.value = value;
+        this.codeState = codeState;
+        this.pasteState = pasteState;
+        this.errorState = errorState;
+        this.toggleState = toggleState;
+        this.rateHolder = rateHolder;
+        this.owner = owner;
+    }
+
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Defaults defaults = ComposerEmpty.value;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Done unit = Done.instance;
-        int i = 2;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (this.kind) {
-            case 0:
-                PaddingSpec padding = (PaddingSpec) p1;
-                NodeComposer composer = (NodeComposer) p2;
-                // When bits 14 of the flags are 0, the padding's change state is worked out here
-                // as 4 (changed) or 2 (same). Skipping needs the flags masked by 91 to equal 18.
-                // For example, incoming 16 with unchanged padding gives 16|2 = 18. Changed padding
-                // gives 20, which masks to 16 and forces recomposition.
-                int intValue = ((Number) p3).intValue();
-                Checks.requireParam(padding, "pad");
-                // Skip recomposition when the padding is unchanged
-                if ((((intValue & 14) == 0 ? intValue | (composer.changed(padding) ? 4 : i) : intValue) & 91) == 18 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+    public final Object invoke(Object invoke, Object value, Object toggleState) {
+        Unit unit = Unit.INSTANCE;
+        Object composerOwner = this.owner;
+        Object rate = this.rateHolder;
+        Object scope = this.toggleState;
+        app.frame.O_2 mutableObject = y0.l_2.a;
+        app.frame.U_2 codeState = this.codeState;
+        Object invite = this.value;
+        switch (this.mode) {
+            case 0: {
+                e0.f0_2 column = (e0.f0_2) invoke;
+                y0.o_2 composer = (y0.o_2) value;
+                int intValue = ((Number) toggleState).intValue();
+                Intrinsics.checkNotNullParameter(column, "pad");
+                // When none of the bits in mask 14 are set, the flags are filled in from
+                // composer.g(column): 4 if it returns true, otherwise 2.
+                if ((intValue & 14) == 0) {
+                    intValue |= composer.g(column) ? 4 : 2;
+                }
+                // When mask 91 of the flags equals 18 and composer.A() is true, only composer.O()
+                // runs and nothing below is emitted.
+                if ((intValue & 91) == 18 && composer.A()) {
+                    composer.O();
                 } else {
-                    // The scroll state comes from rememberScroll on this composer, so the scroll
-                    // position is kept across recompositions.
-                    UiModifier columnModifier = androidx.compose.foundation.layout.b_2.g(ScrollSupport.scrollable(androidx.compose.foundation.layout.b_2.g(modifierCompanion,
-                            padding).then(androidx.compose.foundation.layout.c_2.c), ScrollSupport.rememberScroll(composer)), SystemInsets.safePadding(composer));
-                    VerticalArrangement topArrangement = Arrangements.top;
-                    // The gap between sections follows the theme's text size, so it scales with
-                    // that size.
-                    float spacing = ThemeUtils.easyTextSize(composer);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(spacing), Alignments.defaultHorizontal, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierTools.materialize(columnModifier, composer);
-                    UiNode.companion.getClass();
-                    NodeFactory constructor = UiNodeSetters.constructor;
-                    // The node is created on first insertion and reused after that. Measure
-                    // policy, locals, key hash and modifier are then pushed onto it. The matching
-                    // end(true) comes after the last child.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
+                    K0.l_2 companion = K0.l_2.a;
+                    K0.o_2 modifier = androidx.compose.foundation.layout.b_2.g(q3.i_2.Y0(androidx.compose.foundation.layout.b_2.g(companion,
+                            column).h(androidx.compose.foundation.layout.c_2.c), q3.i_2.G0(composer)), E.e_2.C(composer));
+                    e0.b_2 arrangement = e0.j_2.a;
+                    e0.v_2 modifier2 = e0.t_2.a(new e0.g_2(14), K0.b_2.V, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    y0.f0_2 currentCompositionContext = composer.n();
+                    K0.o_2 composedModifier = K0.a_2.d(modifier, composer);
+                    h1.k_2.H.getClass();
+                    h1.i_2 constructor = h1.j_2.b;
+                    // Emits the column node, creating it only while inserting
+                    composer.Z();
+                    if (composer.O) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
-                    StateHolderFactory.applyToNode(UiNodeSetters.setMeasurePolicy, columnPolicy, composer);
-                    StateHolderFactory.applyToNode(UiNodeSetters.setLocals, locals, composer);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
-                    // The key hash is written only on insertion or when the remembered value
-                    // differs, not on every recomposition.
-                    if (composer.inserting || !Checks.same(composer.rememberedValue(), keyHash)) {
-                        CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    y0.d_2.W(h1.j_2.f, modifier2, composer);
+                    y0.d_2.W(h1.j_2.e, currentCompositionContext, composer);
+                    h1.h_2 setBlock = h1.j_2.g;
+                    // setBlock runs with the hash on the first emit (composer.O) or whenever J()
+                    // returns something other than the current hash.
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), currentCompositeKeyHash)) {
+                        B.t_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
                     }
-                    StateHolderFactory.applyToNode(UiNodeSetters.setModifier, materialized, composer);
-                    // Each conditional block sits in its own replace group with a distinct key.
-                    // Every start is closed by end(false) on all paths, so the slot layout is the
-                    // same whether or not the branch runs.
-                    composer.startReplaceGroup(-630995335);
-                    MembershipView membershipView = (MembershipView) first;
-                    if (membershipView.isManager()) {
-                        FamilyRequestsKt.requestsBanner(0, composer);
-                    }
-                    composer.end(false);
-                    // A gone family takes precedence over every other state. Old family, pending
-                    // join and manager views are checked only when gone is null.
-                    FamilyGone familyGone = membershipView.gone;
-                    if (familyGone != null) {
-                        composer.startReplaceGroup(-630992345);
-                        FamilySharingScreens2.familyGone(familyGone, composer, 0);
-                        composer.end(false);
+                    y0.d_2.W(h1.j_2.d, composedModifier, composer);
+                    String help_3 = Strings.getString("join.help", "Ask someone in your family to open Tally, then Family, then Invite someone. Scan the code they show you, or paste the link they sent.", null);
+                    q1.J_2 value2 = ThemeKt.typographyDefaults.titleLarge;
+                    long secondaryColor = ((AppleColors) composer.l(ThemeKt.localColorScheme)).secondary;
+                    K0.o_2 helpModifier = androidx.compose.foundation.layout.b_2.j(companion, 4, 0.0F, 2);
+                    o2_2.b(help_3, helpModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value2, composer, 48, 0, 65528);
+                    Invite invite2 = (Invite) invite;
+                    // Without an invite the primary action is Scan. With one it is Join, and Scan
+                    // moves to a secondary button further down.
+                    if (invite2 == null) {
+                        // Each V call in these branches is closed by a matching q(false); keep
+                        // them paired when editing.
+                        composer.V(-1326986800);
+                        String scanCode_1 = Strings.getString("join.scan", "Scan the code", null);
+                        composer.V(-181351405);
+                        // A new ComponentFactory is made only when J() returns the y0.l_2.a
+                        // marker, and it is handed to f0. Any other result is reused as the
+                        // callback.
+                        Object mutableObject2 = composer.J();
+                        if (mutableObject2 == mutableObject) {
+                            mutableObject2 = new ComponentFactory(23);
+                            composer.f0(mutableObject2);
+                        }
+                        Function0 scanModifier = (Function0) mutableObject2;
+                        composer.q(false);
+                        K0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                        float actionHeight_2 = 56;
+                        K0.o_2 scanCode = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, actionHeight_2, 0.0F, 2);
+                        WidgetsKt.PrimaryButton(scanCode_1, scanModifier, scanCode, false, 0L, composer, 432, 24);
+                        composer.q(false);
                     } else {
-                        boolean oldFamily = membershipView.oldFamily;
-                        MutableValue mutableState = (MutableValue) second;
-                        if (oldFamily) {
-                            composer.startReplaceGroup(-630990592);
-                            composer.startReplaceGroup(-630989849);
-                            Object remembered = composer.rememberedValue();
-                            // The action is built only on first composition, while the slot still
-                            // holds the empty marker. It is reused afterwards, so the screen
-                            // receives the same action object on every pass.
-                            if (remembered == defaults) {
-                                StateSetterAction stateSetterAction = new StateSetterAction(mutableState, 10);
-                                composer.updateRememberedValue(stateSetterAction);
-                                remembered = stateSetterAction;
-                            }
-                            ActionLambda actionLambda = (ActionLambda) remembered;
-                            composer.end(false);
-                            FamilySharingScreens2.oldFamily(actionLambda, composer, 6);
-                            composer.end(false);
+                        composer.V(-1326794755);
+                        AppUiComponents.InfoRow(null, null, null, new DispatchFunction(14, invite2), composer, 0, 7);
+                        String offerOldBackup = Strings.getString("join.back.help", "Have a backup from your old phone? Restore it first from the welcome screen.", null);
+                        composer.V(-181327116);
+                        Object mutableObject4 = composer.J();
+                        if (mutableObject4 == mutableObject) {
+                            mutableObject4 = new SetStateCallback(codeState, 3);
+                            composer.f0(mutableObject4);
+                        }
+                        Function1 backAction = (Function1) mutableObject4;
+                        composer.q(false);
+                        AppUiComponents.InfoRow(null, offerOldBackup, null, backAction, composer, 3072, 5);
+                        String okText = Strings.getString("join.ok", "Join", null);
+                        // Unlike the callbacks fetched through J(), okAction and pasteCallback are
+                        // built anew on every pass.
+                        ActionLambda okAction = new ActionLambda((kotlinx.coroutines.CoroutineScope) scope, invite2, codeState, 2);
+                        K0.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                        K0.o_2 okModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth2, 56, 0.0F, 2);
+                        WidgetsKt.PrimaryButton(okText, okAction, okModifier, false, 0L, composer, 384, 24);
+                        composer.q(false);
+                    }
+                    // pasteState holds the pasted text and errorState holds an error message.
+                    // StateSetter mode 0 receives both.
+                    app.frame.U_2 pasteState = this.pasteState;
+                    String pastedValue = (String) pasteState.getValue();
+                    composer.V(-181305641);
+                    Object mutableObject7 = composer.J();
+                    app.frame.U_2 errorState = this.errorState;
+                    if (mutableObject7 == mutableObject) {
+                        mutableObject7 = new StateSetter(pasteState, errorState, 0);
+                        composer.f0(mutableObject7);
+                    }
+                    Function1 pasteClear = (Function1) mutableObject7;
+                    composer.q(false);
+                    String pasteStatus = Strings.getString("join.paste.label", "Or paste the code", null);
+                    // A message already in errorState always wins. Only when it is null is a
+                    // message worked out from the pasted text.
+                    String pasteText = (String) errorState.getValue();
+                    if (pasteText == null) {
+                        // Blank text, or text that already produced an invite, shows no message.
+                        if (StringsKt.isBlank((String) pasteState.getValue()) || invite2 != null) {
+                            pasteText = null;
                         } else {
-                            PendingJoin pendingJoin = membershipView.pendingJoin;
-                            // A non-manager with a pending join sees only that join. A manager
-                            // sees any pending join above the member list. A non-manager without a
-                            // pending join gets the start-family screen.
-                            if (pendingJoin == null || membershipView.isManager()) {
-                                if (membershipView.isManager()) {
-                                    composer.startReplaceGroup(1914295530);
-                                    composer.startReplaceGroup(-630981433);
-                                    if (pendingJoin != null) {
-                                        FamilySharingScreens2.pendingJoin(pendingJoin, composer, 0);
-                                    }
-                                    Object remembered = PathFactory.nextRememberedValue(composer, false, -630978329);
-                                    if (remembered == defaults) {
-                                        StateSetterAction stateSetterAction2 = new StateSetterAction((MutableValue) third, 11);
-                                        composer.updateRememberedValue(stateSetterAction2);
-                                        remembered = stateSetterAction2;
-                                    }
-                                    ActionLambda actionLambda2 = (ActionLambda) remembered;
-                                    composer.end(false);
-                                    FamilySharingScreens.members(membershipView, actionLambda2, composer, 56);
-                                    composer.end(false);
-                                } else {
-                                    composer.startReplaceGroup(-630976293);
-                                    composer.startReplaceGroup(-630975705);
-                                    Object remembered = composer.rememberedValue();
-                                    if (remembered == defaults) {
-                                        StateSetterAction stateSetterAction3 = new StateSetterAction(mutableState, 12);
-                                        composer.updateRememberedValue(stateSetterAction3);
-                                        remembered = stateSetterAction3;
-                                    }
-                                    ActionLambda actionLambda3 = (ActionLambda) remembered;
-                                    composer.end(false);
-                                    SettingsScreens.startFamily(actionLambda3, composer, 6);
-                                    composer.end(false);
-                                }
+                            Regex tokenPattern = Invite.TOKEN_PATTERN;
+                            // Text that passes isValidJoinLink but gave no invite gets the
+                            // older-code message. Anything else gets the not-a-Tally-code message.
+                            if (TallyUtils.isValidJoinLink((String) pasteState.getValue())) {
+                                pasteText = Strings.getString("join.oldCode", "This code is from an older Tally. Ask for a new one.", null);
                             } else {
-                                composer.startReplaceGroup(-630987315);
-                                FamilySharingScreens2.pendingJoin(pendingJoin, composer, 0);
-                                composer.end(false);
+                                pasteText = Strings.getString("scan.notTally", "This isn't a Tally family code", null);
                             }
                         }
                     }
-                    // These sections appear in every membership state, in this order, after the
-                    // state-specific part.
-                    SettingsScreens.devicesSection(0, composer);
-                    SettingsScreens.sharingSection(0, composer);
-                    SettingsScreens.locationSection(0, composer);
-                    SettingsScreens.notificationsSection(0, composer);
-                    SettingsScreens.storageSection(0, composer);
-                    BackupScreenKt.backupSection(0, composer);
-                    SettingsScreens.helpSection(0, composer);
-                    Icons.iconsSection(0, composer);
-                    composer.startReplaceGroup(-630966940);
-                    // This is remembered once, like the actions above. It takes no inputs, so
-                    // there are no change keys to re-create it.
-                    Object rememberedSelect = composer.rememberedValue();
-                    if (rememberedSelect == defaults) {
-                        MiscFunctionContent miscFunctionContent = new MiscFunctionContent(0);
-                        composer.updateRememberedValue(miscFunctionContent);
-                        rememberedSelect = miscFunctionContent;
+                    WidgetsKt.TextInput(pastedValue, pasteClear, pasteStatus, null, false, null, 0, pasteText, composer, 48, 120);
+                    String paste = Strings.getString("join.paste", "Paste", null);
+                    y0.o_2 composer2 = composer;
+                    PasteCallback pasteCallback = new PasteCallback((i1.k0_2) rate, (HapticFeedbackHelper) composerOwner, errorState, pasteState, 2);
+                    K0.o_2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                    // Secondary buttons are 52 tall, 4 less than the 56 of the primary buttons.
+                    float actionHeight_3 = 52;
+                    K0.o_2 pasteButton = androidx.compose.foundation.layout.c_2.e(fillMaxWidth3, actionHeight_3, 0.0F, 2);
+                    WidgetsKt.SecondaryButton(paste, pasteCallback, pasteButton, false, 0L, composer2, 384, 24);
+                    // This V is closed by the q(false) after the if, so the pair stays balanced
+                    // whether or not the Scan button is drawn.
+                    composer2.V(-181275864);
+                    if (invite2 != null) {
+                        String scan2 = Strings.getString("join.scan", "Scan the code", null);
+                        composer2.V(-181273773);
+                        Object mutableObject9 = composer2.J();
+                        if (mutableObject9 == mutableObject) {
+                            mutableObject9 = new ComponentFactory(24);
+                            composer2.f0(mutableObject9);
+                        }
+                        Function0 scanAction = (Function0) mutableObject9;
+                        composer2.q(false);
+                        K0.o_2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                        K0.o_2 scanButton = androidx.compose.foundation.layout.c_2.e(fillMaxWidth4, actionHeight_3, 0.0F, 2);
+                        WidgetsKt.SecondaryButton(scan2, scanAction, scanButton, false, 0L, composer2, 432, 24);
                     }
-                    SuspendFunction suspendFunction = (SuspendFunction) rememberedSelect;
-                    composer.end(false);
-                    AppUiComponents.section(null, null, null, suspendFunction, composer, 3072, 7);
-                    // end(true) closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer2.q(false);
+                    // Closes the column node
+                    composer2.q(true);
                 }
                 return unit;
-            case 1:
-                ColumnArea sheetArea = (ColumnArea) p1;
-                NodeComposer composer2 = (NodeComposer) p2;
-                int intValue2 = ((Number) p3).intValue();
-                Checks.requireParam(sheetArea, "$this$EditSheet");
-                // Masking with 81 keeps bits 1, 16 and 64. Only exactly 16 allows a skip. For
-                // example, flags 16 skip when the composer is skipping, while 17 or 80 recompose.
-                if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+            }
+            default: {
+                e0.w_2 invoke2 = (e0.w_2) invoke;
+                y0.o_2 composer3 = (y0.o_2) value;
+                int intValue2 = ((Number) toggleState).intValue();
+                Intrinsics.checkNotNullParameter(invoke2, "$this$EditSheet");
+                // Here the flags are used as passed. When mask 81 equals 16 and A() is true, only
+                // O() runs.
+                if ((intValue2 & 81) != 16 || !composer3.A()) {
+                    // The sheet title is derived from the loan map by loanDisplayLabel.
+                    String who = TallyUtils.loanDisplayLabel((Map) invite);
+                    K0.l_2 companion6 = K0.l_2.a;
+                    K0.o_2 whoModifier = androidx.compose.foundation.layout.b_2.l(companion6, 4, 0.0F, 0.0F, 0.0F, 14);
+                    TextStyles textStyles = ThemeKt.typographyDefaults;
+                    q1.J_2 value3 = textStyles.titleSmall;
+                    app.frame.O0_2 localColorScheme = ThemeKt.localColorScheme;
+                    K0.o_2 label2 = whoModifier;
+                    long secondaryColor2 = ((AppleColors) composer3.l(localColorScheme)).secondary;
+                    o2_2.b(who, label2, secondaryColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value3, composer3, 48, 0, 65528);
+                    String date = (String) codeState.getValue();
+                    composer3.V(-926132294);
+                    Object mutableObject11 = composer3.J();
+                    app.frame.U_2 pasteState2 = this.pasteState;
+                    if (mutableObject11 == mutableObject) {
+                        // StateSetter mode 1 writes the date. As with every setter in this sheet,
+                        // pasteState is passed along.
+                        mutableObject11 = new StateSetter(codeState, pasteState2, 1);
+                        composer3.f0(mutableObject11);
+                    }
+                    Function1 dateChange = (Function1) mutableObject11;
+                    composer3.q(false);
+                    String startLabel = Strings.getString("loan.rateChange.from", "New rate starts on", null);
+                    WidgetsKt.DateInput(date, dateChange, startLabel, null, false, composer3, 48, 24);
+                    app.frame.U_2 errorState = this.errorState;
+                    String rateInput = (String) errorState.getValue();
+                    String rateLabel = Strings.getString("loan.rateChange.rate", "New interest rate (% a year)", null);
+                    composer3.V(-926129017);
+                    Object mutableObject13 = composer3.J();
+                    if (mutableObject13 == mutableObject) {
+                        mutableObject13 = new StateSetter(errorState, pasteState2, 2);
+                        composer3.f0(mutableObject13);
+                    }
+                    Function1 rateChange = (Function1) mutableObject13;
+                    composer3.q(false);
+                    WidgetsKt.TextInput(rateInput, rateChange, rateLabel, null, false, "0", 9, null, composer3, 1769520, 152);
+                    String emiQuestion = Strings.getString("loan.rateChange.emiAsk", "What happens to the payment?", null);
+                    K0.o_2 emiQuestionModifier = androidx.compose.foundation.layout.b_2.l(companion6, 14, 0.0F, 0.0F, 0.0F, 14);
+                    long primaryColor = ((AppleColors) composer3.l(localColorScheme)).secondary;
+                    q1.J_2 bodyLarge = textStyles.bodyLarge;
+                    K0.o_2 emiQuestionModifier2 = emiQuestionModifier;
+                    String emiQuestion2 = emiQuestion;
+                    o2_2.b(emiQuestion2, emiQuestionModifier2, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer3, 48, 0, 65528);
+                    // "keep" and "new" are the only values emiKey can take: "new" when the toggle
+                    // is true, otherwise "keep".
+                    List<Pair> asList = CollectionsKt.listOf(new Pair[]{new Pair("keep", Strings.getString("loan.rateChange.keep", "Keep the same EMI (more months)", null)), new Pair("new", Strings.getString("loan.rateChange.new", "New EMI", null))});
+                    app.frame.U_2 emiToggle = (app.frame.U_2) scope;
+                    String emiKey = ((Boolean) emiToggle.getValue()).booleanValue() ? "new" : "keep";
+                    composer3.V(-926112123);
+                    Object mutableObject15 = composer3.J();
+                    if (mutableObject15 == mutableObject) {
+                        mutableObject15 = new StateSetter(emiToggle, pasteState2, 3);
+                        composer3.f0(mutableObject15);
+                    }
+                    Function1 emiChange = (Function1) mutableObject15;
+                    composer3.q(false);
+                    List<Pair> emiOptions = asList;
+                    String selectedKey = emiKey;
+                    WidgetsKt.ChoiceGroup(emiOptions, selectedKey, emiChange, null, null, composer3, 384);
+                    composer3.V(-926110213);
+                    // The EMI amount field appears only for "new"; with "keep" rateHolder is not
+                    // shown.
+                    if (((Boolean) emiToggle.getValue()).booleanValue()) {
+                        app.frame.X_2 rateEmi = (app.frame.X_2) rate;
+                        double emiCents = rateEmi.g();
+                        composer3.V(-926109383);
+                        Object mutableObject17 = composer3.J();
+                        if (mutableObject17 == mutableObject) {
+                            mutableObject17 = new EmiChangeCallback(rateEmi, pasteState2, 0);
+                            composer3.f0(mutableObject17);
+                        }
+                        Function1 emiSetter = (Function1) mutableObject17;
+                        composer3.q(false);
+                        String emiLabelKey = Strings.getString("loan.rateChange.emi", "New EMI", null);
+                        WidgetsKt.AmountInput(emiCents, emiSetter, emiLabelKey, null, null, false, false, composer3, 48, 120);
+                    }
+                    composer3.q(false);
+                    // PaymentLine is always drawn last, after the optional EMI field.
+                    LoanScreensKt.PaymentLine((String) pasteState2.getValue(), ((app.frame.Z_2) this.owner).g(), composer3, 0);
                 } else {
-                    // The English text is the fallback when no localized string exists for the
-                    // key.
-                    String helpText = Strings.localized("req.back.pickHelp", "Their old phone will stop working, and this new phone takes its place.", null);
-                    AppUiComponents.section(null, helpText, null, new SectionBuilder((List) first, (MutableValue) second, (MutableValue) third, 3), composer2, 0, 5);
+                    composer3.O();
                 }
                 return unit;
-            default:
-                ColumnArea surfaceArea = (ColumnArea) p1;
-                NodeComposer composer3 = (NodeComposer) p2;
-                int intValue3 = ((Number) p3).intValue();
-                Checks.requireParam(surfaceArea, "$this$InsetSurface");
-                // Same rule as the edit sheet: the flags masked by 81 must equal 16 before
-                // skipping is allowed.
-                if ((intValue3 & 81) == 16 && composer3.isSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    UiModifier surfaceModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 16);
-                    VerticalArrangement topArrangement2 = Arrangements.top;
-                    int gap = 14;
-                    // Children are spaced 14 apart.
-                    ColumnPolicy columnPolicy2 = Columns.measurePolicy(new SpacedArrangement(gap), Alignments.defaultHorizontal, composer3, 6);
-                    int keyHash2 = composer3.compoundKeyHash;
-                    LocalsMap locals2 = composer3.currentLocals();
-                    UiModifier materialized2 = ModifierTools.materialize(surfaceModifier, composer3);
-                    UiNode.companion.getClass();
-                    NodeFactory constructor2 = UiNodeSetters.constructor;
-                    composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(constructor2);
-                    } else {
-                        composer3.useNode();
-                    }
-                    StateHolderFactory.applyToNode(UiNodeSetters.setMeasurePolicy, columnPolicy2, composer3);
-                    StateHolderFactory.applyToNode(UiNodeSetters.setLocals, locals2, composer3);
-                    KeyHashSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
-                    if (composer3.inserting || !Checks.same(composer3.rememberedValue(), keyHash2)) {
-                        CompositionHelpers.applyKeyHash(keyHash2, composer3, keyHash2, keyHashSetter2);
-                    }
-                    StateHolderFactory.applyToNode(UiNodeSetters.setModifier, materialized2, composer3);
-                    TextLook bodyStyle = ThemeKt.typographyDefaults.body;
-                    long labelColor = ((AppleColors) composer3.consume(ThemeKt.localColorScheme)).label;
-                    TextViews.text((String) first, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
-                    String allowText = Strings.localized("req.allow", "Allow", null);
-                    composer3.startReplaceGroup(-659467373);
-                    RequestController controller = (RequestController) second;
-                    // The plain | keeps both changed() calls running even when the first is true.
-                    // Each call records its key, so short-circuiting would leave the request's key
-                    // unrecorded.
-                    boolean changedController = composer3.changed(controller);
-                    JoinRequest request = (JoinRequest) third;
-                    boolean changedAllow = changedController | composer3.changed(request);
-                    Object rememberedAllow = composer3.rememberedValue();
-                    if (changedAllow || rememberedAllow == defaults) {
-                        // A new action is made whenever the controller or request changes, so the
-                        // button never acts on a stale request. Code 2 is the allow choice here
-                        // and code 3 the deny one.
-                        rememberedAllow = new RequestChoice(controller, request, 2);
-                        composer3.updateRememberedValue(rememberedAllow);
-                    }
-                    ActionLambda allowAction = (ActionLambda) rememberedAllow;
-                    composer3.end(false);
-                    // Both buttons share this height of 52.
-                    float buttonHeight = 52;
-                    UiModifier allowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), buttonHeight, 0.0f, 2);
-                    // busy is read once and disables both buttons together.
-                    boolean busy = controller.busy;
-                    WidgetsKt.primaryButton(allowText, allowAction, allowModifier, !busy, 0L, composer3, 384, 16);
-                    String denyText = Strings.localized("req.deny", "Don't allow", null);
-                    composer3.startReplaceGroup(-659461870);
-                    boolean changedDeny = composer3.changed(controller) | composer3.changed(request);
-                    Object rememberedDeny = composer3.rememberedValue();
-                    if (changedDeny || rememberedDeny == defaults) {
-                        rememberedDeny = new RequestChoice(controller, request, 3);
-                        composer3.updateRememberedValue(rememberedDeny);
-                    }
-                    composer3.end(false);
-                    WidgetsKt.secondaryButton(denyText, (ActionLambda) rememberedDeny, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), buttonHeight, 0.0f, 2), !busy, 0L, composer3, 384, 16);
-                    composer3.end(true);
-                }
-                return unit;
+            }
         }
     }
 }

@@ -12,11 +12,11 @@ import app.ui2.ReminderContent;
 public final class GroupContent implements L3.c_2 {
    public final boolean enabled;
    public final Context context;
-   public final c4.e_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final app.frame.Z_2 counter;
    public final L3.a_2 action;
 
-   public GroupContent(boolean enabled, Context context, c4.e_2 scope, app.frame.Z_2 counter, L3.a_2 action) {
+   public GroupContent(boolean enabled, Context context, kotlinx.coroutines.CoroutineScope scope, app.frame.Z_2 counter, L3.a_2 action) {
       this.enabled = enabled;
       this.context = context;
       this.scope = scope;
@@ -28,7 +28,7 @@ public final class GroupContent implements L3.c_2 {
    public final Object j(Object arg) {
       ItemListBuilder builder = (ItemListBuilder) arg;
       M3.k_2.f(builder, "$this$AGroup");
-      c4.e_2 coroutineScope = this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
       app.frame.Z_2 counterState = this.counter;
       L3.a_2 onAction = this.action;
       boolean isEnabled = this.enabled;

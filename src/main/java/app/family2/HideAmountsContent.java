@@ -14,9 +14,9 @@ import app.ui2.WidgetsKt;
 public final class HideAmountsContent implements L3.e_2 {
     public final boolean hideAmounts;
     public final boolean phoneFallback;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public HideAmountsContent(boolean hideAmounts, boolean phoneFallback, c4.e_2 scope) {
+    public HideAmountsContent(boolean hideAmounts, boolean phoneFallback, kotlinx.coroutines.CoroutineScope scope) {
         this.hideAmounts = hideAmounts;
         this.phoneFallback = phoneFallback;
         this.scope = scope;

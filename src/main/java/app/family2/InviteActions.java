@@ -8,10 +8,10 @@ import app.family.OpenInvite;
  */
 public final class InviteActions implements L3.a_2 {
     public final int kind;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final OpenInvite invite;
 
-    public InviteActions(c4.e_2 scope, OpenInvite invite, int kind) {
+    public InviteActions(kotlinx.coroutines.CoroutineScope scope, OpenInvite invite, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.invite = invite;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchIfIdle implements Function0 {
     public final int id;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.frame.U_2 state;
 
-    public LaunchIfIdle(c4.e_2 scope, app.frame.U_2 state, int id) {
+    public LaunchIfIdle(kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 state, int id) {
         this.id = id;
         this.scope = scope;
         this.state = state;

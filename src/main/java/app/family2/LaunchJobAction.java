@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchJobAction implements Function0 {
     public final int mode;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String text;
 
-    public LaunchJobAction(c4.e_2 params, String text, int mode) {
+    public LaunchJobAction(kotlinx.coroutines.CoroutineScope params, String text, int mode) {
         this.mode = mode;
         this.scope = params;
         this.text = text;
@@ -23,7 +23,7 @@ public final class LaunchJobAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        c4.e_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         String event = text;
         switch (mode) {
             case 0: {

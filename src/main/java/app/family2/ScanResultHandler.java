@@ -15,12 +15,12 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ScanResultHandler extends M3.i_2 implements L3.c_2 {
     public final AtomicLong lastScanAt;
     public final String defaultMessage;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AtomicBoolean pending;
     public final HapticFeedbackHelper haptics;
     public final app.frame.U_2 messageState;
 
-    public ScanResultHandler(AtomicLong lastScanAt, String defaultMessage, c4.e_2 scope, AtomicBoolean pending, HapticFeedbackHelper haptics, app.frame.U_2 messageState) {
+    public ScanResultHandler(AtomicLong lastScanAt, String defaultMessage, kotlinx.coroutines.CoroutineScope scope, AtomicBoolean pending, HapticFeedbackHelper haptics, app.frame.U_2 messageState) {
         super(1, M3.j_2.class, "found",
                 "ScanScreen$found(Ljava/util/concurrent/atomic/AtomicLong;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Ljava/util/concurrent/atomic/AtomicBoolean;Lcom/dalrolio/book/ui/components/Haptics;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
@@ -36,9 +36,9 @@ public final class ScanResultHandler extends M3.i_2 implements L3.c_2 {
     public final Object j(Object value) {
         String p0 = (String) value;
         M3.k_2.f(p0, "p0");
-        U3.k_2 codePattern = Invite.pattern;
+        kotlin.text.Regex codePattern = Invite.pattern;
         Invite invite = TallyUtils.parseInvite(p0);
-        c4.e_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         if (invite == null) {
             long currentTimeMillis = System.currentTimeMillis();
             AtomicLong last = lastScanAt;

@@ -27,10 +27,10 @@ import java.util.Map;
 public final class ScreenContent2 implements L3.e_2 {
     private final int kind;
     private final long now;
-    private final c4.e_2 scope;
+    private final kotlinx.coroutines.CoroutineScope scope;
     private final Object payload;
 
-    public ScreenContent2(long now, c4.e_2 scope, Object payload, int kind) {
+    public ScreenContent2(long now, kotlinx.coroutines.CoroutineScope scope, Object payload, int kind) {
         this.kind = kind;
         this.now = now;
         this.scope = scope;
@@ -40,7 +40,7 @@ public final class ScreenContent2 implements L3.e_2 {
     /**
      * This constructor always sets kind 1, so the payload is always an OpenInvite.
      */
-    public ScreenContent2(OpenInvite invite, long now, c4.e_2 scope) {
+    public ScreenContent2(OpenInvite invite, long now, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 1;
         this.payload = invite;
         this.now = now;
@@ -52,7 +52,7 @@ public final class ScreenContent2 implements L3.e_2 {
         long stamp = now;
         z3.y_2 unit = z3.y_2.a;
         Object data = payload;
-        c4.e_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         G0.a_2 noTrailing = null;
         ActionLauncher noAction = null;
         switch (kind) {

@@ -37,7 +37,7 @@ public final class ScreenTextCallback implements Function2 {
                     composer.O();
                 } else {
                     String fingerprint = Strings.getString("applock.fingerprint", "Unlock with fingerprint", null);
-                    ShareActionHandler shareAction = new ShareActionHandler((c4.e_2) this.value, 3);
+                    ShareActionHandler shareAction = new ShareActionHandler((kotlinx.coroutines.CoroutineScope) this.value, 3);
                     K0.o_2 fpModifier = androidx.compose.foundation.layout.b_2.i(K0.l_2.a, 16, 4);
                     W0.e_2 fpIcon = t0.b_2.g();
                     int FingerprintController = 3072;    // 0xC00

@@ -13,7 +13,7 @@ public final class SectionContent implements L3.c_2 {
     public final L3.a_2 onClick;
     public final long primaryColor;
     public final long secondaryColor;
-    public final c4.e_2 model;
+    public final kotlinx.coroutines.CoroutineScope model;
     public final Object contextOrState;
     public final Object extraState;
 
@@ -21,7 +21,7 @@ public final class SectionContent implements L3.c_2 {
      * Family kind: primaryColor and secondaryColor reach SyncButtonContent as lastSyncTime and
      * currentTime, not as colours.
      */
-    public SectionContent(app.family.A_2 familyState, L3.a_2 onClick, app.frame.U_2 state, long primaryColor, long secondaryColor, c4.e_2 model, app.frame.U_2 extraState) {
+    public SectionContent(app.family.A_2 familyState, L3.a_2 onClick, app.frame.U_2 state, long primaryColor, long secondaryColor, kotlinx.coroutines.CoroutineScope model, app.frame.U_2 extraState) {
         sectionKind = 1;
         this.scope = familyState;
         this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class SectionContent implements L3.c_2 {
     /**
      * Settings kind: contextOrState holds a Context and extraState a second launcher action.
      */
-    public SectionContent(p3.n_2 settingsState, ActivityLauncherAction onClick, long primaryColor, long secondaryColor, c4.e_2 model, Context context, ActivityLauncherAction extraAction) {
+    public SectionContent(p3.n_2 settingsState, ActivityLauncherAction onClick, long primaryColor, long secondaryColor, kotlinx.coroutines.CoroutineScope model, Context context, ActivityLauncherAction extraAction) {
         sectionKind = 0;
         this.scope = settingsState;
         this.onClick = onClick;
@@ -68,7 +68,7 @@ public final class SectionContent implements L3.c_2 {
                     m3.h_2 stateRow = new m3.h_2(2, settingsState);
                     group.a(f, new G0.a_2(-34581491, stateRow, true));
                 }
-                final c4.e_2 model = this.model;
+                final kotlinx.coroutines.CoroutineScope model = this.model;
                 final long j2 = this.secondaryColor;
                 final Context context = (Context) this.contextOrState;
                 ContextRowContent contextRow = new ContextRowContent(j2, model, context, 0);
@@ -100,7 +100,7 @@ public final class SectionContent implements L3.c_2 {
                     s3.i_2 stateRow = new s3.i_2(state, 1);
                     group.a(f, new G0.a_2(-1692728141, stateRow, true));
                 }
-                c4.e_2 model = this.model;
+                kotlinx.coroutines.CoroutineScope model = this.model;
                 app.frame.U_2 syncState = (app.frame.U_2) this.extraState;
                 long j3 = this.primaryColor;
                 long j4 = this.secondaryColor;

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 public final class ShareActionHandler implements L3.c_2 {
     public final int actionId;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ShareActionHandler(c4.e_2 scope, int actionId) {
+    public ShareActionHandler(kotlinx.coroutines.CoroutineScope scope, int actionId) {
         this.actionId = actionId;
         this.scope = scope;
     }
@@ -14,7 +14,7 @@ public final class ShareActionHandler implements L3.c_2 {
     @Override // L3.c_2
     public final Object j(Object obj) {
         z3.y_2 unit = z3.y_2.a;
-        c4.e_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // actionId chooses the handler. Cases 0 to 3 are listed, and every other value falls to
         // the amount-hiding switch.
         switch (this.actionId) {

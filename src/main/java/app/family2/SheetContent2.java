@@ -110,7 +110,7 @@ public final class SheetContent2 implements L3.f_2 {
     * Kind 0: invite sheet. state holds the invite code, primary the error, secondary the current
     * invite id, tertiary the Context used to share, and extra the scope for the open-invites list.
     */
-   public SheetContent2(MembershipView membership, app.frame.U_2 state, app.frame.U_2 errorState, Context context, app.frame.U_2 currentInvite, c4.e_2 scope) {
+   public SheetContent2(MembershipView membership, app.frame.U_2 state, app.frame.U_2 errorState, Context context, app.frame.U_2 currentInvite, kotlinx.coroutines.CoroutineScope scope) {
       this.kind = 0;
       this.subject = membership;
       this.state = state;
@@ -236,7 +236,7 @@ public final class SheetContent2 implements L3.f_2 {
 
                   // With no open invites the group gets a null title.
                   String groupTitle = openInvites.isEmpty() ? null : Strings.text("invite.open", "Open invites", null);
-                  c4.e_2 coroutineScope = (c4.e_2) extraValue;
+                  kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) extraValue;
                   AppUiComponents.AGroup(groupTitle, null, null, new OpenInvitesSection(openInvites, now, coroutineScope), composer, 0, 6);
                }
             }

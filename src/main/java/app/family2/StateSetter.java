@@ -3,7 +3,7 @@ package app.family2;
 import app.base.Done;
 import app.checks.Checks;
 import app.frame.MutableValue;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import app.loan2.LoanScreensKt;
 import app.loan2.PaymentComponents;
 import app.queue.PendingActions;
@@ -13,7 +13,7 @@ import app.text.StringUtils;
  * Input handler for a text field. index picks how the text is normalized before it is stored in
  * valueState, and every path then clears errorState.
  */
-public final class StateSetter implements SuspendFunction {
+public final class StateSetter implements Function1 {
     public final int index;
     public final MutableValue valueState;
     public final MutableValue errorState;

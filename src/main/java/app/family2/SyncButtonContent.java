@@ -6,10 +6,10 @@ import app.family.L1_2;
 public final class SyncButtonContent implements L3.e_2 {
     public final long lastSyncTime;
     public final long currentTime;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.frame.U_2 syncState;
 
-    public SyncButtonContent(long lastSyncTime, long currentTime, c4.e_2 scope, app.frame.U_2 syncState) {
+    public SyncButtonContent(long lastSyncTime, long currentTime, kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 syncState) {
         this.lastSyncTime = lastSyncTime;
         this.currentTime = currentTime;
         this.scope = scope;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs to completion without suspending, and resumes the join only for a family admin.
  */
-public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MembershipView store;
 
     public SyncSuspendLambda(MembershipView membershipView, Continuation continuation) {

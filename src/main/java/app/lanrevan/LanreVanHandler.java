@@ -20,14 +20,14 @@ public final class LanreVanHandler {
       this.capturing = y0.d_2.O(Boolean.FALSE, O_2.O);
    }
 
-   public final void searchLanreVanTargets(View view, q_2 semantics, D3.i_2 context, Consumer<ScrollCaptureTarget> targets) {
+   public final void searchLanreVanTargets(View view, q_2 semantics, kotlin.coroutines.CoroutineContext context, Consumer<ScrollCaptureTarget> targets) {
       A0.d_2 candidates = new A0.d_2(new LanreVanCandidate[16]);
       a.a_2.L(semantics.a(), 0, new CandidateCollector(candidates));
       // Sorted by depth, then viewport height; the last candidate is the one used
       candidates.q(b3.f_2.o(CandidateProjection.NODE_SELECTOR, CandidateProjection.BOUNDS_SELECTOR));
       LanreVanCandidate candidate = (LanreVanCandidate)(candidates.l() ? null : candidates.J[candidates.L - 1]);
       if (candidate != null) {
-         c4.e_2 scope = C_2.b(context);
+         kotlinx.coroutines.CoroutineScope scope = C_2.b(context);
          CaptureSession session = new CaptureSession(candidate.node, candidate.viewportBounds, scope, this);
          Q0.d_2 localBounds = V_2.g(candidate.coordinates)
             .F(candidate.coordinates, true);

@@ -11,17 +11,17 @@ public final class ZeroDensity implements q_2 {
    }
 
    @Override
-   public final D3.i_2 l(D3.h_2 key) {
+   public final kotlin.coroutines.CoroutineContext l(kotlin.coroutines.CoroutineContext.Key key) {
       return F.i_2.B(this, key);
    }
 
    @Override
-   public final D3.i_2 w(D3.i_2 context) {
+   public final kotlin.coroutines.CoroutineContext w(kotlin.coroutines.CoroutineContext context) {
       return F.i_2.H(this, context);
    }
 
    @Override
-   public final D3.g_2 n(D3.h_2 key) {
+   public final kotlin.coroutines.CoroutineContext.Element n(kotlin.coroutines.CoroutineContext.Key key) {
       return F.i_2.s(this, key);
    }
 

@@ -18,7 +18,7 @@ public final class CacheSyncContinuation extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        X3.B_2 coroutineScope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // a builds a fresh instance bound to the given continuation; that copy runs k, not this
         // one.
         CacheSyncContinuation cacheSyncContinuation = (CacheSyncContinuation) a((D3.d_2) obj2, coroutineScope);

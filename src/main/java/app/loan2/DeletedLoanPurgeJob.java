@@ -30,7 +30,7 @@ public final class DeletedLoanPurgeJob extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        X3.B_2 coroutineScope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         DeletedLoanPurgeJob deletedLoanPurgeJob = (DeletedLoanPurgeJob) a((D3.d_2) obj2, coroutineScope);
         z3.y_2 unit = z3.y_2.a;
         deletedLoanPurgeJob.k(unit);
@@ -168,7 +168,7 @@ public final class DeletedLoanPurgeJob extends F3.i_2 implements L3.e_2 {
             }
             // Sync is bumped once, after all loans have been edited, not once per loan.
             SyncManager.bumpAndSchedule();
-            c4.e_2 scope = DocumentFiles.scope;
+            kotlinx.coroutines.CoroutineScope scope = DocumentFiles.scope;
             // Cleanup is launched only when at least one file id was collected, and it runs in
             // DocumentFiles.scope.
             if (!arrayList2.isEmpty()) {

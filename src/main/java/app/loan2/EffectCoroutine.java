@@ -5,12 +5,12 @@ package app.loan2;
  * applyPendingShare. It returns Unit.
  */
 public final class EffectCoroutine extends F3.i_2 implements L3.e_2 {
-    public final /* synthetic */ c4.e_2 $auth;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope $auth;
     public final /* synthetic */ app.frame.U_2 $entries$delegate;
     public final /* synthetic */ app.frame.U_2 $fileReader$delegate;
     public final /* synthetic */ app.frame.U_2 $status$delegate;
 
-    public EffectCoroutine(c4.e_2 scope, app.frame.U_2 entries, app.frame.U_2 fileReader, app.frame.U_2 status, D3.d_2 continuation) {
+    public EffectCoroutine(kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 entries, app.frame.U_2 fileReader, app.frame.U_2 status, D3.d_2 continuation) {
         // The 2 is the arity of the body as passed to the superclass.
         super(2, continuation);
         this.$auth = scope;
@@ -28,7 +28,7 @@ public final class EffectCoroutine extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        EffectCoroutine effectCoroutine = (EffectCoroutine) a((D3.d_2) continuationArg, (X3.B_2) scopeArg);
+        EffectCoroutine effectCoroutine = (EffectCoroutine) a((D3.d_2) continuationArg, (kotlinx.coroutines.CoroutineScope) scopeArg);
         z3.y_2 unit = z3.y_2.a;
         effectCoroutine.k(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class EffectCoroutine extends F3.i_2 implements L3.e_2 {
         // The result goes to z3.a_2.e before any work, so the share is applied only after that
         // call returns.
         z3.a_2.e(result);
-        c4.e_2 scope = this.$auth;
+        kotlinx.coroutines.CoroutineScope scope = this.$auth;
         app.frame.U_2 fileReader = this.$fileReader$delegate;
         app.frame.U_2 status = this.$status$delegate;
         LoanScreensKt.applyPendingShare(scope, this.$entries$delegate, fileReader, status);

@@ -5,11 +5,11 @@ import java.util.Map;
 
 public final class LaunchAction implements L3.a_2 {
     public final int kind;
-    public final c4.e_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final Map $row;
 
-    public LaunchAction(c4.e_2 scope, Context context, Map map, int kind) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, Context context, Map map, int kind) {
         this.kind = kind;
         $scope = scope;
         $context = context;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads bytes from $get and shrinks them as a photo off the caller.
  */
-public final class LoadBytesTask extends SuspendLambda implements Function2 {
+public final class LoadBytesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Function0 $get;
 

@@ -40,7 +40,7 @@ public final class LoanCardContent2 implements L3.f_2 {
     public final app.frame.U_2 onDelete;
     public final app.frame.U_2 onShare;
     public final app.frame.U_2 onRemove;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final NamedPalette exporter;
     public final String currency;
@@ -51,7 +51,7 @@ public final class LoanCardContent2 implements L3.f_2 {
     public final long timestamp;
 
     public LoanCardContent2(Map details, boolean closed, CardLabels labels, LinkedHashMap owedAmounts, CopyBody sharing,
-            boolean canShare, app.frame.U_2 onEdit, app.frame.U_2 onDelete, app.frame.U_2 onShare, app.frame.U_2 onRemove, c4.e_2 scope,
+            boolean canShare, app.frame.U_2 onEdit, app.frame.U_2 onDelete, app.frame.U_2 onShare, app.frame.U_2 onRemove, kotlinx.coroutines.CoroutineScope scope,
             Context context, NamedPalette exporter, String currency, app.frame.U_2 onReturn, app.frame.U_2 onRemind,
             app.frame.U_2 onDismiss, String loanId, long timestamp) {
         this.details = details;
@@ -262,7 +262,7 @@ public final class LoanCardContent2 implements L3.f_2 {
                     ? Strings.text("doc.shareNote",
                     "Your family gets a copy. Each phone keeps its own; Kinbook's server holds it only until everyone has it.",
                     null) : null;
-            c4.e_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;
             NamedPalette exporter = this.exporter;
             Cards.section(docsTitle, docsNote, null, new DocumentSectionContent(sharing, scope, context, exporter, 2),

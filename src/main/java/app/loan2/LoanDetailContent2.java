@@ -20,11 +20,11 @@ public final class LoanDetailContent2 implements L3.c_2 {
     public final app.frame.U_2 $repayOpen$delegate;
     public final app.frame.U_2 $summaryVisible$delegate;
     public final String $this_buildLoanDetailContent;
-    public final c4.e_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final long $bankNowMonth;
 
     public LoanDetailContent2(boolean z, String str, Map map, LinkedHashMap linkedHashMap, app.frame.U_2 mutableState, app.frame.U_2 mutableState2,
-            app.frame.U_2 mutableState3, app.frame.U_2 mutableState4, String str2, c4.e_2 scope, long j) {
+            app.frame.U_2 mutableState3, app.frame.U_2 mutableState4, String str2, kotlinx.coroutines.CoroutineScope scope, long j) {
         $readOnly = z;
         $type = str;
         $this_buildLoanDetailContent2 = map;
@@ -67,7 +67,7 @@ public final class LoanDetailContent2 implements L3.c_2 {
         float spacing = 16;
         group.add(spacing, summary);
         String entryText = $this_buildLoanDetailContent;
-        c4.e_2 scope = $scope;
+        kotlinx.coroutines.CoroutineScope scope = $scope;
         // Read-only entries get a hint in place of the action row. Exactly one of the two is
         // added.
         if (readOnly) {

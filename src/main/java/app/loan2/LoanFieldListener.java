@@ -1,10 +1,10 @@
 package app.loan2;
 
 import L3.c_2;
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.TallyFormats;
 import app.frame.U_2;
-import z3.Unit;
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /**

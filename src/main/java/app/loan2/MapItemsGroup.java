@@ -11,10 +11,10 @@ import java.util.Map;
 public final class MapItemsGroup implements L3.c_2 {
     public final /* synthetic */ List $groups;
     public final /* synthetic */ boolean $top;
-    public final /* synthetic */ c4.e_2 $scope;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope $scope;
     public final /* synthetic */ Map $extra;
 
-    public MapItemsGroup(List list, boolean top, c4.e_2 scope, Map map) {
+    public MapItemsGroup(List list, boolean top, kotlinx.coroutines.CoroutineScope scope, Map map) {
         this.$groups = list;
         this.$top = top;
         this.$scope = scope;

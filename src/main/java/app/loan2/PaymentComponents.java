@@ -26,9 +26,9 @@ import app.compose.PathHorizontal;
 import app.compose.PathMoveTo;
 import app.compose.TextComposables;
 import app.compose.VectorDefaults;
-import app.core.Pair;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.draw.BorderStrokeFactory;
 import app.family.ui.FamilySharingScreens;
 import app.family.ui.FileIcons;
@@ -45,12 +45,11 @@ import app.frame.PersistentCompositionLocalMap;
 import app.frame.ScopeHolder;
 import app.frame.ScopeUpdateScope;
 import app.frame.StateHolderFactory;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.i18n.Strings;
 import app.lambdas.ComposableLambdas;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayouts;
@@ -409,11 +408,11 @@ public abstract class PaymentComponents {
      * One review row: thumbnail or file icon, name, subtitle and a "Take this off"
      * button calling [onRemove]. [onClick] is optional and makes the row clickable.
      */
-    public static void attachmentRow(final String name, final String subtitle, final boolean isImage, final StateValue thumb, SuspendFunction onRemove, SuspendFunction onClick, Composer $composer, final int $changed, int $default) {
+    public static void attachmentRow(final String name, final String subtitle, final boolean isImage, final StateValue thumb, Function1 onRemove, Function1 onClick, Composer $composer, final int $changed, int $default) {
         // There is no skip check, so this body runs again on every recomposition of the row.
         $composer.startRestartGroup(455776126);
         // Bit 32 of $default marks onClick as left out; the row is then not clickable.
-        final SuspendFunction clickAction = ($default & 32) != 0 ? null : onClick;
+        final Function1 clickAction = ($default & 32) != 0 ? null : onClick;
         Composer $composer2 = $composer;
         AppleColors colors = (AppleColors) $composer2.consume(ThemeKt.localColors);
         EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -576,7 +575,7 @@ public abstract class PaymentComponents {
      * Add/edit one payment for a loan. When the loan is not found, only an effect
      * running with [onDismiss] is started.
      */
-    public static void paymentEditDialog(String loanId, Map payment, String initialSms, String focusField, Double amountHint, SuspendFunction onDismiss, Composer $composer, int $changed, int $default) {
+    public static void paymentEditDialog(String loanId, Map payment, String initialSms, String focusField, Double amountHint, Function1 onDismiss, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(loanId, "loanId");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.startRestartGroup(1527723929);

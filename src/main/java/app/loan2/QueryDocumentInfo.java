@@ -27,7 +27,7 @@ public final class QueryDocumentInfo extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        X3.B_2 coroutineScope = (X3.B_2) o;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
         return ((QueryDocumentInfo) a((D3.d_2) o1, coroutineScope)).k(z3.y_2.a);
     }
 
@@ -35,7 +35,7 @@ public final class QueryDocumentInfo extends F3.i_2 implements L3.e_2 {
     public final Object k(Object o) {
         Context context = this.appContext;
         z3.a_2.e(o);
-        X3.B_2 coroutineScope = (X3.B_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // "document" is kept when the query gives no cursor, no row, no "_display_name" column or
         // a null value.
         String name = "document";

@@ -34,14 +34,14 @@ public final class ReadBytesUpTo extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        X3.B_2 coroutineScope = (X3.B_2) o;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
         return ((ReadBytesUpTo) a((D3.d_2) o1, coroutineScope)).k(z3.y_2.a);
     }
 
     @Override
     public final Object k(Object o) {
         z3.a_2.e(o);
-        X3.B_2 coroutineScope = (X3.B_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.appContext;
         Uri uri = this.uri;
         Object result;

@@ -17,9 +17,9 @@ public final class ReceiptPickHandler implements L3.c_2 {
     public final long id;
     public final app.frame.U_2 state;
     public final app.frame.Z_2 sheetState;
-    public final c4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ReceiptPickHandler(app.frame.U_2 state, c4.e_2 scope, long id, app.frame.U_2 target, app.frame.Z_2 sheetState) {
+    public ReceiptPickHandler(app.frame.U_2 state, kotlinx.coroutines.CoroutineScope scope, long id, app.frame.U_2 target, app.frame.Z_2 sheetState) {
         this.mode = 0;
         this.state = state;
         this.scope = scope;
@@ -53,7 +53,7 @@ public final class ReceiptPickHandler implements L3.c_2 {
                 // A null Uri starts no job.
                 if (uri != null) {
                     ActionRunner actionRunner = new ActionRunner((Context) this.target, 8, uri);
-                    c4.e_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     app.frame.U_2 mutableState2 = this.state;
                     long j = this.id;
                     app.frame.Z_2 counterStore = this.sheetState;
@@ -63,7 +63,7 @@ public final class ReceiptPickHandler implements L3.c_2 {
         }
     }
 
-    public ReceiptPickHandler(Context context, c4.e_2 scope, long id, app.frame.U_2 state, app.frame.Z_2 sheetState) {
+    public ReceiptPickHandler(Context context, kotlinx.coroutines.CoroutineScope scope, long id, app.frame.U_2 state, app.frame.Z_2 sheetState) {
         this.mode = 1;
         this.target = context;
         this.scope = scope;

@@ -15,7 +15,7 @@ public final class ReloadAction extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        X3.B_2 scope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a new instance bound to the given continuation, then runs its body with
         // the unit value.
         ReloadAction action = (ReloadAction) a((D3.d_2) obj2, scope);

@@ -51,7 +51,7 @@ public final class SetFlagAction implements L3.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 9:
-                c4.e_2 coroutineScope = PaymentComponents.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = PaymentComponents.scope;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             default:

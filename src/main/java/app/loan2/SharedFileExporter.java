@@ -35,7 +35,7 @@ public final class SharedFileExporter extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        X3.B_2 scope = (X3.B_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         return ((SharedFileExporter) a((D3.d_2) o1, scope)).k(z3.y_2.a);
     }
 
@@ -55,11 +55,11 @@ public final class SharedFileExporter extends F3.i_2 implements L3.e_2 {
             }
         }
         String name = Fields.string("name", this.fields);
-        U3.k_2 namePattern = FileNames.namePattern;
+        kotlin.text.Regex namePattern = FileNames.namePattern;
         String normalized = Fields.normalize(name);
         // The name is normalized, unsafe characters become "_", and edge characters are stripped.
         String safeName = FileNames.unsafeChars.d(normalized, "_");
-        U3.k_2 edgeChars = FileNames.edgeChars;
+        kotlin.text.Regex edgeChars = FileNames.edgeChars;
         String fileName = edgeChars.d(safeName, "");
         if (fileName.length() > 120) {
             // Shorten to 120 characters while keeping the extension

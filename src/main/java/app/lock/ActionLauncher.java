@@ -1,19 +1,19 @@
 package app.lock;
 
-import c4.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import X3.C_2;
 
-import L3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a new task on each invoke and hands it with scope to C_2.x: ToggleStateTask for index 0,
  * RetryRequestTask for any other index.
  */
 public final class ActionLauncher implements Function0 {
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public final LockPrompt viewModel;
 
     @Override
@@ -34,7 +34,7 @@ public final class ActionLauncher implements Function0 {
 
     public final int index;
 
-    public ActionLauncher(final e_2 scope, final LockPrompt viewModel, final int index) {
+    public ActionLauncher(final CoroutineScope scope, final LockPrompt viewModel, final int index) {
         this.index = index;
         this.scope = scope;
         this.viewModel = viewModel;

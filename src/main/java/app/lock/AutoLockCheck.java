@@ -1,23 +1,23 @@
 package app.lock;
 
-import D3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import L3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import X3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import z3.ResultKt;
+import kotlin.ResultKt;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Checks whether a cooldown is still running and, if so, shows it on the prompt.
  */
-public final class AutoLockCheck extends SuspendLambda implements Function2 {
+public final class AutoLockCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LockPrompt owner;
 
     public AutoLockCheck(final LockPrompt lockPrompt, final Continuation continuation) {
@@ -26,14 +26,14 @@ public final class AutoLockCheck extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation a(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AutoLockCheck(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final CoroutineScope scope = (CoroutineScope) p1;
-        final AutoLockCheck autoLockCheck = (AutoLockCheck) this.a((Continuation) p2, scope);
+        final AutoLockCheck autoLockCheck = (AutoLockCheck) this.create(scope, (Continuation) p2);
         final Unit instance = Unit.INSTANCE;
         // The body never suspends. Its result is dropped, and invoke always returns Unit.
         autoLockCheck.invokeSuspend(instance);

@@ -1,15 +1,15 @@
 package app.lock;
 
-import coroutines.Continuation;
-import function.Function2;
-import result.ResultKt;
-import result.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.frame.MutableState;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Clears the text input. */
-public final class ClearInputLambda extends SuspendLambda implements Function2 {
+public final class ClearInputLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState text;
 
@@ -19,7 +19,7 @@ public final class ClearInputLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearInputLambda(text, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class ClearInputLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ClearInputLambda lambda = (ClearInputLambda) create((Continuation) obj2, scope);
+        ClearInputLambda lambda = (ClearInputLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

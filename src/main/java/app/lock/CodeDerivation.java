@@ -2,21 +2,21 @@ package app.lock;
 
 import java.util.Map;
 
-import D3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import L3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import X3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import z3.Pair;
 
-import z3.ResultKt;
+import kotlin.ResultKt;
 
-import z3.Unit;
+import kotlin.Unit;
 
 import app.backup.EncryptedRecord;
 
@@ -30,7 +30,7 @@ import app.cache.JsonUtilsKt;
  * Builds a phone-lock record and its key from a code. Any parts that tryRecovery finds are reused;
  * missing parts are made from new random bytes.
  */
-public final class CodeDerivation extends SuspendLambda implements Function2 {
+public final class CodeDerivation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
 
     public CodeDerivation(final String code, final Continuation continuation) {
@@ -39,7 +39,7 @@ public final class CodeDerivation extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation a(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new CodeDerivation(this.code, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class CodeDerivation extends SuspendLambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final CoroutineScope scope = (CoroutineScope) p1;
         // Each invoke runs on a new instance built for the given continuation.
-        return ((CodeDerivation) this.a((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CodeDerivation) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

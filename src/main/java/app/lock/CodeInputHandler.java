@@ -2,19 +2,19 @@ package app.lock;
 
 import A3.H_2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.HapticFeedbackHelper;
 
-import L3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import L3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import U3.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.frame.MutableState;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one key press on the code pad and always gives haptic feedback first.

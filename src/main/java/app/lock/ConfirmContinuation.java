@@ -1,8 +1,8 @@
 package app.lock;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.Result;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of {@link BiometricLock#confirm}. */
 public final class ConfirmContinuation extends ContinuationImpl {

@@ -2,11 +2,11 @@ package app.lock;
 
 import app.frame.Composer;
 
-import L3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs one of four lock screens with the prompt, content and flags that were saved at creation.

@@ -1,6 +1,6 @@
 package app.lock;
 
-import F3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended showRecoveryCode call. savedController is kept across the

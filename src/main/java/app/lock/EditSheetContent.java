@@ -4,11 +4,11 @@ import e0.w_2;
 
 import app.frame.Composer;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import L3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Two sheet bodies that differ only in the flag passed to showRecoveryNote: index 0 passes false,

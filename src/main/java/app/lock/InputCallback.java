@@ -1,21 +1,21 @@
 package app.lock;
 
-import c4.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.C_2;
 
-import L3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the entered string to a new task: SubmitCredentialsTask for index 0, SubmitPinTask for any
  * other index.
  */
 public final class InputCallback implements Function1 {
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public final LockPrompt viewModel;
 
     @Override
@@ -41,7 +41,7 @@ public final class InputCallback implements Function1 {
 
     public final int index;
 
-    public InputCallback(final e_2 scope, final LockPrompt viewModel, final int index) {
+    public InputCallback(final CoroutineScope scope, final LockPrompt viewModel, final int index) {
         this.index = index;
         this.scope = scope;
         this.viewModel = viewModel;

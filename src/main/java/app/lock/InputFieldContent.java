@@ -5,12 +5,12 @@ import field.FilterSpec;
 import field.TextOptions;
 import focus.FocusRequester;
 import function.BioVerifier;
-import function.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import input.Options;
 import layout.WeightScope;
 import modifier.Modifier;
-import result.Unit;
+import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import runtime.EmptyMarker;
@@ -30,11 +30,11 @@ public final class InputFieldContent implements BioVerifier {
 
     public final AppleColors style;
 
-    public final SuspendFunction onValueChange;
+    public final Function1 onValueChange;
 
     public final MutableState text;
 
-    public InputFieldContent(FocusRequester fr, AppleColors style, SuspendFunction onValueChange, MutableState text, int variant) {
+    public InputFieldContent(FocusRequester fr, AppleColors style, Function1 onValueChange, MutableState text, int variant) {
         this.variant = variant;
         this.focusRequester = fr;
         this.style = style;
@@ -69,7 +69,7 @@ public final class InputFieldContent implements BioVerifier {
                     Options options = new Options();
                     TextOptions textOptions = new TextOptions(0, Boolean.FALSE, 7, 2, 113);
                     composer.startReplaceGroup(876488002);
-                    SuspendFunction onValueChange = this.onValueChange;
+                    Function1 onValueChange = this.onValueChange;
                     boolean changed = composer.changed(onValueChange);
                     Object filter = composer.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.INSTANCE;
@@ -79,7 +79,7 @@ public final class InputFieldContent implements BioVerifier {
                         filter = new DigitFilter(onValueChange, node, 1);
                         composer.updateRememberedValue(filter);
                     }
-                    SuspendFunction suspendFunction3 = (SuspendFunction) filter;
+                    Function1 suspendFunction3 = (Function1) filter;
                     composer.end(false);
                     FilterSpec filterSpec = new FilterSpec(61, suspendFunction3);
                     composer.startReplaceGroup(876473821);
@@ -90,7 +90,7 @@ public final class InputFieldContent implements BioVerifier {
                         setter = new SetStateCallback(node, 21);
                         composer.updateRememberedValue(setter);
                     }
-                    SuspendFunction suspendFunction2 = (SuspendFunction) setter;
+                    Function1 suspendFunction2 = (Function1) setter;
                     composer.end(false);
                     FieldKt.textField(value, suspendFunction2, m, false, false, style, textOptions, filterSpec, true, 0, 0, options, null, null, color3, null, composer,
                             100663344, 0, 46616);
@@ -116,7 +116,7 @@ public final class InputFieldContent implements BioVerifier {
                     Color color32 = new Color(appleColors2.cursor);
                     TextOptions textOptions2 = new TextOptions(0, Boolean.FALSE, 3, 2, 113);
                     composer2.startReplaceGroup(1988189608);
-                    SuspendFunction onValueChange2 = this.onValueChange;
+                    Function1 onValueChange2 = this.onValueChange;
                     boolean changed = composer2.changed(onValueChange2);
                     Object filter2 = composer2.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.INSTANCE;
@@ -125,7 +125,7 @@ public final class InputFieldContent implements BioVerifier {
                         filter2 = new DigitFilter(onValueChange2, node2, 2);
                         composer2.updateRememberedValue(filter2);
                     }
-                    SuspendFunction suspendFunction6 = (SuspendFunction) filter2;
+                    Function1 suspendFunction6 = (Function1) filter2;
                     composer2.end(false);
                     FilterSpec filterSpec2 = new FilterSpec(61, suspendFunction6);
                     composer2.startReplaceGroup(1988175960);
@@ -134,7 +134,7 @@ public final class InputFieldContent implements BioVerifier {
                         setter2 = new SetStateCallback(node2, 22);
                         composer2.updateRememberedValue(setter2);
                     }
-                    SuspendFunction suspendFunction7 = (SuspendFunction) setter2;
+                    Function1 suspendFunction7 = (Function1) setter2;
                     composer2.end(false);
                     FieldKt.textField(value, suspendFunction7, m2, false, false, style2, textOptions2, filterSpec2, true, 0, 0, null, null, null, color32, null, composer2,
                             100663344, 0, 48664);

@@ -5,8 +5,8 @@ import java.util.Objects;
 
 import app.actions.ActionRunner;
 import function.ActionLambda;
-import function.Function2;
-import function.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.frame.StateHolderFactory;
 import icons.ActionIcons;
 import app.family.ui.Icons;
@@ -27,10 +27,10 @@ import modifier.ModifierExtensions;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import result.Failure;
-import result.Pair;
-import result.ResultKt;
-import result.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.Defaults;
@@ -66,9 +66,9 @@ public final class LockScreenContent implements Function2 {
 
     public final StateHolderFactory shape;
 
-    public final SuspendFunction onInputChange;
+    public final Function1 onInputChange;
 
-    public LockScreenContent(AppleColors appleColors, ActionLambda actionLambda, LockPrompt lockPrompt, ActionLauncher actionLauncher, ActionLambda actionLambda2, StateHolderFactory stateHolderFactory, SuspendFunction suspendFunction) {
+    public LockScreenContent(AppleColors appleColors, ActionLambda actionLambda, LockPrompt lockPrompt, ActionLauncher actionLauncher, ActionLambda actionLambda2, StateHolderFactory stateHolderFactory, Function1 suspendFunction) {
         this.style = appleColors;
         this.onBack = actionLambda;
         this.state = lockPrompt;
@@ -170,7 +170,7 @@ public final class LockScreenContent implements Function2 {
             composer.startMovableGroup(1320642009, state.getMode());
             String g4 = state.getMode();
             int hashCode = g4.hashCode();
-            SuspendFunction onInput = this.onInputChange;
+            Function1 onInput = this.onInputChange;
             ActionLambda back = this.onBack;
             // Switch on the hash, then check with equals. A hash match with a different string and
             // any other mode, "pin" included, fall to the PIN input. The PIN input uses the same

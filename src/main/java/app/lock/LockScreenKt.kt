@@ -1,3 +1,5 @@
+@file:JvmName("LockScreenKt")
+
 package app.lock
 
 import android.view.WindowManager

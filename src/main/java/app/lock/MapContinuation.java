@@ -2,7 +2,7 @@ package app.lock;
 
 import java.util.Map;
 
-import F3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended openBackupWithPhoneLock call. savedMap holds the map across the

@@ -1,6 +1,6 @@
 package app.lock;
 
-import F3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended setUpPhoneLock call. savedController, pendingValue and pendingExtra are

@@ -1,16 +1,16 @@
 package app.lock;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import draw.DrawScope;
-import function.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.ThemeColors;
-import result.Unit;
+import kotlin.Unit;
 import app.frame.MutableState;
 import snapshot.StateList;
 
 /** Draws the pattern: lines between the selected dots, a line to the finger, then the nine dots. */
-public final class PatternCanvasDraw implements SuspendFunction {
+public final class PatternCanvasDraw implements Function1 {
 
     public final StateList dots;
 

@@ -1,14 +1,14 @@
 package app.lock;
 
-import function.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import result.Unit;
+import kotlin.Unit;
 import app.frame.MutableState;
 import snapshot.StateList;
 import widgets.DotListener;
 
 /** On press: restarts the selection at the dot under the pointer, if any. */
-public final class PatternDotSelector implements SuspendFunction {
+public final class PatternDotSelector implements Function1 {
 
     public final StateList dots;
 

@@ -1,9 +1,9 @@
 package app.lock;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import pointer.PointerInputChange;
-import result.Unit;
+import kotlin.Unit;
 import app.frame.MutableState;
 import snapshot.StateList;
 import widgets.DotListener;

@@ -24,7 +24,7 @@ public final class RecoveryCodeContinuation extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object continuation) {
-        X3.B_2 coroutineScope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((RecoveryCodeContinuation) a((D3.d_2) continuation, coroutineScope)).k(z3.y_2.a);
     }
 

@@ -30,7 +30,7 @@ public final class RecoveryCodeFetch extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object i(Object obj, Object continuation) {
-        X3.B_2 coroutineScope = (X3.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((RecoveryCodeFetch) a((D3.d_2) continuation, coroutineScope)).k(z3.y_2.a);
     }
 
@@ -38,7 +38,7 @@ public final class RecoveryCodeFetch extends F3.i_2 implements L3.e_2 {
     public final Object k(Object obj) {
         Object obj2 = obj;
         z3.a_2.e(obj2);
-        X3.B_2 coroutineScope = (X3.B_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str = this.first;
         String str2 = this.second;
         String str3 = this.third;

@@ -28,17 +28,17 @@ import a.Strings;
 
 import app.actions.ActionRunner;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import L3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import L3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import z3.Pair;
+import kotlin.Pair;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /* Sheet content for typing the recovery code again from paper, or showing it again. */
 public final class RecoveryContent implements Function3 {

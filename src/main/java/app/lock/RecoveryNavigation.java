@@ -2,9 +2,9 @@ package app.lock;
 
 import a.Strings;
 
-import L3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Indexes 0 and 1 both hide the prompt. Index 2 and any other switch the prompt to the "recovery"

@@ -1,16 +1,16 @@
 package app.lock;
 
-import coroutines.Continuation;
-import function.Function2;
-import result.ResultKt;
-import result.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.frame.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import snapshot.StateList;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Clears the drawn dots and the finger position. */
-public final class ResetSelectionLambda extends SuspendLambda implements Function2 {
+public final class ResetSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StateList dots;
 
@@ -23,7 +23,7 @@ public final class ResetSelectionLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetSelectionLambda(dots, selection, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class ResetSelectionLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ResetSelectionLambda lambda = (ResetSelectionLambda) create((Continuation) obj2, scope);
+        ResetSelectionLambda lambda = (ResetSelectionLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

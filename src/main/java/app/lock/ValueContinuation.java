@@ -1,6 +1,6 @@
 package app.lock;
 
-import F3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended disableLock call. It keeps no values across the suspension, only label and

@@ -1,8 +1,8 @@
 package app.text;
 
-import L3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the no-argument constructor of EmittableText. Each invoke returns a new,

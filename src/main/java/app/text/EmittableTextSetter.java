@@ -1,18 +1,18 @@
 package app.text;
 
-import L3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m2.GlanceModifier;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves all four setters, chosen by index. Each is built with arity 2 and takes the
  * target first and the value second.
  */
-public final class EmittableTextSetter extends Lambda implements Function2 {
+public final class EmittableTextSetter extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public static final EmittableTextSetter SET_TEXT;
     public static final EmittableTextSetter SET_MODIFIER;

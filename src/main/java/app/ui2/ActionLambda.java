@@ -104,7 +104,7 @@ public final class ActionLambda implements Function0 {
             case 2:
 
                 ApplyFlagTask applyTask = new ApplyFlagTask((Invite) this.second, (MutableState) this.third, null);
-                c4.e_2 coroutineScope = (c4.e_2) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 X3.C_2.x(coroutineScope, null, 0, applyTask, 3);
                 break;
 
@@ -160,7 +160,7 @@ public final class ActionLambda implements Function0 {
                             // asks again, even if the task fails.
                             TallyPrefs.store("tally-due-asked", "1");
                             AskPaymentReminder reminderTask = new AskPaymentReminder((Function0) obj2, null);
-                            c4.e_2 coroutineScope2 = (c4.e_2) obj3;
+                            kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj3;
 
                             X3.C_2.x(coroutineScope2, null, 0, reminderTask, 3);
                         }
@@ -176,7 +176,7 @@ public final class ActionLambda implements Function0 {
 
                 String str = (String) obj2;
 
-                c4.e_2 coroutineScope3 = (c4.e_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) obj;
 
                 float spacingLoanRecord = LoanScreens.spacing;
 
@@ -192,7 +192,7 @@ public final class ActionLambda implements Function0 {
 
                 Map map2 = (Map) obj2;
 
-                c4.e_2 coroutineScope4 = (c4.e_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) obj;
 
                 DeleteRateChangeAction deleteRateTask = new DeleteRateChangeAction(map, map2, null);
 
@@ -207,7 +207,7 @@ public final class ActionLambda implements Function0 {
 
                 Function0 actionLambda = (Function0) obj2;
 
-                c4.e_2 coroutineScope5 = (c4.e_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope) obj;
 
                 DeletePaymentContinuation deletePaymentTask = new DeletePaymentContinuation(map3, actionLambda, null);
 

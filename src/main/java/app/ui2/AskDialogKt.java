@@ -1,19 +1,19 @@
 package app.ui2;
 
 import app.util.Strings;
-import basics.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuation;
 import coroutines.CoroutineBuilders;
 import functions.ActionLambda;
 import helpers.CoroutineUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pools.ObjectPool;
 import runtime.MutationPolicies;
 import runtime.SnapshotMutableState;
 import app.frame.StateHolderFactory;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AskDialogKt {
     /**

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import hashing.PathFactory;
 import helpers.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The dialog currently requested: message, button labels, a danger flag and the callback that
@@ -11,12 +11,12 @@ import intrinsics.Intrinsics;
  */
 public final class AskDialogState {
     public final String cancel;
-    public final SuspendFunction done;
+    public final Function1 done;
     public final boolean danger;
     public final String message;
     public final String ok;
 
-    public AskDialogState(String message, String ok, String cancel, boolean danger, SuspendFunction done) {
+    public AskDialogState(String message, String ok, String cancel, boolean danger, Function1 done) {
         // message and ok must be non-null; cancel may be null.
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(ok, "ok");

@@ -5,11 +5,11 @@ import app.frame.Composer;
 import app.frame.StateHolderFactory;
 import app.loan2.CopyBody;
 import app.loan2.LoanScreens;
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import composable.StyleDefaults;
-import functions.Function2;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import ui.Modifier;
 
 /**
@@ -50,12 +50,12 @@ public final class ContentSlotRenderer implements Function2 {
             default:
                 int flags3 = StateHolderFactory.updateChangedFlags(this.changed | 1);
                 // Mode 2 passes target before enabled, unlike modes 0 and 1.
-                LoanScreens.showPayments((CopyBody) this.target, this.enabled, (SuspendFunction) this.content, (Composer) obj, flags3);
+                LoanScreens.showPayments((CopyBody) this.target, this.enabled, (Function1) this.content, (Composer) obj, flags3);
                 return Unit.INSTANCE;
         }
     }
 
-    public ContentSlotRenderer(CopyBody copyBody, boolean z, SuspendFunction suspendFunction, int i) {
+    public ContentSlotRenderer(CopyBody copyBody, boolean z, Function1 suspendFunction, int i) {
         this.mode = 2;
         this.target = copyBody;
         this.enabled = z;

@@ -1160,7 +1160,7 @@ public abstract class CopyBody {
                     long constraints = b3.f_2.b(layoutWidth, 0, 13);
                     C1.k_2 direction = measurer.c;
                     q1.f_2 annotatedTitle = new q1.f_2(title, null, 6);
-                    A3.x_2 placeholders = A3.x_2.J;
+                    java.util.List placeholders = A3.x_2.J;
                     C1.b_2 measurerDensity = measurer.b;
                     v1.n_2 measurerFonts = measurer.a;
                     q1.E_2 layoutInput = new q1.E_2(annotatedTitle, titleStyle, placeholders, 2, true, 2,

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.frame.Composer;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ActionLambda;
 import functions.BioVerifier;
 import i18n.Strings;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.actions2.ActionModifier;
-import app.base.Unit;
+import kotlin.Unit;
 import app.clicks.WidgetAction;
 import app.family.ui.CameraSessionCallback;
 import app.frame.Composer;
@@ -11,8 +11,8 @@ import app.frame.LocalMap;
 import app.frame.MutableState;
 import app.frame.StateHolderFactory;
 import app.functions.ActionLambda;
-import app.functions.Function2;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.glance.BackgroundModifier;
 import app.glance.WidgetModifier;
 import app.glance.layout.PaddingModifier;
@@ -22,7 +22,7 @@ import app.glance.layout.SizeModifier;
 import app.glance.unit.FillSpec;
 import app.helpers.NodeHelpers;
 import app.i18n.Strings;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.RowMeasurePolicy;
@@ -104,7 +104,7 @@ public final class DialogActions implements Function2 {
                if (this.showClear) {
                   String label = Strings.text("dlg.clear", "Clear", null);
                   composer.startReplaceGroup(844829392);
-                  SuspendFunction clearActionValue = (SuspendFunction)this.clearAction;
+                  Function1 clearActionValue = (Function1)this.clearAction;
                   boolean changed = composer.changed(clearActionValue);
                   Object value = composer.rememberedValue();
                   // The Clear action is rebuilt when the clear callback changed or nothing is

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.loan2.LoanScreens;
-import basics.Unit;
+import kotlin.Unit;
 import functions.ActionLambda;
-import functions.Function2;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.StateValue;
 import modifiers.Modifier;
 import app.frame.Composer;
@@ -44,7 +44,7 @@ public final class DialogCall implements Function2 {
     /**
      * Kind 0: first holds the change callback, second the modifier and third the icon.
      */
-    public DialogCall(String key, boolean visible, SuspendFunction onChange, Modifier modifier, String label, ImageVector imageVector, int changed, int defaults) {
+    public DialogCall(String key, boolean visible, Function1 onChange, Modifier modifier, String label, ImageVector imageVector, int changed, int defaults) {
         this.kind = 0;
         this.key = key;
         this.visible = visible;
@@ -66,7 +66,7 @@ public final class DialogCall implements Function2 {
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
                 ImageVector icon = (ImageVector) this.third;
                 int mask = this.defaults;
-                WidgetsKt.ToggleRow(this.key, this.visible, (SuspendFunction) this.first, (Modifier) this.second, this.label, icon, composer, flags, mask);
+                WidgetsKt.ToggleRow(this.key, this.visible, (Function1) this.first, (Modifier) this.second, this.label, icon, composer, flags, mask);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.CancellableContinuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import holders.ResultHolder;
 
 /**
  * Answers a pending dialog. Kind 0 resumes with the Boolean answer, kind 1 resumes with Unit, and
  * kind 2 stores the value in owner.
  */
-public final class DialogResultCallback implements SuspendFunction {
+public final class DialogResultCallback implements Function1 {
     public final int kind;
     public Object owner;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.callbacks.Callback;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.LaunchedJob;
 import app.frame.Defaults;
 import app.frame.MutableFloatHolder;
@@ -10,9 +10,9 @@ import app.frame.MutableState;
 import app.frame.NoticeChannel;
 import app.frame.ReadableState;
 import app.frame.StateHolderFactory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.math.RangeMath;
-import app.scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Holds a drag offset that never goes below zero. It calls onSwipedAway when that offset crosses

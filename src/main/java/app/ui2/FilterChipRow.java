@@ -13,14 +13,14 @@ import app.theme.ThemeKt;
 import app.theme.ThemeUtils;
 import app.toggles.BooleanLambda;
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
-import functions.Function3;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.ColorUtils;
 import helpers.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
 import material.ColorSchemes;
 import material.TextKt;
@@ -56,10 +56,10 @@ public final class FilterChipRow implements Function3 {
     public final String selected;
     public final AppleColors colors;
     public final FieldStyle onClick;
-    public final SuspendFunction content;
+    public final Function1 content;
     public final boolean active;
 
-    public FilterChipRow(List list, String selected, AppleColors appleColors, FieldStyle fieldStyle, SuspendFunction content, boolean active) {
+    public FilterChipRow(List list, String selected, AppleColors appleColors, FieldStyle fieldStyle, Function1 content, boolean active) {
         this.items = list;
         this.selected = selected;
         this.colors = appleColors;
@@ -100,7 +100,7 @@ public final class FilterChipRow implements Function3 {
                     remembered = new BooleanLambda(3, isSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                SuspendFunction semanticsBlock = (SuspendFunction) remembered;
+                Function1 semanticsBlock = (Function1) remembered;
                 composer.endGroup(false);
                 Modifier padded = PaddingKt.padding(SizeKt.heightIn(WidgetsKt.pressScale(SemanticsModifiers.semantics(chip,
                         false, semanticsBlock), false, 0.95F, null, null, new ListItemLambda(isSelected, this.onClick, this.content, key, 1), composer, 25), ThemeUtils.scaledDp(34, composer), 0.0F,

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import basics.Pair;
+import kotlin.Pair;
 import composables.StyleDefaults;
 import units.Dp;
 

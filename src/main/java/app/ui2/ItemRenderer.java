@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.frame.Composer;
 import app.frame.StateHolderFactory;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import vector.ImageVector;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.StateHolderFactory;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 
 /**

@@ -4,8 +4,8 @@ import app.frame.Composer;
 import app.frame.StateHolderFactory;
 import app.loan2.LoanScreens;
 import app.loan2.LoanScreensKt;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for single-string composables. Mode 0 draws label, modes 1 and 2 call loadEntry

@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.frame.Composer;
 import app.frame.StateHolderFactory;
-import base.Unit;
-import functions.Function2;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for labeledContent. Both modes make the identical call, so mode has no effect
@@ -15,14 +15,14 @@ public final class LabeledContentRenderer implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function2 content;
-    public final SuspendFunction onChange;
+    public final Function1 onChange;
     public final int changed;
     public final int defaults;
 
     /**
      * Argument order is title, subtitle, content, onChange, changed, defaults, mode.
      */
-    public LabeledContentRenderer(String str, String str2, Function2 function2, SuspendFunction function1, int i, int i5, int i6) {
+    public LabeledContentRenderer(String str, String str2, Function2 function2, Function1 function1, int i, int i5, int i6) {
         this.mode = i6;
         this.title = str;
         this.subtitle = str2;

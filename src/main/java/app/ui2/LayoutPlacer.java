@@ -1,15 +1,15 @@
 package app.ui2;
 
 import animspecs.FloatState;
-import basics.Unit;
-import functions.SuspendFunction;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import maths.IdFormatter;
 import placement.Placeable;
 import placement.PlacementScope;
 import sizing.SizeFactory;
 
-public final class LayoutPlacer implements SuspendFunction {
+public final class LayoutPlacer implements Function1 {
     public final Placeable placeable;
     public final int factor;
     public final FloatState sizeSource;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.base.Failure;
-import app.base.ResultKt;
-import app.base.Unit;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.suspend.ContinuationImpl;
 
 // Loads the text; any failure yields null.

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import basics.Unit;
+import kotlin.Unit;
 import functions.ActionLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier;
 import app.frame.Composer;
 import app.frame.StateHolderFactory;

@@ -3,9 +3,9 @@ package app.ui2;
 import java.util.List;
 import java.util.Map;
 
-import basics.Unit;
-import functions.Function2;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import modifiers.Modifier;
 import app.frame.Composer;
 import app.frame.StateHolderFactory;
@@ -18,12 +18,12 @@ public final class MapCall implements Function2 {
     public final int kind;
     public final List items;
     public final String selected;
-    public final SuspendFunction onSelect;
+    public final Function1 onSelect;
     public final Modifier modifier;
     public final Map labels;
     public final int flags;
 
-    public MapCall(List items, String selected, SuspendFunction onSelect, Modifier modifier, Map labels, int flags, int kind) {
+    public MapCall(List items, String selected, Function1 onSelect, Modifier modifier, Map labels, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.selected = selected;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
 // Tests whether a matrix cell equals 1: mode 0 walks a row, any other mode a column.
-public final class MatrixCellPredicate implements SuspendFunction {
+public final class MatrixCellPredicate implements Function1 {
     public final int mode;
     public final int[][] matrix;
     public final int index;

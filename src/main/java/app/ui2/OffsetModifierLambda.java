@@ -1,9 +1,9 @@
 package app.ui2;
 
 import animation.FloatState;
-import base.Unit;
-import checks.Intrinsics;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import geometry.IntPairs;
 import graphics.GraphicsLayerScope;
 import numbers.IdFormatter;
@@ -14,7 +14,7 @@ import units.IntOffset;
  * Reads one float state in two ways. Mode 0 sets a graphics-layer X translation. Any other mode
  * returns an integer offset.
  */
-public final class OffsetModifierLambda implements SuspendFunction {
+public final class OffsetModifierLambda implements Function1 {
     public final int mode;
     public final FloatState offsetState;
 

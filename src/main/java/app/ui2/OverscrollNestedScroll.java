@@ -23,7 +23,7 @@ public final class OverscrollNestedScroll implements a1.a_2 {
         // Acts only for source 1, when the state is not expanded and the available component is
         // positive. Otherwise it reports 0 consumed.
         if (source == 1 && !(dragState = this.state).isExpanded() && !(Q0.c_2.e(available) <= 0.0f)) {
-            X3.n0_2 resetJob = dragState.pendingJob;
+            kotlinx.coroutines.Job resetJob = dragState.pendingJob;
             if (resetJob != null) {
                 // A pending reset is cancelled so it cannot pull the offset back during this drag.
                 resetJob.c(null);
@@ -116,7 +116,7 @@ public final class OverscrollNestedScroll implements a1.a_2 {
         if (source == 1) {
             DragState state = this.state;
             if (!state.isExpanded() && !(Q0.c_2.e(available) >= 0.0f) && !(state.offsetState.getFloatValue() <= 0.0f)) {
-                X3.n0_2 s = state.pendingJob;
+                kotlinx.coroutines.Job s = state.pendingJob;
                 if (s != null) {
                     s.c(null);
                 }

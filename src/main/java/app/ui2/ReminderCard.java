@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.Texts;
 import app.draw.Clipping;
 import app.family.GraphicsAlphaLambda;
@@ -11,10 +11,10 @@ import app.frame.Defaults;
 import app.frame.LocalMap;
 import app.frame.StateHolderFactory;
 import app.functions.ActionLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.helpers.NodeHelpers;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaImpl;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangements;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import app.base.AnyFunction;
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.Dialogs;
 import app.compose.FocusState;
 import app.compose.SurfaceColors;
@@ -16,8 +16,8 @@ import app.frame.CounterStore;
 import app.frame.Defaults;
 import app.frame.MutableState;
 import app.functions.ActionLambda;
-import app.functions.Function2;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Color2;
 import app.graphics.ThemeColors;
 import app.i18n.Strings;
@@ -27,7 +27,7 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.path.PathBuilder;
 import app.pathutil.PathFactory;
-import app.scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.theme.AppleColors;
 import app.theme.ColorPresets;
 import app.theme.SquircleShape;
@@ -48,7 +48,7 @@ public final class ReminderContent implements Function2 {
     public final AnyFunction callback;
 
     // Dialog with an optional Clear action
-    public ReminderContent(AppleColors colors, MutableState state, FocusState focusState, SuspendFunction callback, boolean enabled) {
+    public ReminderContent(AppleColors colors, MutableState state, FocusState focusState, Function1 callback, boolean enabled) {
         super();
         this.variant = 0;
         this.primary = colors;
@@ -105,7 +105,7 @@ public final class ReminderContent implements Function2 {
                     ActionLambda action = (ActionLambda)value;
                     composer.end(false);
                     FocusState focusState = (FocusState) extraObj;
-                    SuspendFunction callbackFun = (SuspendFunction) callbackObj;
+                    Function1 callbackFun = (Function1) callbackObj;
                     // The content lambda and the action row share the same callback and state, so
                     // Clear and the content act on one state object.
                     ComposableLambdaImpl content = ComposableLambdas.composableLambda(1271741573, new LoanContentLambda(focusState, callbackFun, mutableState, 1), composer);

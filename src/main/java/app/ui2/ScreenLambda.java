@@ -189,7 +189,7 @@ public final class ScreenLambda implements L3.e_2 {
                     }
                     // The click action is a new ActionLauncher on each pass, built from p1 and the
                     // Context held in ref.
-                    AppUiComponents.SettingsCard(v0, null, kVar2, 0L, null, 0L, null, 0L, 0L, 0L, false, new ActionLauncher((c4.e_2) p1, (Context) ref, 1), null, null, kVar, 0, 0, 14330);
+                    AppUiComponents.SettingsCard(v0, null, kVar2, 0L, null, 0L, null, 0L, 0L, 0L, false, new ActionLauncher((kotlinx.coroutines.CoroutineScope) p1, (Context) ref, 1), null, null, kVar, 0, 0, 14330);
                 }
                 return unit;
             }
@@ -231,7 +231,7 @@ public final class ScreenLambda implements L3.e_2 {
                             : M3.k_2.a((String) p1, "password")
                                     ? Strings.get("applock.change.password", "Change the password", null)
                                     : Strings.get("applock.change", "Change the PIN", null);
-                    AppUiComponents.SettingsCard(text, null, FamilySharingScreens2.getPasswordIcon(), 0L, null, 0L, null, 0L, 0L, 0L, true, new LaunchJobAction((c4.e_2) ref, (String) p1, 0), null, null, kVar, 0, 6, 13306);
+                    AppUiComponents.SettingsCard(text, null, FamilySharingScreens2.getPasswordIcon(), 0L, null, 0L, null, 0L, 0L, 0L, true, new LaunchJobAction((kotlinx.coroutines.CoroutineScope) ref, (String) p1, 0), null, null, kVar, 0, 6, 13306);
                 }
                 return unit;
             }
@@ -339,7 +339,7 @@ public final class ScreenLambda implements L3.e_2 {
                     // The same map fills {name} and is handed to ActionRunner. The label is drawn
                     // in the theme's destructive colour.
                     aoVarArr[0] = new z3.i_2("name", JsonUtilsKt.getString("name", map));
-                    WidgetsKt.IconLabel(kVar2, Strings.format("doc.deleteNamed", "Delete {name}", aoVarArr), new ActionRunner((c4.e_2) ref, 10, map),
+                    WidgetsKt.IconLabel(kVar2, Strings.format("doc.deleteNamed", "Delete {name}", aoVarArr), new ActionRunner((kotlinx.coroutines.CoroutineScope) ref, 10, map),
                             null, false, ((AppleColors) kVar.l(ThemeKt.localColorScheme)).destructive, kVar, 0, 24);
                 }
                 return unit;

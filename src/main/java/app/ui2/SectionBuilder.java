@@ -304,7 +304,7 @@ public final class SectionBuilder implements Function1 {
                 // Stores the entered amount, then sets extra to true and clears callbacks to null,
                 // in that order.
                 double doubleValue = ((Number) obj).doubleValue();
-                c4.e_2 scope = PaymentComponents.scope;
+                kotlinx.coroutines.CoroutineScope scope = PaymentComponents.scope;
                 ((app.frame.X_2) obj4).i(doubleValue);
                 Boolean bool = Boolean.TRUE;
                 ((app.frame.U_2) obj3).setValue(bool);

@@ -53,7 +53,7 @@ public final class SectionContent implements L3.f_2 {
      * Any variant other than 0 takes the list branch. Both lists are read on every call, so a null
      * list throws NullPointerException.
      */
-    public SectionContent(ArrayList attachments, List documents, List targets, c4.e_2 scope, Context context) {
+    public SectionContent(ArrayList attachments, List documents, List targets, kotlinx.coroutines.CoroutineScope scope, Context context) {
         this.variant = 1;
         this.titleOrAttachments = attachments;
         this.subtitleOrDocuments = documents;
@@ -224,7 +224,7 @@ public final class SectionContent implements L3.f_2 {
                             MimeFamily family = (MimeFamily) FileValidator.families.get(FileValidator.getString(map.get("name")));
                             AttachmentRows.attachmentRow(fileName, status, (family != null ? family.category : "other").equals("image"), null,
                                     new ActionRunner((List) this.paddingOrTargets, 13, map),
-                                    new LaunchAction((c4.e_2) this.contentOrScope, (Context) this.trailingOrContext, map, 1), composer,
+                                    new LaunchAction((kotlinx.coroutines.CoroutineScope) this.contentOrScope, (Context) this.trailingOrContext, map, 1), composer,
                                     3072, 0);
                             fileIndex = nextFileIndex;
                         }

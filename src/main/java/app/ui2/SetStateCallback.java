@@ -9,16 +9,16 @@ import app.family.screen.FamilyScreenLambda;
 import app.loan2.FileArray;
 import app.loan2.LoanScreens;
 import app.loan2.LoanScreensKt;
-import basics.Unit;
+import kotlin.Unit;
 import composables.StyleDefaults;
 import drawing.DrawScope;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
 import graphics.Color;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import offsets.Offsets;
 import app.frame.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
 import sizing.SizeFactory;
@@ -29,7 +29,7 @@ import textinput.TextValue;
  * branch reads or writes. The argument's runtime type must match the branch, or the cast throws
  * ClassCastException.
  */
-public final class SetStateCallback implements SuspendFunction {
+public final class SetStateCallback implements Function1 {
     public final int index;
     public final MutableState state;
 

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import basics.Unit;
-import functions.Function2;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import modifiers.Modifier;
 import app.frame.Composer;
 import app.frame.StateHolderFactory;
@@ -12,14 +12,14 @@ import app.frame.StateHolderFactory;
  */
 public final class StyledTextCall implements Function2 {
     public final String value;
-    public final SuspendFunction onValueChange;
+    public final Function1 onValueChange;
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public StyledTextCall(String value, SuspendFunction onValueChange, String label, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public StyledTextCall(String value, Function1 onValueChange, String label, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;

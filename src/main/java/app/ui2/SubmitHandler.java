@@ -2,11 +2,11 @@ package app.ui2;
 
 import animation.FloatState;
 import app.cache.JsonUtilsKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor fixes behavior. The scope form (mode 0) animates the state to 0. The map form

@@ -2,16 +2,16 @@ package app.ui2;
 
 import animation.FloatState;
 import app.frame.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.SuspendFunction;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Per-delta drag handler. Each delta starts its own AnchoredDragSuspend in the scope, so the state
  * update happens asynchronously, after this call returns.
  */
-public final class SwipeDragCallback implements SuspendFunction {
+public final class SwipeDragCallback implements Function1 {
     public final CoroutineScope scope;
     public final FloatState progressState;
     public final float maxOffset;

@@ -3,12 +3,12 @@ package app.ui2;
 import animation.FloatState;
 import app.backup.ChainedSuspendJob;
 import app.frame.MutableState;
-import base.ResultKt;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import functions.BioVerifier;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.ContinuationImpl;
 
 /**

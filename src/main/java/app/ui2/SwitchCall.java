@@ -1,8 +1,8 @@
 package app.ui2;
 
-import basics.Unit;
-import functions.Function2;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import modifiers.Modifier;
 import app.frame.Composer;
 import app.frame.StateHolderFactory;
@@ -12,7 +12,7 @@ import app.frame.StateHolderFactory;
  */
 public final class SwitchCall implements Function2 {
     public final double height;
-    public final SuspendFunction onChange;
+    public final Function1 onChange;
     public final String label;
     public final Modifier modifier;
     public final String hint;
@@ -21,7 +21,7 @@ public final class SwitchCall implements Function2 {
     public final int flags;
     public final int mask;
 
-    public SwitchCall(double height, SuspendFunction onChange, String label, Modifier modifier, String hint, boolean checked, boolean enabled, int flags, int mask) {
+    public SwitchCall(double height, Function1 onChange, String label, Modifier modifier, String hint, boolean checked, boolean enabled, int flags, int mask) {
         this.height = height;
         this.onChange = onChange;
         this.label = label;

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.actions.ActionRunner;
-import app.base.Unit;
+import kotlin.Unit;
 import app.frame.Composer;
 import app.functions.BioVerifier;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.Modifier;
 
 public final class TextFieldContent implements BioVerifier {

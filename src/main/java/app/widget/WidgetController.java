@@ -41,11 +41,11 @@ public abstract class WidgetController {
      * Every redraw checks this first and is skipped while it is null.
      */
     public static Context appContext;
-    public static final c4.e_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
-        X3.v0_2 job = X3.C_2.e();
-        e4.d_2 dispatcher = X3.L_2.a;
+        kotlinx.coroutines.CompletableJob job = X3.C_2.e();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = X3.L_2.a;
         // One scope, built from a fresh job and c4.o_2.a.O, is shared by all widget redraws.
         scope = X3.C_2.b(F.i_2.H(job, c4.o_2.a.O));
     }
@@ -272,7 +272,7 @@ public abstract class WidgetController {
         }
         Context context = appContext;
         if (context != null) {
-            e4.d_2 dispatcher = X3.L_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = X3.L_2.a;
             X3.C_2.x(scope, dispatcher, 0, new WidgetUpdateLambda(context, null), 2);
         }
     }

@@ -26,7 +26,7 @@ public final class WidgetUpdateHandler implements a4.i_2 {
             // The redraw is skipped while appContext is null, but the stored entry is still
             // cleared.
             if (context2 != null) {
-                e4.d_2 dispatcher = X3.L_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = X3.L_2.a;
                 X3.C_2.x(WidgetController.scope, dispatcher, 0, new WidgetUpdateLambda(context2, null), 2);
             }
         }

@@ -11,11 +11,11 @@ import app.family.ui.SettingsScreens;
 import app.loan2.LoanScreensKt;
 import app.ui2.WidgetsKt;
 
-import L3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.frame.Composer;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves many composable entry points. kind picks which screen function runs,

@@ -1,7 +1,7 @@
 package app.family.screen;
 
-import L3.Function0;
-import L3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.backup.BackupTarget;
 import app.common.CommonScreens;
@@ -18,7 +18,7 @@ import app.ui2.AppUiComponents;
 
 import app.frame.Composer;
 
-import z3.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -57,16 +57,16 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 import functions.ActionLambda;
-import functions.Function2;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.CloseableKt;
 
 import unit.DpValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One composable body shared by several rows and screens. screenIndex picks the branch, and
@@ -109,7 +109,7 @@ public final class FamilyScreenLambda implements Function2 {
                         rememberedValue = new StateSelector(22);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SuspendFunction transitionSpec = (SuspendFunction) rememberedValue;
+                    Function1 transitionSpec = (Function1) rememberedValue;
                     composer.endReplaceableGroup(false);
                     // Passes the remembered transition spec, the label "phase" and the shared
                     // content lambda from ComposableSingletons, so the same instances are used on
@@ -221,7 +221,7 @@ public final class FamilyScreenLambda implements Function2 {
                         component = new SetStateCallback(rememberState, 4);
                         $renderer.updateRememberedValue(component);
                     }
-                    SuspendFunction getState = (SuspendFunction) component;
+                    Function1 getState = (Function1) component;
                     $renderer.endReplaceableGroup(false);
                     Modifier renderer = androidx.compose.foundation.layout.b_2.i(ModifierCompanion.INSTANCE, 16, 4);
                     String subtitle = Strings.get("join.back.sub", "Your old phone stops working once an admin allows it.", null);

@@ -211,7 +211,7 @@ public final class LoanContentLambda implements L3.e_2 {
                 if ((((Number) flags).intValue() & 11) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    c4.e_2 scope = (c4.e_2) this.second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                     OpenInvite invite = (OpenInvite) this.third;
                     // A new InviteActions is built on every pass through this branch, because it
                     // is not stored.
@@ -473,7 +473,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     String subtitle = DocumentFiles.documentSubtitle(map, composer);
                     W0.e_2 roundedDescription = UtilsKt.getRoundedDescription();
                     long iconTint = ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).iconTint;
-                    c4.e_2 scope = (c4.e_2) this.second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                     Context context = (Context) this.third;
                     // LaunchAction and ScreenLambda are created fresh on every pass rather than
                     // stored.
@@ -490,7 +490,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     String closeText = Strings.text("loan.close", "Close this entry", null);
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.second;
                     String entryId = (String) this.third;
-                    c4.e_2 scope = (c4.e_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     // The close action is rebuilt on each pass from scope, the entry map and
                     // entryId.
                     AppUiComponents.TextActionRow(closeText, 0L, new ActionLambda(scope, linkedHashMap, entryId, 7), composer, 0, 2);
@@ -505,7 +505,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     W0.e_2 deleteIcon = FamilyRequestsKt.getDeleteOutlineIcon();
                     String deleteText = Strings.text("loan.rateChange.delete", "Delete this rate change", null);
                     Map rateChange = (Map) this.second;
-                    c4.e_2 scope = (c4.e_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     Map loan = (Map) this.third;
                     WidgetsKt.IconTextAction(deleteIcon, deleteText, new ActionLambda(scope, rateChange, loan, 8), null, false,
                             ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).secondaryLabel, composer, 0, 24);

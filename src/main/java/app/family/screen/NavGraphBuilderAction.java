@@ -2,10 +2,10 @@ package app.family.screen;
 
 import F2.M_2;
 
-import L3.Function0;
-import L3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.I_2;
 import X.N_2;

@@ -25,7 +25,7 @@ import app.frame.StateHolderFactory;
 
 import text.Strings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.NavBackStack;
 

@@ -10,15 +10,15 @@ import app.frame.Composer;
 
 import content.AnimatedContentScope;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import errors.IllegalStateError;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import phase.LoadedScreenKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the phase AnimatedContent. It maps each LoadState ordinal to the screen shown for

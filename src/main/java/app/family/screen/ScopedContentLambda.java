@@ -6,9 +6,9 @@ import app.frame.Composer;
 
 import functions.BioVerifier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Box-scoped content that emits nothing. Both paths return Unit.

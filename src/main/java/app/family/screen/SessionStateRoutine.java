@@ -1,20 +1,20 @@
 package app.family.screen;
 
-import D3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import L3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.user.User;
 
 import app.frame.U_2;
 import app.frame.c0_2;
 
-import z3.ResultKt;
-import z3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class SessionStateRoutine extends SuspendLambda implements Function2 {
+public final class SessionStateRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final c0_2 $titleState;
    public final U_2 $userState;
 
@@ -25,7 +25,7 @@ public final class SessionStateRoutine extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation a(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Both captured state holders are handed to the new instance, so each run reads their
       // current values.
       return (Continuation)(new SessionStateRoutine(this.$titleState, this.$userState, completion));
@@ -33,7 +33,7 @@ public final class SessionStateRoutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SessionStateRoutine)this.a((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((SessionStateRoutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

@@ -112,11 +112,11 @@ public abstract class BackupScreenKt {
       composer.q(false);
       Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
       Object rememberedValue = composer.J();
-      c4.e_2 backupScope = ((v_2) (rememberedValue == empty
+      kotlinx.coroutines.CoroutineScope backupScope = ((v_2) (rememberedValue == empty
           ? t_2.m(y0.d_2.z(composer), composer) : rememberedValue)).J;
       composer.V(2068891021);
       Object restoreScopeObj = composer.J();
-      c4.e_2 restoreScope = ((v_2) (restoreScopeObj == empty
+      kotlinx.coroutines.CoroutineScope restoreScope = ((v_2) (restoreScopeObj == empty
           ? t_2.m(y0.d_2.z(composer), composer) : restoreScopeObj)).J;
       d.h_2 restoreLauncher = b3.f_2.L(
           new g.a_2(1),
@@ -286,7 +286,7 @@ public abstract class BackupScreenKt {
       }
       Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
       Object rememberedValue = composer.J();
-      c4.e_2 reminderScope = ((v_2) (rememberedValue == empty
+      kotlinx.coroutines.CoroutineScope reminderScope = ((v_2) (rememberedValue == empty
           ? t_2.m(y0.d_2.z(composer), composer) : rememberedValue)).J;
       composer.V(1991213256);
       // Becomes true if either the large font scale check or the defaultTheme flag is true.
@@ -403,7 +403,7 @@ public abstract class BackupScreenKt {
   public static final ActivityLauncherAction rememberBackupState(o_2 composer) {
     composer.V(1410826051);
     Object rememberedValue = composer.J();
-    c4.e_2 scope = ((v_2) (rememberedValue == l_2.a
+    kotlinx.coroutines.CoroutineScope scope = ((v_2) (rememberedValue == l_2.a
         ? t_2.m(y0.d_2.z(composer), composer) : rememberedValue)).J;
     d.h_2 backup = b3.f_2.L(
         new g.a_2(0), new ShareActionHandler(scope, 1), composer, 8);

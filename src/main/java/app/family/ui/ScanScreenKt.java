@@ -121,7 +121,7 @@ public abstract class ScanScreenKt {
             O_2 empty = l_2.a;
             // The coroutine scope is remembered on first composition and reused on every later
             // one.
-            c4.e_2 scope = ((y0.v_2) (itJ == empty ? t_2.m(y0.d_2.z($composer), $composer) : itJ)).J;
+            kotlinx.coroutines.CoroutineScope scope = ((y0.v_2) (itJ == empty ? t_2.m(y0.d_2.z($composer), $composer) : itJ)).J;
             HapticFeedbackHelper helper = WidgetsKt.rememberHapticFeedbackHelper($composer);
             $composer.V(1615211633);
             Object itJ2 = $composer.J();

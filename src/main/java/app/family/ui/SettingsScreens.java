@@ -30,7 +30,7 @@ import app.compose.CameraInfo;
 import app.compose.Client;
 import app.composables.ComposableLambda;
 import app.composables.Lambdas;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cache.JsonUtilsKt;
 import app.cache.Localization;
 import app.cache.TallyPrefs;
@@ -70,8 +70,8 @@ import app.frame.StateHolderFactory;
 import app.graphics.PathBuilder;
 import app.i18n.Strings;
 import app.lambda.ActionLambda;
-import app.lambda.SuspendFunction;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;
@@ -97,9 +97,9 @@ import app.platform.PlatformHelper;
 import app.platform.PlatformLocals;
 import app.prompt.PromptWrapper;
 import app.quirks.DeviceQuirks;
-import app.result.Failure;
-import app.result.Pair;
-import app.result.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import app.loan.FileStore;
 import app.store.Logger;
 import app.text.StringUtils;
@@ -161,7 +161,7 @@ public abstract class SettingsScreens {
                 value1 = new OptionContent(s, 16);
                 composer.updateRememberedValue(value1);
             }
-            SuspendFunction content = (SuspendFunction) value1;
+            Function1 content = (Function1) value1;
             composer.end(false);
             AppUiComponents.SectionWithTitle(s1, null, null, content, composer, 0, 6);
         }
@@ -185,7 +185,7 @@ public abstract class SettingsScreens {
                 value = new StateSelector(29);
                 composer.updateRememberedValue(value);
             }
-            SuspendFunction content = (SuspendFunction) value;
+            Function1 content = (Function1) value;
             composer.end(false);
             AppUiComponents.SectionWithTitle(null, null, null, content, composer, 3072, 7);
         }
@@ -440,7 +440,7 @@ public abstract class SettingsScreens {
                 value1 = new OptionContent(s, 15);
                 composer.updateRememberedValue(value1);
             }
-            SuspendFunction content = (SuspendFunction) value1;
+            Function1 content = (Function1) value1;
             composer.end(false);
             AppUiComponents.SectionWithTitle(s1, null, null, content, composer, 0, 6);
         }
@@ -650,7 +650,7 @@ public abstract class SettingsScreens {
                 value4 = new StateUpdater(s, name, 7);
                 composer.updateRememberedValue(value4);
             }
-            SuspendFunction content = (SuspendFunction) value4;
+            Function1 content = (Function1) value4;
             composer.end(false);
             AppUiComponents.SectionWithTitle(s1, s2, null, content, composer, 0, 4);
             if ((Boolean) name.getValue()) {

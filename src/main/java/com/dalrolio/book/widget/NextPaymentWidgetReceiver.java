@@ -1,9 +1,9 @@
 package com.dalrolio.book.widget;
 
-import X3.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import X3.C_2;
 import X3.L_2;
-import X3.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -35,7 +35,7 @@ import o2.d0_2;
  */
 public final class NextPaymentWidgetReceiver extends AppWidgetProvider {
 
-    public final x_2 coroutineContext = L_2.a;
+    public final CoroutineDispatcher coroutineContext = L_2.a;
     public final TallyWidget glanceWidget = new TallyWidget();
 
     @Override
@@ -129,7 +129,7 @@ public final class NextPaymentWidgetReceiver extends AppWidgetProvider {
     /**
      * Launches a refresh of the receiver's widgets in the given scope.
      */
-    public static final void launchRefresh(NextPaymentWidgetReceiver receiver, B_2 scope, Context context) {
+    public static final void launchRefresh(NextPaymentWidgetReceiver receiver, CoroutineScope scope, Context context) {
         // Runs in the caller's scope, not in coroutineContext.
         C_2.x(scope, null, 0, new d0_2(context, receiver, null), 3);
     }

@@ -1,0 +1,12 @@
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef under the minified name the first commit calls (element = J).
+package M3;
+
+public final class x_2 {
+    public Object J;
+
+    public x_2() {
+    }
+
+    public x_2(int unused) {
+    }
+}

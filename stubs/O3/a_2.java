@@ -1,0 +1,19 @@
+// Stand-in: the kotlin-stdlib members of an R8-merged class the first commit calls (G listOf(element), N roundToInt).
+package O3;
+
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** listOf(element) */
+    public static List G(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** roundToInt(Float) */
+    public static int N(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}
