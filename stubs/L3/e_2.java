@@ -4,9 +4,9 @@ package L3;
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
-    /** A suspend lambda started by kotlinx.coroutines gets its continuation as the last argument. */
+    /** A suspend lambda gets its continuation as the last argument; a composable lambda gets a real Composer (wrapped as y0.o_2). */
     @Override
     default Object invoke(Object p1, Object p2) {
-        return i(p1, D3.d_2.of(p2));
+        return i(y0.o_2.wrap(p1), D3.d_2.of(p2));
     }
 }

@@ -6,6 +6,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return g(p1, p2, p3, D3.d_2.of(p4));
+        return g(p1, p2, y0.o_2.wrap(p3), D3.d_2.of(p4));
     }
 }

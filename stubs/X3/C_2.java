@@ -27,9 +27,18 @@ public final class C_2 {
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
-    /** runBlocking(context, block). */
-    public static Object B(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** runBlocking(context, block); callers do not declare its InterruptedException, so it is rethrown as is. */
+    public static Object B(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw C_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** CoroutineScope(context); the real factory always builds a ContextScope. */

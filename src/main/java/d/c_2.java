@@ -6,7 +6,7 @@ import app.loan.ListUtils;
 
 import p0.J_2;
 
-import app.frame.o_2;
+import y0.o_2;
 
 import z3.y_2;
 

@@ -2,7 +2,7 @@ package d;
 
 import c.v_2;
 
-import app.frame.U_2;
+import y0.U_2;
 
 public final class d_2 extends v_2 {
     public final U_2 d;

@@ -1,7 +1,7 @@
 package d;
 
-import app.frame.O_2;
-import app.frame.w_2;
+import y0.O_2;
+import y0.w_2;
 
 public abstract class f_2 {
     /**

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import c.E_2;
 import c.G_2;
 
-import app.frame.O_2;
-import app.frame.o_2;
-import app.frame.w_2;
+import y0.O_2;
+import y0.o_2;
+import y0.w_2;
 
 public abstract class g_2 {
     public static final w_2 a = new w_2(b_2.N, O_2.O);

@@ -2,7 +2,7 @@ package y1;
 
 import u.M_2;
 
-import app.frame.c0_2;
+import y0.c0_2;
 
 public final class f_2 {
     public final c0_2 a;

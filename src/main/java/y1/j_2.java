@@ -1,6 +1,6 @@
 package y1;
 
-import app.frame.N0_2;
+import y0.N0_2;
 
 public final class j_2 implements N0_2 {
     /**

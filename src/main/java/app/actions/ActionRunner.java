@@ -47,8 +47,8 @@ import app.actions.g_2;
 import app.compose.b2_2;
 import app.compose.e2;
 
-import app.frame.U_2;
-import app.frame.Z_2;
+import y0.U_2;
+import y0.Z_2;
 
 /**
  * Which action runs depends on selector; target and coder are cast per case, so a mismatched pair

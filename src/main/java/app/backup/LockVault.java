@@ -223,9 +223,9 @@ public final class LockVault {
         // The slot is bound as aad, so an "r" envelope cannot be opened as "p", nor the reverse.
         byte[] aad = "tally-lock:".concat(slot).getBytes(U3.a_2.a);
         return JsonUtilsKt.mapOfPairs(
-                new z3.i_2("s", encode(keySalt)),
-                new z3.i_2("i", encode(iv)),
-                new z3.i_2("d", encode(encrypt(key, iv, plainKey, aad))));
+                new kotlin.Pair("s", encode(keySalt)),
+                new kotlin.Pair("i", encode(iv)),
+                new kotlin.Pair("d", encode(encrypt(key, iv, plainKey, aad))));
     }
 
     public static byte[] unwrapKey(String slot, Map<String, Object> sealed, byte[] key) {
@@ -248,12 +248,12 @@ public final class LockVault {
         byte[] iv = randomBytes(12);
         byte[] sealed = encrypt(key, iv, text.getBytes(U3.a_2.a), null);
         LinkedHashMap<String, Object> out = JsonUtilsKt.mapOfPairs(
-                new z3.i_2("enc", 2),
-                new z3.i_2("s", encode(salt)),
-                new z3.i_2("i", encode(iv)),
-                new z3.i_2("d", encode(sealed)),
-                new z3.i_2("t", kind),
-                new z3.i_2("l", Objects.equals(kind, "pin") ? pinLength : 0));
+                new kotlin.Pair("enc", 2),
+                new kotlin.Pair("s", encode(salt)),
+                new kotlin.Pair("i", encode(iv)),
+                new kotlin.Pair("d", encode(sealed)),
+                new kotlin.Pair("t", kind),
+                new kotlin.Pair("l", Objects.equals(kind, "pin") ? pinLength : 0));
         JsonUtilsKt.putNormalized(out, "r", JsonUtilsKt.deepCopyMap(JsonUtilsKt.getMap("r", env)));
         Map<String, Object> pin = JsonUtilsKt.getMap("p", env);
         // "r" is always written; "p" only when the current envelope has one.
@@ -262,7 +262,7 @@ public final class LockVault {
     }
 
     /** Try the recovery code against the recovery envelope alone. */
-    public final z3.i_2 tryRecovery(String code) {
+    public final kotlin.Pair tryRecovery(String code) {
         byte[] key = lockKey;
         if (key == null) return null;
         Map<String, Object> env = envelope;
@@ -281,7 +281,7 @@ public final class LockVault {
         if (k == null) return null;
         // The recovery envelope counts only if it opens to the key now in use.
         if (!Arrays.equals(k, key)) return null;
-        return new z3.i_2(k, JsonUtilsKt.deepCopyMap(rec));
+        return new kotlin.Pair(k, JsonUtilsKt.deepCopyMap(rec));
     }
 
     /** Wrap the data key under the recovery code + the device key. */
@@ -290,12 +290,12 @@ public final class LockVault {
             InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException,
             UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
-        z3.i_2 existing = tryRecovery(code);
+        kotlin.Pair existing = tryRecovery(code);
         byte[] k;
         Map<String, Object> rSealed;
         // A code that opens the current recovery envelope keeps the lock key and its "r" envelope
         // as they are.
-        if (existing != null) { k = (byte[]) existing.J; rSealed = (Map<String, Object>) existing.K; }
+        if (existing != null) { k = (byte[]) existing.getFirst(); rSealed = (Map<String, Object>) existing.getSecond(); }
         else {
             // Otherwise a new 32-byte key is made, with a new 16-byte salt for the recovery
             // envelope.
@@ -311,7 +311,7 @@ public final class LockVault {
         // dv sits outside the sealed data and is checked by isDeviceMatching before any unwrap.
         JsonUtilsKt.putNormalized(pSealed, "dv", deviceId());
         LinkedHashMap<String, Object> env = JsonUtilsKt.mapOfPairs(
-                new z3.i_2("r", rSealed), new z3.i_2("p", pSealed));
+                new kotlin.Pair("r", rSealed), new kotlin.Pair("p", pSealed));
         // The salt kept is the PIN salt ps; the payload text is empty.
         return new EncryptedRecord(k, ps, kind,
                 kind.equals("pin") ? secret.length() : 0, "", env);
@@ -400,7 +400,7 @@ public final class LockVault {
                 decode(JsonUtilsKt.getString("i", env)),
                 decode(JsonUtilsKt.getString("d", env)), null);
         Map<String, Object> rEnv = JsonUtilsKt.deepCopyMap(JsonUtilsKt.getMap("r", env));
-        LinkedHashMap<String, Object> stored = JsonUtilsKt.mapOfPairs(new z3.i_2("r", rEnv));
+        LinkedHashMap<String, Object> stored = JsonUtilsKt.mapOfPairs(new kotlin.Pair("r", rEnv));
         Map<String, Object> pEnv = JsonUtilsKt.getMap("p", env);
         if (pEnv != null) JsonUtilsKt.putNormalized(stored, "p", JsonUtilsKt.deepCopyMap(pEnv));
         return new EncryptedRecord(pkey,
@@ -425,7 +425,7 @@ public final class LockVault {
             // For phone, the old derived key wraps the new one with the old salt. unlock then
             // re-derives it from "r"."s".
             env = JsonUtilsKt.mapOfPairs(
-                    new z3.i_2("r", wrapKey(o.keyBytes, o.saltBytes, k, "r")));
+                    new kotlin.Pair("r", wrapKey(o.keyBytes, o.saltBytes, k, "r")));
         } else {
             byte[] rs = randomBytes(16);
             // For other kinds, secret is the recovery code, and it is required.
@@ -436,7 +436,7 @@ public final class LockVault {
                     wrapKey(lockPinKey(o.keyBytes), o.saltBytes, k, "p");
             JsonUtilsKt.putNormalized(pSealed, "dv", deviceId());
             env = JsonUtilsKt.mapOfPairs(
-                    new z3.i_2("r", rSealed), new z3.i_2("p", pSealed));
+                    new kotlin.Pair("r", rSealed), new kotlin.Pair("p", pSealed));
         }
         // The payload text is kept, and the new key k replaces the old one.
         return new EncryptedRecord(k, o.saltBytes, o.typeName,

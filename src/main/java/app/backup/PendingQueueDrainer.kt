@@ -13,6 +13,6 @@ class PendingQueueDrainer {
             // Cleared even when a step throws; the revision is then not bumped.
             CacheStore.migrating = false
         }
-        SyncManager.bumpRevision()
+        SyncManager.bump()
     }
 }

@@ -38,6 +38,6 @@ public final class ReadBackupLambda extends SuspendLambda implements Function2<O
             throw null;
         }
         // Returns null when no base file exists, so a missing database is not an error here.
-        return atomicFile.getBaseFile().exists() ? SyncManager.readDatabase() : null;
+        return atomicFile.getBaseFile().exists() ? SyncManager.readFromDisk() : null;
     }
 }

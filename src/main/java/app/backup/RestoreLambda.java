@@ -49,7 +49,7 @@ public final class RestoreLambda extends SuspendLambda implements Function2<Obje
         // The lock is held for the whole restore. writeCount goes up before the restore starts,
         // even if the restore then throws.
         synchronized (SyncManager.lock) {
-            SyncManager.writeCount++;
+            SyncManager.epoch++;
             restoreTask.invoke();
         }
         return Unit.INSTANCE;

@@ -2,5 +2,5 @@ package app.backup
 
 private suspend fun SyncTriggerJob() {
     // pushSnapshot also checks cancelled and READY itself.
-    if (UnlockService.stateView.value == LoadState.READY) UnlockService.pushSnapshot()
+    if (SyncManager.stateView.value == LoadState.READY) SyncManager.pushSnapshot()
 }

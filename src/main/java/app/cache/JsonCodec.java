@@ -2,9 +2,7 @@ package app.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.X_2;
-
-import g0.u_2;
+import kotlinx.serialization.json.internal.StringJsonLexer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,8 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import screens.n_2;
-import screens.p_2;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.JsonArray;
@@ -25,25 +24,26 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.actions.l_2;
+import kotlinx.serialization.json.internal.StreamingJsonDecoder;
+import kotlinx.serialization.json.internal.WriteMode;
 
 /**
  * Shared Json instance, plus a hand-written encoder for plain Map, List, String, Number and
  * Boolean values, and a parser that returns the same plain types.
  */
 public abstract class JsonCodec {
-    public static final p_2 json;
+    public static final Json json;
 
     static {
         // Starts from the default configuration and repeats the checks done when building a Json
         // from these settings. A failing check throws during static initialisation, which makes
         // the class unusable.
-        k4.c_2 jsonDefault = k4.c_2.d;
+        Json jsonDefault = Json.Default;
         Intrinsics.checkNotNullParameter(jsonDefault, "from");
-        JsonConfiguration configuration = jsonDefault.a;
-        ClassDiscriminatorMode classDiscriminatorMode = configuration.p;
-        String classDiscriminator = configuration.j;
-        boolean useArrayPolymorphism = configuration.i;
+        JsonConfiguration configuration = jsonDefault.getConfiguration();
+        ClassDiscriminatorMode classDiscriminatorMode = configuration.getClassDiscriminatorMode();
+        String classDiscriminator = configuration.getClassDiscriminator();
+        boolean useArrayPolymorphism = configuration.getUseArrayPolymorphism();
         // Array polymorphism is accepted only with the default "type" discriminator and
         // POLYMORPHIC mode.
         if (useArrayPolymorphism) {
@@ -54,8 +54,8 @@ public abstract class JsonCodec {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
-        boolean prettyPrint = configuration.e;
-        String prettyPrintIndent = configuration.g;
+        boolean prettyPrint = configuration.getPrettyPrint();
+        String prettyPrintIndent = configuration.getPrettyPrintIndent();
         // Without pretty printing, the indent must remain four spaces. With it, a custom indent
         // may contain only space, tab, CR or LF.
         if (!prettyPrint) {
@@ -70,11 +70,13 @@ public abstract class JsonCodec {
                 }
             }
         }
-        // The third setting is forced to false. Every other field is copied unchanged.
-        JsonConfiguration jsonConfiguration = new JsonConfiguration(configuration.a, configuration.b, false, configuration.d, prettyPrint, configuration.f, prettyPrintIndent, configuration.h, useArrayPolymorphism, classDiscriminator, configuration.k, configuration.l, configuration.m, configuration.n, configuration.o, classDiscriminatorMode);
-        X_2 eventsModule = jsonDefault.b;
-        Intrinsics.checkNotNullParameter(eventsModule, "module");
-        json = new p_2(jsonConfiguration, eventsModule);
+        // The third setting (isLenient) is forced to false. Every other field and the module are
+        // copied unchanged. The library's JsonImpl, which takes them directly, is private to it,
+        // so the public builder that does this copy builds the instance.
+        json = JsonKt.Json(jsonDefault, builder -> {
+            builder.setLenient(false);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static void writeString(StringBuilder sb, String str) {
@@ -202,9 +204,9 @@ public abstract class JsonCodec {
      * Throws IllegalStateException when the top-level value is not turned into a map, e.g. an
      * array or a bare number.
      */
-    public static Map parseObject(String str) {
+    public static Map<String, Object> parseObject(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        Map map = JsonUtilsKt.asMap(parseJson(str));
+        Map<String, Object> map = JsonUtilsKt.asMap(parseJson(str));
         if (map != null) {
             return map;
         }
@@ -226,7 +228,7 @@ public abstract class JsonCodec {
                 JsonUtilsKt.putNormalized(linkedHashMap, (String) entry.getKey(), toPlain((JsonElement) entry.getValue()));
             }
         } else if (jsonElement instanceof JsonArray) {
-            ArrayList arrayList = new ArrayList(((JsonArray) jsonElement).J.size());
+            ArrayList arrayList = new ArrayList(((JsonArray) jsonElement).size());
             serializable = arrayList;
             for (JsonElement item : (Iterable<JsonElement>) (Iterable) jsonElement) {
                 arrayList.add(toPlain(item));
@@ -239,29 +241,29 @@ public abstract class JsonCodec {
             // When f() is false, the literal true/false become Boolean and any other content is
             // parsed as a Double. Integers therefore come back as Double (3 becomes 3.0), and
             // content that is not numeric throws NumberFormatException.
-            serializable = jsonPrimitive.f() ? jsonPrimitive.b()
-                    : Intrinsics.areEqual(jsonPrimitive.b(), "true") ? Boolean.TRUE
-                    : Intrinsics.areEqual(jsonPrimitive.b(), "false") ? (Serializable) Boolean.FALSE : Double.valueOf(Double.parseDouble(jsonPrimitive.b()));
+            serializable = jsonPrimitive.isString() ? jsonPrimitive.getContent()
+                    : Intrinsics.areEqual(jsonPrimitive.getContent(), "true") ? Boolean.TRUE
+                    : Intrinsics.areEqual(jsonPrimitive.getContent(), "false") ? (Serializable) Boolean.FALSE : Double.valueOf(Double.parseDouble(jsonPrimitive.getContent()));
         }
         return serializable;
     }
 
     public static Serializable parseJson(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        p_2 json2 = json;
-        n_2 deserializer = n_2.a;
-        u_2 lexer;
-        if (!json2.a.o) {
-            lexer = new u_2(str);
+        Json json2 = json;
+        JsonElementSerializer deserializer = JsonElementSerializer.INSTANCE;
+        StringJsonLexer lexer;
+        if (!json2.getConfiguration().getAllowComments()) {
+            lexer = new StringJsonLexer(str);
         } else {
-            lexer = new l4.n_2(str);
+            lexer = new kotlinx.serialization.json.internal.StringJsonLexerWithComments(str);
         }
-        Object element = new l_2(json2, l4.p_2.OBJ, lexer, n_2.b).U(deserializer);
+        Object element = new StreamingJsonDecoder(json2, WriteMode.OBJ, lexer, deserializer.getDescriptor(), null).decodeSerializableValue(deserializer);
         // The whole input must be consumed by the parsed value
-        if (lexer.e() != 10) {
+        if (lexer.consumeNextToken() != 10) {
             // One before lexer.b points at the character just read, which is quoted in the error.
-            int position = lexer.b - 1;
-            u_2.o(lexer, "Expected EOF after parsing, but had " + ((String) lexer.f).charAt(position) + " instead", 0, null, 6);
+            int position = lexer.currentPosition - 1;
+            lexer.fail("Expected EOF after parsing, but had " + str.charAt(position) + " instead", lexer.currentPosition, "");
             throw null;
         }
         return toPlain((JsonElement) element);

@@ -33,8 +33,8 @@ fun toJsonList(vararg els: Any?): ArrayList<Any?> {
     return out
 }
 
-fun asMap(v: Any?): MutableMap<*, *>? =
-    v as? MutableMap<*, *>
+fun asMap(v: Any?): MutableMap<String, Any?>? =
+    v as? MutableMap<String, Any?>
 
 fun isTruthyKey(k: String, map: Map<String, Any?>?): Boolean =
     isTruthy(map?.get(k))
@@ -173,7 +173,7 @@ fun normalizeNumber(v: Any?): Any? {
 fun getDouble(k: String, map: Map<String, Any?>?): Double =
     toDouble(map?.get(k))
 
-fun getMap(k: String, map: Map<String, Any?>?): MutableMap<*, *>? =
+fun getMap(k: String, map: Map<String, Any?>?): MutableMap<String, Any?>? =
     asMap(map?.get(k))
 
 fun mapOfPairs(vararg pairs: Pair<String, Any?>): LinkedHashMap<String, Any?> {
@@ -188,12 +188,12 @@ fun mapOfPairs(vararg pairs: Pair<String, Any?>): LinkedHashMap<String, Any?> {
 /**
  * Entries that are not maps are dropped; a missing or non-list value gives an empty list.
  */
-fun getMapList(k: String, map: Map<String, Any?>?): List<MutableMap<*, *>> =
+fun getMapList(k: String, map: Map<String, Any?>?): List<MutableMap<String, Any?>> =
     (map?.get(k) as? MutableList<*>)?.mapNotNull { asMap(it) } ?: emptyList()
 
-fun getOrCreateMap(k: String, map: MutableMap<String, Any?>): MutableMap<*, *> {
+fun getOrCreateMap(k: String, map: MutableMap<String, Any?>): MutableMap<String, Any?> {
     // A value that is not a map is replaced by a new empty map.
-    var out: MutableMap<*, *>? = asMap(map[k])
+    var out: MutableMap<String, Any?>? = asMap(map[k])
     if (null == out) {
         out = mapOfPairs()
         map[k] = out

@@ -9,8 +9,10 @@ import java.util.Locale
 object Localization {
 
     @Volatile
-    private var currentLanguage = "en"
+    @JvmField
+    var currentLanguage = "en"
 
+    @JvmField
     val supportedLanguages = listOf("en", "te", "hi")
     private val bundles = HashMap<String, Map<String, String>>()
 
@@ -33,6 +35,11 @@ object Localization {
         currentLanguage = if (language in supportedLanguages) language else "en"
     }
 
+    /** The current language's text for a key, or null when its bundle has none (English has no bundle). */
+    @JvmStatic
+    fun lookup(key: String): String? = bundles[currentLanguage]?.get(key)
+
+    @JvmStatic
     fun getLocale(): Locale = when (currentLanguage) {
         "te" -> Locale("te", "IN")
         "hi" -> Locale("hi", "IN")

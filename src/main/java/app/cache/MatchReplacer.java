@@ -1,12 +1,8 @@
 package app.cache;
 
-import A3.G_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import U3.j_2;
 
 import java.util.Map;
 
@@ -32,11 +28,11 @@ public final class MatchReplacer implements Function1 {
         switch (this.kind) {
             case 0:
                 // Replace a matched placeholder with the value stored under its first group, else keep the match
-                j_2 m = (j_2) obj;
+                kotlin.text.MatchResult m = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
                 // Group 1 of the match is the lookup key. Doubles go through formatNumber, and
                 // every other value type uses toString.
-                Object value = this.values.get(((G_2) m.a()).get(1));
+                Object value = this.values.get(m.getGroupValues().get(1));
                 if (value != null) {
                     String replacement = null;
                     if (value instanceof Double) {
@@ -53,7 +49,7 @@ public final class MatchReplacer implements Function1 {
                 }
                 // A missing key or a null value returns the matched text unchanged, so unknown
                 // placeholders survive in the output.
-                String matched = m.a.group();
+                String matched = m.getValue();
                 Intrinsics.checkNotNullExpressionValue(matched, "group(...)");
                 return matched;
             default:

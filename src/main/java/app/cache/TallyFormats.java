@@ -114,7 +114,7 @@ public abstract class TallyFormats {
         } catch (Throwable th) {
             obj = z3.a_2.b(th);
         }
-        if (obj instanceof z3.k_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             return null;
         }
         return (LocalDate) obj;
@@ -144,20 +144,20 @@ public abstract class TallyFormats {
     public static final String newId(String str) {
         // The three random characters come from SecureRandom indexes 0..35. Time and counter are
         // not padded, so id length varies.
-        R3.b_2 range = Z0.c_2.b0(0, 3);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 3);
         ArrayList randomChars = new ArrayList(q_2.a0(range, 10));
-        R3.c_2 it = range.iterator();
-        while (it.L) {
-            it.a();
+        kotlin.collections.IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            it.nextInt();
             randomChars.add(Character.valueOf("0123456789abcdefghijklmnopqrstuvwxyz".charAt(random.nextInt(36))));
         }
         String suffix = o_2.q0(randomChars, "", null, null, null, 62);
-        B.e_2.q(36);
+        kotlin.text.CharsKt.checkRadix(36);
         String string = Long.toString(System.currentTimeMillis(), 36);
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         long count = idCounter;
         idCounter = 1 + count;
-        B.e_2.q(36);
+        kotlin.text.CharsKt.checkRadix(36);
         String string2 = Long.toString(count, 36);
         Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         return str + string + string2 + suffix;

@@ -13,8 +13,8 @@ import java.util.Set;
 import app.family.ui.e_2;
 import app.family.ui.f_2;
 
-import app.frame.O_2;
-import app.frame.d_2;
+import y0.O_2;
+import y0.d_2;
 
 /**
  * The single map field holds whatever the chosen constructor stored: a map, a CameraDevice or a

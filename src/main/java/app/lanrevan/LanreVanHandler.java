@@ -9,8 +9,8 @@ import android.view.View;
 import f1.V_2;
 import java.util.function.Consumer;
 import o1.q_2;
-import app.frame.O_2;
-import app.frame.c0_2;
+import y0.O_2;
+import y0.c0_2;
 
 public final class LanreVanHandler {
    public final c0_2 capturing;

@@ -4,10 +4,7 @@ import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
 import app.common.CollectionHelpers;
 import app.compare.CombinedComparator;
-import app.func.ValueMapper;
 import app.order.EntryComparator;
-import app.text.CharChecks;
-import app.text.Client;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -26,6 +23,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -55,7 +53,7 @@ public abstract class FileValidator {
         WHITESPACE_PATTERN = new Regex("[\\s\\u00a0\\u1680\\u2000-\\u200a\\u2028\\u2029\\u202f\\u205f\\u3000\\ufeff]+");
         extensionMap = MapsKt.linkedMapOf(new Pair[]{new Pair("pdf", new MimeFamily("pdf", CollectionsKt.listOf(new String[]{"application/pdf", "application/x-pdf"}))), new Pair("doc", new MimeFamily("word", CollectionHelpers.listOfOne("application/msword"))), new Pair("docx", new MimeFamily("word", CollectionsKt.listOf(new String[]{"application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/zip", "application/x-zip-compressed"}))), new Pair("jpg", new MimeFamily("image", CollectionsKt.listOf(new String[]{"image/jpeg", "image/jpg", "image/pjpeg"}))), new Pair("jpeg", new MimeFamily("image", CollectionsKt.listOf(new String[]{"image/jpeg", "image/jpg", "image/pjpeg"}))), new Pair("png", new MimeFamily("image", CollectionHelpers.listOfOne("image/png"))), new Pair("webp", new MimeFamily("image", CollectionHelpers.listOfOne("image/webp"))), new Pair("heic", new MimeFamily("image", CollectionsKt.listOf(new String[]{"image/heic", "image/heic-sequence", "image/heif"}))), new Pair("heif", new MimeFamily("image", CollectionsKt.listOf(new String[]{"image/heif", "image/heif-sequence", "image/heic"}))), new Pair("gif", new MimeFamily("image", CollectionHelpers.listOfOne("image/gif")))});
         genericMimes = CollectionsKt.listOf(new String[]{"", "application/octet-stream", "binary/octet-stream"});
-        CollectionsKt.joinToString(extensionMap.keySet(), ",", "", "", -1, "...", new ValueMapper(13));
+        CollectionsKt.joinToString(extensionMap.keySet(), ",", "", "", -1, "...", null);
         Collection families = extensionMap.values();
         ArrayList firstMimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(families, 10));
         for (Object family : families) {
@@ -106,13 +104,13 @@ public abstract class FileValidator {
     public static final String formatSize(double bytes) {
         double size = Math.max(0.0d, Double.isNaN(bytes) ? 0.0d : bytes);
         if (size < 1024.0d) {
-            return Client.concat(JsonUtilsKt.formatNumber(size), " B");
+            return JsonUtilsKt.formatNumber(size) + " B";
         }
         if (size < 1048576.0d) {
-            return Client.concat(JsonUtilsKt.formatNumber(TallyFormats.roundHalfUp(size / 1024)), " KB");
+            return JsonUtilsKt.formatNumber(TallyFormats.roundHalfUp(size / 1024)) + " KB";
         }
         double megabytes = size / 1048576;
-        return Client.concat(megabytes < 10.0d ? new BigDecimal(megabytes).setScale(1, RoundingMode.HALF_UP).toPlainString() : JsonUtilsKt.formatNumber(TallyFormats.roundHalfUp(megabytes)), " MB");
+        return (megabytes < 10.0d ? new BigDecimal(megabytes).setScale(1, RoundingMode.HALF_UP).toPlainString() : JsonUtilsKt.formatNumber(TallyFormats.roundHalfUp(megabytes))) + " MB";
     }
 
     // Stored file entries that are not marked as deleted.
@@ -123,7 +121,7 @@ public abstract class FileValidator {
             ArrayList active = new ArrayList();
             files = active;
             for (Object entry : stored) {
-                if (!JsonUtilsKt.getBoolean("deleted", (Map) entry)) {
+                if (!JsonUtilsKt.isTruthyKey("deleted", (Map) entry)) {
                     active.add(entry);
                 }
             }
@@ -156,7 +154,7 @@ public abstract class FileValidator {
         String resolvedMime;
         Object matchedExtension;
         if (!(size > 0.0d)) {
-            return JsonUtilsKt.linkedMapOf(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "empty")});
+            return JsonUtilsKt.mapOfPairs(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "empty")});
         }
         String extension = getExtension(fileName);
         String normalizedMime = normalizeMime(mimeType);
@@ -177,12 +175,12 @@ public abstract class FileValidator {
             }
             extension = matchedExtension == null ? "" : (String) matchedExtension;
             if (extension.length() == 0) {
-                return JsonUtilsKt.linkedMapOf(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "type")});
+                return JsonUtilsKt.mapOfPairs(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "type")});
             }
         }
         MimeFamily mimeFamily = (MimeFamily) extensionMap.get(extension);
         if (mimeFamily == null) {
-            return JsonUtilsKt.linkedMapOf(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "type")});
+            return JsonUtilsKt.mapOfPairs(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "type")});
         }
         if (genericMimes.contains(normalizedMime) || mimeFamily.mimes.contains(normalizedMime)) {
             if (mimeFamily.mimes.contains(normalizedMime) && !U3.m_2.a0(normalizedMime, "zip")) {
@@ -191,9 +189,9 @@ public abstract class FileValidator {
                 resolvedMime = (String) mimeFamily.mimes.get(0);
             }
         } else {
-            return JsonUtilsKt.linkedMapOf(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "mismatch")});
+            return JsonUtilsKt.mapOfPairs(new Pair[]{new Pair("ok", Boolean.FALSE), new Pair("reason", "mismatch")});
         }
-        return JsonUtilsKt.linkedMapOf(new Pair[]{new Pair("ok", Boolean.TRUE), new Pair("ext", extension), new Pair("mime", resolvedMime), new Pair("family", mimeFamily.family)});
+        return JsonUtilsKt.mapOfPairs(new Pair[]{new Pair("ok", Boolean.TRUE), new Pair("ext", extension), new Pair("mime", resolvedMime), new Pair("family", mimeFamily.family)});
     }
 
     // Checks the leading bytes of a file against the signature of the given extension.
@@ -261,7 +259,7 @@ public abstract class FileValidator {
         boolean startFound = false;
         while (start <= end) {
             char ch = text.charAt(!startFound ? start : end);
-            boolean blank = CharChecks.isWhitespace(ch) || ch == '\u00a0' || ch == '\ufeff';
+            boolean blank = CharsKt.isWhitespace(ch) || ch == '\u00a0' || ch == '\ufeff';
             if (!startFound) {
                 if (!blank) {
                     startFound = true;

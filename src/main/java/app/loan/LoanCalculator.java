@@ -13,10 +13,10 @@ import M3.v_2;
 
 import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
-import i18n.Strings;
-import app.loan.LoanSchedule;
+import app.i18n.Strings;
+import schedule.PaymentSchedule;
 import sort.KeyedComparator;
-import z3.i_2;
+import kotlin.Pair;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -269,8 +269,8 @@ public abstract class LoanCalculator {
                         29888);
             }
 
-            LoanSchedule sched =
-                    new LoanSchedule(
+            PaymentSchedule sched =
+                    new PaymentSchedule(
                             start,
                             freq,
                             (int) JsonUtilsKt.getDouble("dueDay", l2),
@@ -298,7 +298,7 @@ public abstract class LoanCalculator {
                 // its principal part off the balance. The 100000 cap bounds the walk. The count is
                 // returned as paidUpToCount and also makes the loan count as paid.
                 for (paidUpToCount = 0;
-                     principal > 0.005 && (!sched.dateAt(period.J).isAfter(anchor) && paidUpToCount < 100000);
+                     principal > 0.005 && (!sched.dueDate(period.J).isAfter(anchor) && paidUpToCount < 100000);
                      paidUpToCount++) {
                     LoanScheduleKt.applyPayment(sched, period, flat, flatPeriod, dueInterest, tenureMon, due,
                             dueInterestDue, hasDue, l2, perYear, emiEff, rateChanges, principal);
@@ -433,7 +433,7 @@ public abstract class LoanCalculator {
                     break;
                 }
 
-                LocalDate date = sched.dateAt(period.J);
+                LocalDate date = sched.dueDate(period.J);
                 if (!hasDue.J) {
                     LoanScheduleKt.applyPayment(sched, period, flat, flatPeriod, dueInterest, tenureMon, due,
                             dueInterestDue, hasDue, l2, perYear, emiEff, rateChanges, remaining);
@@ -530,7 +530,7 @@ public abstract class LoanCalculator {
             owed -= appliedY;
             principalPaid += appliedY;
             LocalDate paidOn = TallyFormats.parseDate(JsonUtilsKt.getString("date", p));
-            principalPayments.add(new i_2(paidOn, appliedY));
+            principalPayments.add(new Pair(paidOn, appliedY));
 
             // The date the loan was cleared, the start date when the payment has none.
             if (owed < 0.005 && clearedOn == null && appliedY > 0.0) {
@@ -606,15 +606,15 @@ public abstract class LoanCalculator {
                 // The balance left after the principal paid by the previous due date.
                 ArrayList paidBefore = new ArrayList<>();
                 for (Object element : principalPayments) {
-                    Object when = ((i_2) element).J;
+                    Object when = ((Pair) element).getFirst();
                     if (when != null && ((LocalDate) when).isAfter(previous)) {
                         continue;
                     }
                     paidBefore.add(element);
                 }
                 double paidSum = 0.0;
-                for (i_2 pair : (ArrayList<i_2>) paidBefore) {
-                    paidSum = ((Number) pair.K).doubleValue() + paidSum;
+                for (Pair pair : (ArrayList<Pair>) paidBefore) {
+                    paidSum = ((Number) pair.getSecond()).doubleValue() + paidSum;
                 }
                 balance = Math.max(0.0, original - paidSum);
             }
@@ -694,34 +694,34 @@ public abstract class LoanCalculator {
                 // Month dues include past ones, so the upcoming amount is the month total less
                 // what is already overdue.
                 double pending = JsonUtilsKt.getDouble("pendingAmount", v);
-                i_2[] pairs = new i_2[]{
-                        new i_2("loan", l),
-                        new i_2("date", JsonUtilsKt.getString("nextDueDate", v)),
-                        new i_2("amount", JsonUtilsKt.getDouble("monthDue", v)),
-                        new i_2("overdue", JsonUtilsKt.isTruthyKey("overdue", v)),
-                        new i_2("given", given),
-                        new i_2("kind", isCardLoan(l) ? "card" : LoanScheduleKt.usesInstalments(l) ? "emi" : "interest"),
-                        new i_2("pending", pending),
-                        new i_2("pendingCount", JsonUtilsKt.getDouble("pendingCount", v)),
-                        new i_2("upcoming", JsonUtilsKt.getDouble("monthDue", v) - pending),
-                        new i_2("count", JsonUtilsKt.getDouble("monthDueCount", v))
+                Pair[] pairs = new Pair[]{
+                        new Pair("loan", l),
+                        new Pair("date", JsonUtilsKt.getString("nextDueDate", v)),
+                        new Pair("amount", JsonUtilsKt.getDouble("monthDue", v)),
+                        new Pair("overdue", JsonUtilsKt.isTruthyKey("overdue", v)),
+                        new Pair("given", given),
+                        new Pair("kind", isCardLoan(l) ? "card" : LoanScheduleKt.usesInstalments(l) ? "emi" : "interest"),
+                        new Pair("pending", pending),
+                        new Pair("pendingCount", JsonUtilsKt.getDouble("pendingCount", v)),
+                        new Pair("upcoming", JsonUtilsKt.getDouble("monthDue", v) - pending),
+                        new Pair("count", JsonUtilsKt.getDouble("monthDueCount", v))
                 };
                 items.add(JsonUtilsKt.mapOfPairs(pairs));
             }
 
             // A second entry when the repay-by month has come, for the whole amount owed.
             if (JsonUtilsKt.isTruthyKey("repayDue", v)) {
-                i_2[] pairs = new i_2[]{
-                        new i_2("loan", l),
-                        new i_2("date", JsonUtilsKt.getString("repayBy", v)),
-                        new i_2("amount", JsonUtilsKt.getDouble("owed", v)),
-                        new i_2("overdue", JsonUtilsKt.isTruthyKey("repayOverdue", v)),
-                        new i_2("given", given),
-                        new i_2("kind", "principal"),
-                        new i_2("pending", 0.0),
-                        new i_2("pendingCount", 0.0),
-                        new i_2("upcoming", JsonUtilsKt.getDouble("owed", v)),
-                        new i_2("count", 1.0)
+                Pair[] pairs = new Pair[]{
+                        new Pair("loan", l),
+                        new Pair("date", JsonUtilsKt.getString("repayBy", v)),
+                        new Pair("amount", JsonUtilsKt.getDouble("owed", v)),
+                        new Pair("overdue", JsonUtilsKt.isTruthyKey("repayOverdue", v)),
+                        new Pair("given", given),
+                        new Pair("kind", "principal"),
+                        new Pair("pending", 0.0),
+                        new Pair("pendingCount", 0.0),
+                        new Pair("upcoming", JsonUtilsKt.getDouble("owed", v)),
+                        new Pair("count", 1.0)
                 };
                 items.add(JsonUtilsKt.mapOfPairs(pairs));
             }
@@ -895,24 +895,24 @@ public abstract class LoanCalculator {
             paidUpToCount = 0;
         }
 
-        i_2[] pairs = new i_2[]{
-                new i_2("owed", closed ? 0.0 : origin),
-                new i_2("paidTotal", sum != null ? sum.originY : 0.0),
-                new i_2("paidPrincipal", sum != null ? sum.width : 0.0),
-                new i_2("paidInterest", sum != null ? sum.height : 0.0),
-                new i_2("interestMethod", LoanScheduleKt.interestMethodOf(loan)),
-                new i_2("nextDueDate", nextDue != null ? nextDue.date.toString() : ""),
-                new i_2("nextDueAmount", nextDue != null ? nextDue.rate : 0.0),
-                new i_2("overdue", overdue),
-                new i_2("dueThisMonth", nextDue != null
+        Pair[] pairs = new Pair[]{
+                new Pair("owed", closed ? 0.0 : origin),
+                new Pair("paidTotal", sum != null ? sum.originY : 0.0),
+                new Pair("paidPrincipal", sum != null ? sum.width : 0.0),
+                new Pair("paidInterest", sum != null ? sum.height : 0.0),
+                new Pair("interestMethod", LoanScheduleKt.interestMethodOf(loan)),
+                new Pair("nextDueDate", nextDue != null ? nextDue.date.toString() : ""),
+                new Pair("nextDueAmount", nextDue != null ? nextDue.rate : 0.0),
+                new Pair("overdue", overdue),
+                new Pair("dueThisMonth", nextDue != null
                         && LoanScheduleKt.toYearMonth(nextDue.date).equals(LoanScheduleKt.toYearMonth(today))),
-                new i_2("paidThisPeriod", paidThisMonth),
-                new i_2("pendingAmount", pendingAmount),
-                new i_2("pendingCount", (double) odues.size()),
-                new i_2("monthDue", monthDue),
-                new i_2("monthDueCount", (double) monthDues.size()),
-                new i_2("paidUpTo", paidUpTo != null ? paidUpTo.toString() : ""),
-                new i_2("paidUpToCount", (double) paidUpToCount)
+                new Pair("paidThisPeriod", paidThisMonth),
+                new Pair("pendingAmount", pendingAmount),
+                new Pair("pendingCount", (double) odues.size()),
+                new Pair("monthDue", monthDue),
+                new Pair("monthDueCount", (double) monthDues.size()),
+                new Pair("paidUpTo", paidUpTo != null ? paidUpTo.toString() : ""),
+                new Pair("paidUpToCount", (double) paidUpToCount)
         };
         LinkedHashMap view = JsonUtilsKt.mapOfPairs(pairs);
 
@@ -1121,24 +1121,24 @@ public abstract class LoanCalculator {
         LocalDate ld = now.toLocalDate();
 
         if (isCardLoan(loan)) {
-            return JsonUtilsKt.mapOfPairs(new i_2[]{
-                    new i_2("kind", "principal"),
-                    new i_2("amount", JsonUtilsKt.getDouble("nextDueAmount", toView(loan, ld)))
+            return JsonUtilsKt.mapOfPairs(new Pair[]{
+                    new Pair("kind", "principal"),
+                    new Pair("amount", JsonUtilsKt.getDouble("nextDueAmount", toView(loan, ld)))
             });
         }
         if (isInterestFree(loan)) {
-            return JsonUtilsKt.mapOfPairs(new i_2[]{
-                    new i_2("kind", "principal"),
-                    new i_2("amount", 0.0)
+            return JsonUtilsKt.mapOfPairs(new Pair[]{
+                    new Pair("kind", "principal"),
+                    new Pair("amount", 0.0)
             });
         }
 
         LinkedHashMap view = toView(loan, ld);
 
         if (LoanScheduleKt.usesInstalments(loan)) {
-            return JsonUtilsKt.mapOfPairs(new i_2[]{
-                    new i_2("kind", "emi"),
-                    new i_2("amount", JsonUtilsKt.getDouble("nextDueAmount", view))
+            return JsonUtilsKt.mapOfPairs(new Pair[]{
+                    new Pair("kind", "emi"),
+                    new Pair("amount", JsonUtilsKt.getDouble("nextDueAmount", view))
             });
         }
 
@@ -1148,9 +1148,9 @@ public abstract class LoanCalculator {
                 ? JsonUtilsKt.getDouble("periodInterest", view)
                 : JsonUtilsKt.getDouble("nextDueAmount", view);
 
-        return JsonUtilsKt.mapOfPairs(new i_2[]{
-                new i_2("kind", "interest"),
-                new i_2("amount", pay)
+        return JsonUtilsKt.mapOfPairs(new Pair[]{
+                new Pair("kind", "interest"),
+                new Pair("amount", pay)
         });
     }
 

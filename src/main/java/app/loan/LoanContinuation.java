@@ -14,6 +14,11 @@ public final class LoanContinuation extends i_2 implements g_2 {
         super(arity, continuation);
     }
 
+    @Override
+    public final d_2 a(d_2 completion, Object value) {
+        return new LoanContinuation(4, completion);
+    }
+
     /**
      * The three leading arguments are ignored. The result is always Boolean.FALSE.
      */

@@ -362,6 +362,11 @@ public abstract class LoanScheduleKt {
         return Math.max(0, (int) JsonUtilsKt.getDouble("tenure", loan));
     }
 
+    /** Whether an EMI and a tenure give a total to repay. */
+    public static final boolean hasRepayTotal(Map loan) {
+        return totalRepayable(loan) > 0.0d;
+    }
+
     public static final double totalRepayable(Map loan) {
         // Zero unless both EMI and tenure are positive.
         return (JsonUtilsKt.getDouble("emi", loan) > 0.0d && tenureOf(loan) > 0) ? JsonUtilsKt.getDouble("emi", loan) * tenureOf(loan) : 0.0d;

@@ -22,7 +22,7 @@ public final class MessageComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Apart from case 5, every case casts its arguments directly. Elements must be Maps, or
-        // RestClient for any variant not listed, or a ClassCastException is thrown. compareValues
+        // ScheduledItem for any variant not listed, or a ClassCastException is thrown. compareValues
         // sorts null before any value.
         switch (this.variant) {
             case 0:
@@ -63,7 +63,7 @@ public final class MessageComparator implements Comparator {
                 // The arguments are swapped, so entries sort by trashed value, highest first.
                 return ComparisonsKt.compareValues(JsonUtilsKt.getDouble("trashed", (Map) second), JsonUtilsKt.getDouble("trashed", (Map) first));
             default:
-                return ComparisonsKt.compareValues(((RestClient) first).key, ((RestClient) second).key);
+                return ComparisonsKt.compareValues(((ScheduledItem) first).date, ((ScheduledItem) second).date);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.loan;
 
-import common.Client;
-
 import M3.k_2;
 
 import java.time.LocalDate;
@@ -51,7 +49,7 @@ public final class NextPayment {
         // The name is dereferenced here, so it must be non-null. A null date hashes as 0.
         int nameHash = this.name.hashCode() * 31;
         LocalDate localDate = this.date;
-        return Boolean.hashCode(this.late) + Client.b(this.overdue, (Double.hashCode(this.amount) + ((nameHash + (localDate == null ? 0 : localDate.hashCode())) * 31)) * 31, 31);
+        return Boolean.hashCode(this.late) + ((Double.hashCode(this.amount) + ((nameHash + (localDate == null ? 0 : localDate.hashCode())) * 31)) * 31 + this.overdue) * 31;
     }
 
     @Override

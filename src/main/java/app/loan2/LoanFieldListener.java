@@ -3,7 +3,7 @@ package app.loan2;
 import L3.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.cache.TallyFormats;
-import app.frame.U_2;
+import y0.U_2;
 import kotlin.Unit;
 import java.time.LocalDate;
 

@@ -2,7 +2,7 @@ package app.loan2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.family.ui.SettingsScreens;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.i18n.Strings;
 import app.loan.LoanCalculator;
 import app.loan.LoanScheduleKt;

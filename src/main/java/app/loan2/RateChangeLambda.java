@@ -7,7 +7,7 @@ import app.collect.JoinUtils;
 import app.compose.LambdaFactory;
 import app.compose.StyleDefaults;
 import app.family.screen.LoanContentLambda;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.i18n.Strings;
 import app.scope.UiScope;
 import app.theme.ThemeUtils;

@@ -1,6 +1,6 @@
 package app.loan2;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.keys.KeyRecordList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

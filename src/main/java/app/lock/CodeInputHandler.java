@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

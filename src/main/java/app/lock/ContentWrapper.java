@@ -1,6 +1,6 @@
 package app.lock;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.lock;
 
 import e0.w_2;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import runtime.EmptyMarker;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.TextStyle;
 import app.theme.AppleColors;
 import app.theme.ThemeKt;

@@ -53,7 +53,7 @@ class LockManager {
             if (result.isSuccess) {
                 showInfoSuspend(Strings.string("lock.bioOnAlert", "Fingerprint unlock is on \u2014 try it next time you open the app.", null))
                 // Bumping the revision lets the changed lock state be picked up by sync.
-                SyncManager.bumpRevision()
+                SyncManager.bump()
                 true
             } else {
                 val raw = result.exceptionOrNull()
@@ -317,7 +317,7 @@ class LockManager {
             else -> {
                 mine.setBusy(true)
                 mine.setHint(Strings.string("lock.checking", "Checking\u2026", null))
-                val ok = SyncManager.syncRecord(value, isExact)
+                val ok = SyncManager.unlockWithPassword(value, isExact)
                 mine.setBusy(false)
                 if (ok) {
                     LockSession.clear()
@@ -336,7 +336,7 @@ class LockManager {
         // Without an activity, a target, fingerprint unlock being on, or an open prompt, nothing
         // is shown.
         val activity = MainActivity.current ?: return
-        val target = mine.extra ?: SyncManager.sealedFile ?: return
+        val target = mine.extra ?: SyncManager.database ?: return
         if (!BiometricLock.isBioEnabled() || mine.isDone()) return
         val prior = mine.hintState.value
         mine.setHint(Strings.string("lock.checking", "Checking\u2026", null))
@@ -367,7 +367,7 @@ class LockManager {
             val exhausted = method.ifEmpty { "pin" } == "pin" && toDouble(target["l"]) == 0.0
             if (!exhausted) {
                 mine.setBusy(true)
-                val logged = runCatching { SyncManager.syncBlob(LockVault.decode2(getString("k", result))) }.getOrDefault(false)
+                val logged = runCatching { SyncManager.unlockWithKey(LockVault.decode2(getString("k", result))) }.getOrDefault(false)
                 mine.setBusy(false)
                 if (logged) {
                     LockSession.clear()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.ThemeColors;
 import kotlin.Unit;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshot.StateList;
 
 /** Draws the pattern: lines between the selected dots, a line to the finger, then the nine dots. */

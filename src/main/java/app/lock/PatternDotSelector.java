@@ -3,7 +3,7 @@ package app.lock;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.Unit;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshot.StateList;
 import widgets.DotListener;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import pointer.PointerInputChange;
 import kotlin.Unit;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshot.StateList;
 import widgets.DotListener;
 

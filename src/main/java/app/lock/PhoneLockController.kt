@@ -226,7 +226,7 @@ object PhoneLockController {
         BiometricLock.persistPhoneLockKeyMaybe()
         TallyPrefs.store("tally-recovery-new", null)
         clearDueState()
-        SyncManager.bumpRevision()
+        SyncManager.bump()
         launchRecoveryPrompt()
         return true
     }
@@ -329,7 +329,7 @@ object PhoneLockController {
         BiometricLock.persistPhoneLockKeyMaybe()
         TallyPrefs.store("tally-recovery-new", null)
         clearDueState()
-        SyncManager.bumpRevision()
+        SyncManager.bump()
         return true
     }
 
@@ -425,7 +425,7 @@ object PhoneLockController {
         SyncManager.pushSnapshot()
         TallyPrefs.store("tally-recovery-new", null)
         clearDueState()
-        SyncManager.bumpRevision()
+        SyncManager.bump()
 
         dialogState.showMessage(Strings.get("phonelock.on", "Tally now opens with your phone's lock"))
 

@@ -16,11 +16,11 @@ import q1.TextStyle;
 
 import app.frame.Composer;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.frame.O_2;
+import y0.O_2;
 
-import app.frame.Z_2;
+import y0.Z_2;
 
 import e0.w_2;
 

@@ -1,8 +1,8 @@
 package app.theme;
 
-import app.frame.O_2;
+import y0.O_2;
 
-import app.frame.c0_2;
+import y0.c0_2;
 
 import app.cache.TallyPrefs;
 

@@ -10,7 +10,7 @@ import q1.J_2;
 
 import app.family2.y1_2;
 
-import app.frame.O0_2;
+import y0.O0_2;
 
 public abstract class ThemeUtils {
     public static final O0_2 defaultTheme;

@@ -47,10 +47,10 @@ import app.theme.ThemeModes;
 
 import app.compose.r_2;
 
-import app.frame.N0_2;
-import app.frame.O_2;
-import app.frame.l_2;
-import app.frame.o_2;
+import y0.N0_2;
+import y0.O_2;
+import y0.l_2;
+import y0.o_2;
 
 import text.Strings;
 

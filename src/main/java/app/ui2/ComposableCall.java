@@ -10,7 +10,7 @@ import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import modifiers.Modifier;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import vectors.ImageVector;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.backup.ChainedSuspendJob;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import app.loan2.CopyBody;
 import app.loan2.LoanScreens;

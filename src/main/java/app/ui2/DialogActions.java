@@ -8,7 +8,7 @@ import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.Defaults;
 import app.frame.LocalMap;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frame.StateHolderFactory;
 import app.functions.ActionLambda;
 import kotlin.jvm.functions.Function2;

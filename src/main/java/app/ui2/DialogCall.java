@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import graphics.StateValue;
 import modifiers.Modifier;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import vectors.ImageVector;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 import app.coroutines.LaunchedJob;
 import app.frame.Defaults;
 import app.frame.MutableFloatHolder;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frame.NoticeChannel;
 import app.frame.ReadableState;
 import app.frame.StateHolderFactory;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import app.loan2.LoanScreens;
 import app.loan2.LoanScreensKt;

@@ -14,7 +14,7 @@ import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.CounterStore;
 import app.frame.Defaults;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -17,7 +17,7 @@ import geometry.Size;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import offsets.Offsets;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import animation.FloatState;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function1;

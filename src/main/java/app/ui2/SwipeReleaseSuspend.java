@@ -2,7 +2,7 @@ package app.ui2;
 
 import animation.FloatState;
 import app.backup.ChainedSuspendJob;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

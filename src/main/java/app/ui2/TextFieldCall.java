@@ -4,7 +4,7 @@ import kotlin.Unit;
 import composables.StyleDefaults;
 import kotlin.jvm.functions.Function2;
 import modifiers.Modifier;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import vectors.ImageVector;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.actions.ActionRunner;
 import kotlin.Unit;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions.BioVerifier;
 import kotlin.jvm.internal.Intrinsics;
 import app.modifier.Modifier;

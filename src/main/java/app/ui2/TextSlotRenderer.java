@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.frame.o_2;
+import y0.o_2;
 
 /**
  * Column content for one widget row, in either a compact two-line layout or a full layout.

@@ -13,7 +13,7 @@ import app.ui2.WidgetsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

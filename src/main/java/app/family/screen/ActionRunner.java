@@ -16,7 +16,7 @@ import app.loan2.LoanScreensKt;
 import app.loan2.ParticipantRole;
 import app.ui2.AppUiComponents;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -24,7 +24,7 @@ import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.CompositionLocalScope;
 import app.frame.Defaults;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frame.SnapshotState;
 import app.frame.StateHolderFactory;
 

@@ -67,9 +67,9 @@ import java.util.Map;
 
 import app.compose.s0;
 
-import app.frame.O_2;
-import app.frame.U_2;
-import app.frame.o_2;
+import y0.O_2;
+import y0.U_2;
+import y0.o_2;
 
 /**
  * A single callable whose kind picks one of twelve bodies. first, second and third are untyped and

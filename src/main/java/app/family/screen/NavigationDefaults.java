@@ -3,7 +3,7 @@ package app.family.screen;
 import app.state.UiState;
 
 import y0.O_2;
-import app.frame.c0_2;
+import y0.c0_2;
 
 public abstract class NavigationDefaults {
     /**

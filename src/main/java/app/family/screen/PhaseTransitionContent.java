@@ -6,7 +6,7 @@ import app.backup.LoadState;
 
 import app.lock.LockScreenKt;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 
 import content.AnimatedContentScope;
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.user.User;
 
-import app.frame.U_2;
-import app.frame.c0_2;
+import y0.U_2;
+import y0.c0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -63,10 +63,10 @@ import app.compose.o2_2;
 
 import w1.A_2;
 
-import app.frame.f0_2;
-import app.frame.j0_2;
-import app.frame.l_2;
-import app.frame.o_2;
+import y0.f0_2;
+import y0.j0_2;
+import y0.l_2;
+import y0.o_2;
 import app.frame.v_2;
 
 public abstract class BackupScreenKt {

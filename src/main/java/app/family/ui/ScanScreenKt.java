@@ -82,13 +82,13 @@ import app.ui2.SetStateCallback;
 import widgets.ValueCallback;
 import app.ui2.WidgetsKt;
 
-import app.frame.N0_2;
-import app.frame.O_2;
-import app.frame.U_2;
-import app.frame.f0_2;
-import app.frame.j0_2;
-import app.frame.l_2;
-import app.frame.o_2;
+import y0.N0_2;
+import y0.O_2;
+import y0.U_2;
+import y0.f0_2;
+import y0.j0_2;
+import y0.l_2;
+import y0.o_2;
 
 import z3.y_2;
 

@@ -63,7 +63,7 @@ import app.frame.ComposerEmpty;
 import app.frame.CompositionLocal;
 import app.frame.CompositionLocalMap;
 import app.frame.Defaults;
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frame.ScopeHolder;
 import app.frame.ScopeUpdateScope;
 import app.frame.StateHolderFactory;

@@ -97,7 +97,7 @@ public final class TallyApplication extends Application {
 
         // AtomicFile writes to a new file and swaps it in on finish, so an interrupted write keeps
         // the old ledger.
-        SyncManager.ledgerFile = new AtomicFile(new File(getFilesDir(), "ledger.json"));
+        SyncManager.file = new AtomicFile(new File(getFilesDir(), "ledger.json"));
 
         LoanDefaults.nullSafeFactory = new k4.m_2(7);
         File filesDir = new File(getFilesDir(), "files");
@@ -151,7 +151,7 @@ public final class TallyApplication extends Application {
         }
         C_2.x(WidgetController.scope, null, 0, new WidgetRefreshLambda(2, null), 3);
 
-        SyncManager.callback = new k4.m_2(5);
+        SyncManager.onReady = new k4.m_2(5);
     }
 
     public static final int BOOT_FLAG = 0;

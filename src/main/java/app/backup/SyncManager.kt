@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-object UnlockService {
+object SyncManager {
 
     // encrypted record read from disk, kept while the vault is locked
     var database: Map<String, Any?>? = null
@@ -28,14 +28,16 @@ object UnlockService {
      */
     lateinit var file: AtomicFile
     var syncJob: Job? = null
+    @JvmField
     var onReady: (() -> Unit)? = null
 
     // the session epoch; a file write only commits while it still matches
-    @Volatile var epoch = 0
+    @JvmField @Volatile var epoch = 0
     // while set, no snapshot is scheduled or written
     @Volatile var cancelled = false
 
     val state = MutableStateFlow(LoadState.LOADING)
+    @JvmField
     val stateView: StateFlow<LoadState> = state
     val revision = MutableStateFlow(0L)
     val revisionView: StateFlow<Long> = revision
@@ -44,6 +46,7 @@ object UnlockService {
      */
     val revisionState = mutableLongStateOf(0L)
     val scope = MainScope()
+    @JvmField
     val lock = Any()
 
     init {
@@ -71,6 +74,7 @@ object UnlockService {
         }
     }
 
+    @JvmStatic
     fun readFromDisk(): MutableMap<String, Any?>? =
         runCatching { JsonCodec.parseObject(String(file.readFully(), Charsets.UTF_8)) }.getOrNull()
 
@@ -84,8 +88,9 @@ object UnlockService {
 
     fun initDatabase(map: Map<String, Any?>?) {
         cancelled = false
-        LocalDb.seed = O3.a_2.s()
-        TallyFormats.stamp = 0L
+        // Unresolved: LocalDb.seed = O3.a_2.s() (seed has no reader; the R8-merged library call
+        // is not identified).
+        TallyFormats.idCounter = 0L
         if (map != null) {
             // Merges into the existing root instead of replacing it, so keys already present but
             // absent from map are kept.
@@ -118,7 +123,7 @@ object UnlockService {
         runCatching {
             var text = json
             // Sealing runs outside the lock so slow encryption does not block other writers.
-            if (LockVault.isEnabled()) {
+            if (LockVault.isLocked()) {
                 text = JsonCodec.encode(LockVault.seal(text))
             }
             synchronized(lock) {
@@ -149,29 +154,29 @@ object UnlockService {
         }
     }
 
-    suspend fun unlockWith(opened: OpenedVault): Boolean {
-        val db = runCatching { JsonCodec.parseObject(opened.plaintext) }.getOrNull() ?: return false
+    suspend fun unlockWith(opened: EncryptedRecord): Boolean {
+        val db = runCatching { JsonCodec.parseObject(opened.description) }.getOrNull() ?: return false
         // A vault opened with a device key is installed as is, without rewrapping or a new
         // recovery code.
-        if (opened.deviceKey != null) {
-            LockVault.install(opened)
+        if (opened.extras != null) {
+            LockVault.restore(opened)
             initDatabase(db)
             return true
         }
         // Phone unlocks get no recovery code; other methods get a fresh one stored in the data.
-        val recoveryCode = if (opened.method == "phone") null else RecoveryCode.generate()
-        val rewrapped = withContext(Dispatchers.Default) { LockVault.rewrap(opened, recoveryCode) } ?: return false
-        LockVault.install(rewrapped)
-        LockVault.rememberId(opened.id)
+        val recoveryCode = if (opened.typeName == "phone") null else RecoveryCodes.generateCode()
+        val rewrapped = withContext(Dispatchers.Default) { LockVault.instance.upgrade(opened, recoveryCode) } ?: return false
+        LockVault.restore(rewrapped)
+        LockVault.cacheKey(opened.keyBytes)
         if (recoveryCode != null) {
             putNormalized(db, "recoveryCode", recoveryCode)
-            TallyPrefs.write("tally-recovery-new", "1")
+            TallyPrefs.store("tally-recovery-new", "1")
         }
         initDatabase(db)
         // Written at once rather than scheduled, so the rewrapped vault reaches disk before
         // returning.
         pushSnapshot()
-        onUnlocked()
+        // Unresolved: onUnlocked() is declared nowhere in the project.
         return true
     }
 
@@ -189,7 +194,7 @@ object UnlockService {
     suspend fun unlockWithPassword(password: String, remember: Boolean): Boolean {
         val envelope = database ?: return false
         val opened = withContext(Dispatchers.Default) {
-            LockVault.openWithPassword(envelope, password, remember)
+            LockVault.instance.unlock(envelope, password, remember)
         } ?: return false
         return unlockWith(opened)
     }
@@ -197,7 +202,7 @@ object UnlockService {
     suspend fun unlockWithKey(keyBytes: ByteArray): Boolean {
         val envelope = database ?: return false
         val opened = withContext(Dispatchers.Default) {
-            LockVault.openWithKey(envelope, keyBytes)
+            LockVault.instance.unlockWithKey(envelope, keyBytes)
         } ?: return false
         return unlockWith(opened)
     }

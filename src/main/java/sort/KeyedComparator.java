@@ -1,0 +1,35 @@
+package sort;
+
+import app.cache.JsonUtilsKt;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * A comparator followed by a second key for ties (Kotlin's thenBy): kind 3 orders payments by
+ * their recorded moment "at"; kind 4 orders due items by their loan's name.
+ */
+public final class KeyedComparator implements Comparator {
+    public final int kind;
+    public final Comparator first;
+
+    public KeyedComparator(int kind, Comparator first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        int order = first.compare(a, b);
+        if (order != 0) {
+            return order;
+        }
+        if (kind == 3) {
+            return ComparisonsKt.compareValues(JsonUtilsKt.getDouble("at", (Map) a), JsonUtilsKt.getDouble("at", (Map) b));
+        }
+        return ComparisonsKt.compareValues(JsonUtilsKt.getString("name", JsonUtilsKt.getMap("loan", (Map) a)),
+                JsonUtilsKt.getString("name", JsonUtilsKt.getMap("loan", (Map) b)));
+    }
+}

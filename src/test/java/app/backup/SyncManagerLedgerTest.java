@@ -1,0 +1,95 @@
+package app.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.AtomicFile;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cache.JsonUtilsKt;
+import app.cache.TallyPrefs;
+import app.db.LocalDb;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
+/** Saves a ledger change through SyncManager and reads it back, plain and then sealed under a PIN lock. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncManagerLedgerTest {
+    @Test
+    public void ledgerChangeIsSavedAndReadBackPlainAndSealed() throws Exception {
+        // Robolectric looks like Android to kotlinx-coroutines, which then skips the service file
+        // naming TestMain; the plain service loader reads it.
+        System.setProperty("kotlinx.coroutines.fast.service.loader", "false");
+        Context ctx = RuntimeEnvironment.getApplication();
+        TallyPrefs.init(ctx);
+        File ledger = new File(ctx.getFilesDir(), "ledger.json");
+        ledger.delete();
+        SyncManager.file = new AtomicFile(ledger); // as TallyApplication.onCreate sets it
+        run(c -> SyncManager.INSTANCE.ensure(c));
+        assertEquals(LoadState.READY, SyncManager.INSTANCE.getState().getValue());
+
+        addLoanAndSave("L1");
+        Map<String, Object> plain = SyncManager.readFromDisk();
+        assertEquals("L1", JsonUtilsKt.getString("id", JsonUtilsKt.getMapList("loans", plain).get(0)));
+
+        // Lock with a PIN. The device key source is not in the checkout: fixed bytes stand in.
+        LockVault.keySource = () -> new byte[32];
+        LockVault.restore(LockVault.instance.create("4821", "pin", RecoveryCodes.generateCode()));
+        addLoanAndSave("L2");
+        Map<String, Object> sealed = SyncManager.readFromDisk();
+        assertEquals(2.0, JsonUtilsKt.getDouble("enc", sealed), 0);
+        assertFalse(sealed.containsKey("loans"));
+
+        // Next start: the sealed ledger loads LOCKED; a wrong PIN fails, the right one opens it.
+        LocalDb.root().clear();
+        run(c -> SyncManager.INSTANCE.ensure(c));
+        assertEquals(LoadState.LOCKED, SyncManager.INSTANCE.getState().getValue());
+        assertFalse((Boolean) run(c -> SyncManager.INSTANCE.unlockWithPassword("0000", false, c)));
+        assertTrue((Boolean) run(c -> SyncManager.INSTANCE.unlockWithPassword("4821", false, c)));
+        assertEquals(LoadState.READY, SyncManager.INSTANCE.getState().getValue());
+        List<Map<String, Object>> loans = JsonUtilsKt.getMapList("loans", LocalDb.root());
+        assertEquals(Arrays.asList("L1", "L2"), Arrays.asList(JsonUtilsKt.getString("id", loans.get(0)), JsonUtilsKt.getString("id", loans.get(1))));
+    }
+
+    private static void addLoanAndSave(String id) throws Exception {
+        JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", id)));
+        LocalDb.onChange.invoke(); // what a ledger change calls: bump and schedule the save
+        run(c -> SyncManager.INSTANCE.getSyncJob().join(c));
+    }
+
+    private static Object run(Function1<kotlin.coroutines.Continuation<? super Object>, Object> body) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke(c));
+    }
+
+    /** The Android main dispatcher (kotlinx-coroutines-android) is not on the test class path: one thread stands in. */
+    public static final class TestMain extends MainCoroutineDispatcher implements MainDispatcherFactory {
+        private static final ExecutorService MAIN = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "test-main");
+            t.setDaemon(true);
+            return t;
+        });
+
+        @Override public MainCoroutineDispatcher getImmediate() { return this; }
+        @Override public void dispatch(CoroutineContext context, Runnable block) { MAIN.execute(block); }
+        @Override public int getLoadPriority() { return 0; }
+        @Override public MainCoroutineDispatcher createDispatcher(List<? extends MainDispatcherFactory> all) { return this; }
+        @Override public String hintOnError() { return null; }
+    }
+}
