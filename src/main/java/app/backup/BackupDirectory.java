@@ -27,7 +27,7 @@ public final class BackupDirectory extends F3.i_2 implements L3.e_2 {
     @Override
     public final Object k(Object obj) {
         z3.a_2.e(obj);
-        Context ctx = BackupManager.appContext;
+        Context ctx = BackupManager.app;
         // appContext must be set before this runs; otherwise it throws.
         if (ctx == null) {
             M3.k_2.k("app");

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.net.toUri
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -32,6 +31,9 @@ import kotlinx.coroutines.sync.withLock
  * 每日备份：把账本写到用户选的文件夹。
  */
 object BackupManager {
+    @JvmField
+    val instance = this
+
     val scope = MainScope()
     val mutex = Mutex()
     val stateHolder = mutableStateOf(Status(false, 0L, false, false, false))
@@ -42,6 +44,7 @@ object BackupManager {
     @SuppressLint("StaticFieldLeak")
     lateinit var app: Context
 
+    @JvmStatic
     fun isBackupEnabled(): Boolean {
         return TallyPrefs.lookup("tally-backup-on") == "1"
     }
@@ -58,17 +61,19 @@ object BackupManager {
         }
     }
 
+    @JvmStatic
     fun publishStatus() {
         val status = Status(
-            on = isBackupEnabled(),
-            last = TallyPrefs.lookup("tally-backup-last")?.toLongOrNull() ?: 0,
-            stopped = isBackupEnabled() && TallyPrefs.lookup("tally-backup-stopped") == "1",
-            failed = isBackupEnabled() && TallyPrefs.lookup("tally-backup-failed") == "1",
-            hasRow = runCatching { createBackupPaths().statusFile.isFile }.getOrDefault(false),
+            isBackupEnabled(),
+            TallyPrefs.lookup("tally-backup-last")?.toLongOrNull() ?: 0,
+            isBackupEnabled() && TallyPrefs.lookup("tally-backup-stopped") == "1",
+            isBackupEnabled() && TallyPrefs.lookup("tally-backup-failed") == "1",
+            runCatching { createBackupPaths().statusFile.isFile }.getOrDefault(false),
         )
         scope.launch { stateHolder.value = status }
     }
 
+    @JvmStatic
     fun getResealDir(): File {
         return File(app.cacheDir, "reseal").also {
             // Every call wipes whatever an earlier call left in this directory.
@@ -77,11 +82,13 @@ object BackupManager {
         }
     }
 
+    @JvmStatic
     fun recordFailure() {
         TallyPrefs.store("tally-backup-failed", "1")
         publishStatus()
     }
 
+    @JvmStatic
     fun recordStopped() {
         TallyPrefs.store("tally-backup-stopped", "1")
         publishStatus()
@@ -185,6 +192,7 @@ object BackupManager {
         return resolveStatus() == BackupStatus.OK
     }
 
+    @JvmStatic
     fun createBackupPaths(): BackupPaths {
         return BackupPaths(
             ledgerFile = File(app.filesDir, "ledger.json"),
@@ -219,12 +227,15 @@ object BackupManager {
         }
     }
 
+    @JvmStatic
     fun getBackupTree(): Uri? =
-        TallyPrefs.lookup("tally-backup-tree")?.let { runCatching { it.toUri() }.getOrNull() }
+        TallyPrefs.lookup("tally-backup-tree")?.let { runCatching { Uri.parse(it) }.getOrNull() }
 
+    @JvmStatic
     fun getDocumentUri(treeUri: Uri): Uri =
         DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
 
+    @JvmStatic
     fun hasPersistedPermission(treeUri: Uri): Boolean {
         return app.contentResolver.persistedUriPermissions
             .any { it.uri == treeUri && it.isReadPermission && it.isWritePermission }
@@ -233,6 +244,7 @@ object BackupManager {
     // ── SAF 文件夹遍历 ──
 
     /** 列出备份夹直接子文档：(displayName, docUri)。文件夹读不了抛 FileNotFoundException。 */
+    @JvmStatic
     fun listChildDocuments(treeUri: Uri): List<Pair<String, Uri>> {
         val children = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
         val list = ArrayList<Pair<String, Uri>>()
@@ -250,6 +262,7 @@ object BackupManager {
         return list
     }
 
+    @JvmStatic
     fun copyToFile(uri: Uri, dest: File): Boolean = runCatching {
         // A null stream makes copyToFile return false directly. Any thrown error is also turned
         // into false by getOrDefault.
@@ -259,6 +272,7 @@ object BackupManager {
         }
     }.getOrDefault(false)
 
+    @JvmStatic
     fun deleteDocument(uri: Uri) {
         runCatching { DocumentsContract.deleteDocument(app.contentResolver, uri) }
     }

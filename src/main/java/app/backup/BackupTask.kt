@@ -10,7 +10,7 @@ internal suspend fun backupTask(uri: Uri): ResultCode {
     if (!BackupManager.hasPersistedPermission(uri))
         // Without a persisted grant the run counts as stopped, not failed.
         return BackupManager.recordStopped().let { ResultCode.STOPPED }
-    val resolver = BackupManager.appContext.contentResolver
+    val resolver = BackupManager.app.contentResolver
     val entries: List<Pair<String, Uri>> = try {
         BackupManager.listChildDocuments(uri)
     } catch (e: Exception) {
@@ -106,11 +106,11 @@ internal suspend fun backupTask(uri: Uri): ResultCode {
             .forEach { BackupManager.deleteDocument(it.second) }
     }
 
-    TallyPrefs.putString("tally-backup-last", System.currentTimeMillis().toString())
-    TallyPrefs.putString("tally-backup-day", today.toString())
+    TallyPrefs.store("tally-backup-last", System.currentTimeMillis().toString())
+    TallyPrefs.store("tally-backup-day", today.toString())
     // A successful run clears both the stopped and the failed markers.
-    TallyPrefs.putString("tally-backup-stopped", null)
-    TallyPrefs.putString("tally-backup-failed", null)
+    TallyPrefs.store("tally-backup-stopped", null)
+    TallyPrefs.store("tally-backup-failed", null)
     BackupManager.publishStatus()
     return ResultCode.OK
 }

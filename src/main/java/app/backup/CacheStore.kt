@@ -5,7 +5,6 @@ import app.cache.*
 import app.cache.TallyFormats
 import app.loan.FileStore
 import app.loan.FileValidator
-import app.loan.LoanDefaults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -19,13 +18,19 @@ import java.security.MessageDigest
  * lock is on. Every read re-checks the sha-256. Owns the attachment metadata list.
  */
 object CacheStore {
+    @JvmField
+    val instance = this
+
+    @JvmField
     val lock = Any()
     val ioLock = Mutex()
     val keyLock = Mutex()
 
     val scope = MainScope()
 
+    @JvmField
     var baseDir: File? = null
+    @JvmField
     var staleDir: File? = null
     var flushScheduled: Boolean = false
     var lastKeyHash: String? = null
@@ -36,10 +41,12 @@ object CacheStore {
 
     val pending = ArrayList<String>()
 
+    @JvmStatic
     fun binFile(id: String): File {
         return File(baseDir, sanitizeName(id) + ".bin")
     }
 
+    @JvmStatic
     fun jsonFile(id: String): File {
         return File(baseDir, sanitizeName(id) + ".json")
     }
@@ -49,7 +56,7 @@ object CacheStore {
         val seen = HashMap<String, Boolean>()
         var touched = false
         var anyEncrypted = false
-        val ids = withContext(Dispatchers.IO) { InviteCollector() }
+        val ids = withContext(Dispatchers.IO) { InviteCollector(2, null).invokeSuspend(Unit) as List<String> }
         for (id in ids) {
             // If the lock state flips mid-run, stop and reschedule. The flag is cleared first,
             // otherwise scheduleFlush would return without launching.
@@ -58,7 +65,7 @@ object CacheStore {
                 scheduleFlush()
                 return
             }
-            val w = withContext(Dispatchers.IO) { LoadBackupFile(id) } ?: continue
+            val w = withContext(Dispatchers.IO) { LoadBackupFile(id, null).invokeSuspend(Unit) as Blob? } ?: continue
             var enc = w.flagged
             if (enc != current) {
                 val meta = FileValidator.findFileById(id)
@@ -105,13 +112,13 @@ object CacheStore {
     }
     suspend fun deleteEntry(id: String) {
         withContext(Dispatchers.IO) {
-            DeleteBackupFile(id)
+            DeleteBackupFile(id, null).invokeSuspend(Unit)
         }
     }
 
     suspend fun writeRecord(w: Blob) {
         withContext(Dispatchers.IO) {
-            CacheWriteJob(w)
+            CacheWriteJob(w, null).invokeSuspend(Unit)
         }
     }
 
@@ -120,7 +127,7 @@ object CacheStore {
         val keyBytes = loadKeyBytes(true)!!
         // A fresh 12-byte IV for every record.
         val iv = LockVault.randomBytes(12)
-        val blob = withContext(Dispatchers.Default) { TagEncryptJob(keyBytes, iv, plaintext, id) }
+        val blob = withContext(Dispatchers.Default) { TagEncryptJob(keyBytes, iv, plaintext, id, null).invokeSuspend(Unit) as ByteArray }
         // Encrypted records store an empty mime. Only plaintext records keep it.
         return Blob(id, true, iv, blob, System.currentTimeMillis(), "")
     }
@@ -129,7 +136,8 @@ object CacheStore {
         return Blob(id, false, null, bytes, System.currentTimeMillis(), mime ?: "")
     }
 
-    fun deleteAllFiles() {
+    @JvmStatic
+    fun prepare() {
         runCatching { (staleDir?.listFiles() ?: emptyArray()).forEach { it.delete() } }
     }
 
@@ -141,7 +149,7 @@ object CacheStore {
         // returned as stored.
         val keyBytes = loadKeyBytes(false) ?: throw LockException("unreadable")
         try {
-            return withContext(Dispatchers.Default) { EncryptBackupFile(keyBytes, w, id) }
+            return withContext(Dispatchers.Default) { EncryptBackupFile(keyBytes, w, id, null).invokeSuspend(Unit) as ByteArray }
         } catch (e: Exception) {
             throw LockException("unreadable")
         }
@@ -150,7 +158,7 @@ object CacheStore {
     @Throws(LockException::class)
     suspend fun readVerified(id: String): Pair<ByteArray, Boolean> {
         val meta = FileValidator.findFileById(id)
-        val w = if (meta == null) null else withContext(Dispatchers.IO) { LoadBackupFile(id) }
+        val w = if (meta == null) null else withContext(Dispatchers.IO) { LoadBackupFile(id, null).invokeSuspend(Unit) as Blob? }
         if (w == null) {
             statuses[id] = "missing"
             throw LockException("missing")
@@ -190,11 +198,13 @@ object CacheStore {
         // Key lookups run one at a time, on the main dispatcher.
         keyLock.lock()
         try {
-            return withContext(Dispatchers.Main) { FileKeyProvider(createIfAbsent) }
+            return withContext(Dispatchers.Main) { FileKeyProvider(createIfAbsent).run() }
         } finally {
             keyLock.unlock()
         }
     }
+
+    suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
     suspend fun <T> runLocked(block: suspend () -> T): T {
         // Mutex is not reentrant. Calling runLocked inside block suspends forever.
@@ -282,10 +292,10 @@ object CacheStore {
         }
         val label = toSafeString(opts?.get("label")).trim()
         val rawDocKind: Any? = opts?.get("docKind")
-        val docKindString = if (rawDocKind == null) "" else stringify(rawDocKind)
+        val docKindString = if (rawDocKind == null) "" else asString(rawDocKind)
         // Whitespace runs are collapsed to one space, the text is cleaned and cut to 60
         // characters. An empty result becomes "other".
-        val docKind = FileValidator.cleanText(FileValidator.WHITESPACE_PATTERN.replace(docKindString, " ")).take(60)
+        val docKind = FileValidator.trimWhitespace(FileValidator.WHITESPACE_PATTERN.replace(docKindString, " ")).take(60)
         val kind = if (docKind.length == 0) "other" else docKind
 
         val meta = mapOfPairs(
@@ -309,19 +319,19 @@ object CacheStore {
         }
         getOrCreateList("files", FileStore.getCache()).add(meta)
         statuses[id] = "ok"
-        LoanDefaults.nullSafeFactory.persist()
+        SyncManager.pushSnapshot()
 
         return mapOfPairs("ok" to true, "meta" to meta)
     }
 
     suspend fun storeFile(fileName: String, mime: String, bytes: ByteArray, id: String): Map<String, Any?> {
-        val info = FileValidator.validateFile(fileName, mime, bytes.size)
+        val info = FileValidator.validateFile(fileName, mime, bytes.size.toDouble())
         if (!isTruthyKey("ok", info)) {
             return mapOfPairs("ok" to false, "error" to info["reason"])
         }
 
         val size = bytes.size.toDouble()
-        val capMb = FileValidator.maxFileSizeMb()
+        val capMb = FileValidator.getFileCapMB()
         // The cap is in MiB. A cap of 25 gives 26,214,400 bytes, and a file one byte larger is
         // refused.
         if (size > capMb * 1048576) {
@@ -343,19 +353,19 @@ object CacheStore {
         val capacity = if (space == null) {
             mapOfPairs("ok" to true, "warn" to false)
         } else {
-            val freeB = numberField("free", space)
-            val totalB = numberField("quota", space)
+            val freeB = getDouble("free", space)
+            val totalB = getDouble("quota", space)
             // Free space must be at least twice the file size plus 1 MiB, so a 10 MiB file needs
             // 21 MiB free.
             if (freeB < size * 2 + 1048576) {
-                val fail = mapOfPairs<String, Any?>("ok" to false, "warn" to true)
+                val fail = mapOfPairs("ok" to false, "warn" to true)
                 fail.putAll(space)
                 fail
             } else {
                 // Warn when free space after the write would drop below 50 MiB or 10% of the
                 // volume, whichever is larger. On a 64 GiB volume that is 6.4 GiB.
                 val warn = freeB - size < Math.max(50 * 1048576.0, totalB * 0.1)
-                val ok = mapOfPairs<String, Any?>("ok" to true, "warn" to warn)
+                val ok = mapOfPairs("ok" to true, "warn" to warn)
                 ok.putAll(space)
                 ok
             }
@@ -376,21 +386,21 @@ object CacheStore {
             writeRecord(record)
 
             // Read the stored record back and confirm it yields the same hash.
-            val saved = withContext(Dispatchers.IO) { LoadBackupFile(id) }
+            val saved = withContext(Dispatchers.IO) { LoadBackupFile(id, null).invokeSuspend(Unit) as Blob? }
             // The hash is taken from the record as read back and decrypted, not from the input
             // bytes, so a bad write or bad encryption is caught here.
             if (saved != null && withContext(Dispatchers.Default) { sha256Hex(decryptRecord(saved, id)) } == sha) {
                 var name = fileName.trim()
                 if (name.length == 0) {
-                    name = "document-".plus(TallyFormats.newStamp())
+                    name = "document-".plus(TallyFormats.newId(""))
                 }
                 // The validated extension is appended only when the name's own extension differs
                 // from it and is not a known type.
-                if (FileValidator.extensionOf(name) != ext && FileValidator.extensionTypes.get(FileValidator.extensionOf(name)) == null) {
+                if (FileValidator.getExtension(name) != ext && FileValidator.extensionMap.get(FileValidator.getExtension(name)) == null) {
                     name = name + "." + ext
                 }
 
-                val rec = mapOfPairs<String, Any?>(
+                val rec = mapOfPairs(
                     "name" to name,
                     "mime" to info["mime"],
                     "size" to bytes.size,

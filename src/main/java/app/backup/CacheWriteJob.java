@@ -46,7 +46,7 @@ public final class CacheWriteJob extends F3.i_2 implements L3.e_2 {
          }
          // In the metadata, enc is 1 or 0 from flagged and iv is an empty string when the blob has
          // none. size is the payload byte length, for example 4096 for a 4 KiB blob.
-         LinkedHashMap map = JsonUtilsKt.mapOfPairs(new z3.i_2[]{new z3.i_2("id", this.entry.id), new z3.i_2("enc", this.entry.flagged ? 1 : 0), new z3.i_2("iv", this.entry.iv != null ? LockVault.encode(this.entry.iv) : ""), new z3.i_2("ts", this.entry.timestamp), new z3.i_2("mime", this.entry.mimeType), new z3.i_2("size", this.entry.data.length)});
+         LinkedHashMap map = JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{new kotlin.Pair("id", this.entry.id), new kotlin.Pair("enc", this.entry.flagged ? 1 : 0), new kotlin.Pair("iv", this.entry.iv != null ? LockVault.encode(this.entry.iv) : ""), new kotlin.Pair("ts", this.entry.timestamp), new kotlin.Pair("mime", this.entry.mimeType), new kotlin.Pair("size", this.entry.data.length)});
          Object lock = CacheStore.lock;
          Blob captured = this.entry;
          // The payload and its JSON metadata are each written atomically under the store lock.

@@ -40,7 +40,7 @@ public final class CopyBackupLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            Context context = BackupManager.appContext;
+            Context context = BackupManager.app;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
@@ -52,7 +52,7 @@ public final class CopyBackupLambda extends SuspendLambda implements Function2<O
             dir.mkdirs();
             File incoming = new File(dir, "incoming.tally-backup");
             try {
-                Context appContext = BackupManager.appContext;
+                Context appContext = BackupManager.app;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;

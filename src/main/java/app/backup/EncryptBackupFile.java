@@ -40,7 +40,7 @@ public final class EncryptBackupFile extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      LockVault vault = LockVault.INSTANCE;
+      LockVault vault = LockVault.instance;
       Blob payload = this.payload;
       byte[] iv = payload.iv;
       // iv is null when the manifest had no "iv" or an empty one, and this line throws in that

@@ -4,26 +4,26 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Result.Failure;
-import base.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import coroutineimpl.CoroutineImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import files.FileText;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import app.cache.JsonCodec;
-import json.JsonMaps;
-import serialization.JsonFormat;
+import app.cache.JsonUtilsKt;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that gathers the "id" values stored in the cache directory's JSON files.
  */
-public final class InviteCollector extends CoroutineImpl implements Function2 {
+public final class InviteCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance, with the coroutine scope kept as receiver.
         InviteCollector inviteCollector = new InviteCollector(2, continuation);
         inviteCollector.receiver = obj;
@@ -33,17 +33,17 @@ public final class InviteCollector extends CoroutineImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((InviteCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((InviteCollector) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Collects the non-empty "id" values of the cached JSON files.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         // Both a missing directory and a null listFiles() result, which File returns for a
         // non-directory or an I/O error, give an empty list.
-        File file = CacheStore.directory;
+        File file = CacheStore.baseDir;
         if (file != null) {
             File[] files = file.listFiles();
             if (files != null) {
@@ -60,12 +60,12 @@ public final class InviteCollector extends CoroutineImpl implements Function2 {
                 for (File file3 : arrayList) {
                     Object result;
                     try {
-                        JsonFormat format = JsonCodec.format;
-                        result = JsonMaps.getString("id", JsonCodec.parse(FileText.read(file3)));
+                        Object format = JsonCodec.json;
+                        result = JsonUtilsKt.getString("id", JsonCodec.parseObject(FilesKt.readText(file3, Charsets.UTF_8)));
                     } catch (Throwable th) {
                         // A read or parse failure drops only that file, so one bad file never
                         // aborts the scan.
-                        result = Results.failure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     if (result instanceof Failure) {
                         result = null;

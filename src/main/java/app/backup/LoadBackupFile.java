@@ -69,8 +69,8 @@ public final class LoadBackupFile extends SuspendLambda implements Function2<Obj
 
                byte[] iv;
                if (ivText != null) {
-                  LockVault vault = LockVault.INSTANCE;
-                  iv = LockVault.decode2(ivText);
+                  LockVault vault = LockVault.instance;
+                  iv = LockVault.decode(ivText);
                } else {
                   iv = null;
                }
@@ -78,7 +78,7 @@ public final class LoadBackupFile extends SuspendLambda implements Function2<Obj
                byte[] data = new AtomicFile(binFile).readFully();
                Intrinsics.checkNotNullExpressionValue(data, "readFully(...)");
                // ts is read as a JSON number and truncated toward zero into a long.
-               long ts = (long)JsonUtilsKt.getDouble(manifest.get("ts"));
+               long ts = (long)JsonUtilsKt.toDouble(manifest.get("ts"));
                String mime = JsonUtilsKt.getString("mime", manifest);
                loaded = new Blob(name, enc, iv, data, ts, mime);
             }

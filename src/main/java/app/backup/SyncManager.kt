@@ -51,7 +51,7 @@ object SyncManager {
 
     init {
         // Every LocalDb change bumps the revision and schedules a save.
-        LocalDb.onChange = { changed() }
+        LocalDb.onChange = { bumpAndSchedule() }
     }
 
     // ─── lifecycle ───────────────────────────────────────────────────────────
@@ -61,7 +61,8 @@ object SyncManager {
         revisionState.longValue = revision.value
     }
 
-    fun changed() {
+    @JvmStatic
+    fun bumpAndSchedule() {
         bump()
         scheduleSave()
     }

@@ -5,7 +5,8 @@ package app.cache
 import java.math.BigDecimal
 import kotlin.math.absoluteValue
 
-private val numberPattern: Regex =
+@JvmField
+val numberPattern: Regex =
     Regex("^[+-]?(Infinity|(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?)")
 
 fun getList(k: String, map: Map<String, Any?>?): MutableList<Any?>? =

@@ -174,7 +174,7 @@ public final class DispatchFunction implements L3.c_2 {
                         Uri backupTree = BackupManager.getBackupTree();
                         if (backupTree != null) {
                             try {
-                                Context context = BackupManager.appContext;
+                                Context context = BackupManager.app;
                                 if (context == null) {
                                     M3.k_2.k("app");
                                     throw null;
@@ -188,7 +188,7 @@ public final class DispatchFunction implements L3.c_2 {
                         }
                         TallyPrefs.store("tally-backup-tree", null);
                         try {
-                            Context context2 = BackupManager.appContext;
+                            Context context2 = BackupManager.app;
                             if (context2 == null) {
                                 M3.k_2.k("app");
                                 throw null;
@@ -196,7 +196,7 @@ public final class DispatchFunction implements L3.c_2 {
                             // Both calls share one try, so a failure in the first skips the
                             // second.
                             T2.q_2.W(context2).U("tally-daily-backup");
-                            Context context3 = BackupManager.appContext;
+                            Context context3 = BackupManager.app;
                             if (context3 == null) {
                                 M3.k_2.k("app");
                                 throw null;

@@ -66,7 +66,7 @@ public final class AcceptInviteAction extends F3.i_2 implements L3.e_2 {
             if (inviteBytes != null) {
                 Object inviteResult;
                 try {
-                    k4.p_2 jsonFormat = JsonCodec.json;
+                    kotlinx.serialization.json.Json jsonFormat = JsonCodec.json;
                     inviteResult = JsonCodec.parseObject(new String(inviteBytes, Charsets.UTF_8));
                 } catch (Throwable th) {
                     inviteResult = ResultKt.createFailure(th);
@@ -74,7 +74,7 @@ public final class AcceptInviteAction extends F3.i_2 implements L3.e_2 {
                 // Bad JSON becomes null rather than being thrown, so it ends as no grant.
                 Map inviteMap = (Map) (inviteResult instanceof Result.Failure ? null : inviteResult);
                 if (inviteMap != null) {
-                    kotlin.text.Regex pattern = InviteCodes.pattern;
+                    kotlin.text.Regex pattern = Invite.URL_SAFE_TEXT;
                     byte[] secret = TallyUtils.decodeUrlSafeBase64(JsonUtilsKt.getString("s", inviteMap));
                     if (secret != null) {
                         // The invite secret must be exactly 32 bytes. Any other length is dropped.
@@ -101,9 +101,9 @@ public final class AcceptInviteAction extends F3.i_2 implements L3.e_2 {
                                             // member.
                                             byte[] opened = TallyCrypto.aesGcmOpen(blob, TallyCrypto.hkdfWithInfo(32, "tally-join-req", secret), RelayCrypto.joinMessage(familyId, inviteId, memberId));
                                             if (opened != null) {
-                                                k4.p_2 jsonFormat = JsonCodec.json;
+                                                kotlinx.serialization.json.Json jsonFormat = JsonCodec.json;
                                                 Map requestMap = JsonCodec.parseObject(new String(opened, Charsets.UTF_8));
-                                                String name = TallyUtils.validateName(JsonUtilsKt.getString("name", requestMap));
+                                                String name = TallyUtils.cleanName(JsonUtilsKt.getString("name", requestMap));
                                                 if (name != null) {
                                                     // A name that validateName had to change is
                                                     // rejected, not rewritten.
@@ -164,7 +164,7 @@ public final class AcceptInviteAction extends F3.i_2 implements L3.e_2 {
                                             }
                                             // A request whose member id is the local identity's id
                                             // gets no grant.
-                                            if (!memberId.equals((String) family.identity.id)) {
+                                            if (!memberId.equals((String) family.identity.L)) {
                                                 grant = new Grant(request, joinPayload.name, joinPayload.pub, secret, invitedBy, joinPayload.back);
                                             }
                                         }

@@ -1,13 +1,12 @@
 package app.family;
 
-import B.t_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure that carries a message. Equality and hash use only the message, so two with the same
  * text are equal.
  */
-public final class BadData extends Z0.c_2 {
+public final class BadData extends app.errors.SyncError {
     public final String message;
 
     public BadData(String message) {
@@ -34,6 +33,6 @@ public final class BadData extends Z0.c_2 {
 
     @Override
     public String toString() {
-        return t_2.k(new StringBuilder("BadData(message="), this.message, ")");
+        return "BadData(message=" + this.message + ")";
     }
 }

@@ -40,9 +40,9 @@ public final class BoxKeyUnwrap extends F3.i_2 implements L3.e_2 {
     @Override
     public final Object k(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SecureRandom secureRandom = TallyCrypto.secureRandom;
+        SecureRandom secureRandom = TallyCrypto.random;
         Family family = this.session;
-        EpochKeyProvider keyProvider = new EpochKeyProvider(family, 4);
+        SyncFunction keyProvider = new SyncFunction(family, 4);
         PhotoRef photoRef = this.photo;
         // Decryption uses associated data built from the family id and the photo id.
         byte[] bArrDecryptWithEpochKey = TallyCrypto.decryptWithEpochKey(keyProvider, this.boxName, TallyCrypto.fileAad(family.id, photoRef.id));

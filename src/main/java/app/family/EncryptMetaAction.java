@@ -46,7 +46,7 @@ public final class EncryptMetaAction extends kotlin.coroutines.jvm.internal.Susp
         // getDouble.
         pairArr[2] = new kotlin.Pair("at", Double.valueOf((double) currentTimeMillis));
         pairArr[3] = new kotlin.Pair("by", (String) fam.identity.L);
-        String json = JsonCodec.encode(JsonUtilsKt.mapOf(pairArr));
+        String json = JsonCodec.encode(JsonUtilsKt.mapOfPairs(pairArr));
 
         // The threshold is read once, so the key derivation and encryptEpoch always get the same
         // value.

@@ -1,19 +1,19 @@
 package app.family;
 
-import app.error.ErrorInfo;
+import app.errors.SyncError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure case of Result. Two Err values are equal when their errors are equal.
  */
 public final class Err extends Result {
-    public final ErrorInfo error;
+    public final SyncError error;
 
-    public Err(ErrorInfo error) {
+    public Err(SyncError error) {
         this.error = error;
     }
 
-    public final ErrorInfo getError() {
+    public final SyncError getError() {
         return this.error;
     }
 

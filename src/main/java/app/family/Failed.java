@@ -8,8 +8,8 @@ public final class Failed extends Outcome {
    public final SyncOutcome result;
 
    public Failed(SyncOutcome result) {
-      M3.k_2.f(result, "result");
       super();
+      M3.k_2.f(result, "result");
       this.result = result;
    }
 

@@ -1,9 +1,9 @@
 package app.family;
 
 public final class FailedState extends FamilyState {
-    public final Z0.c_2 error;
+    public final app.errors.SyncError error;
 
-    public FailedState(Z0.c_2 error) {
+    public FailedState(app.errors.SyncError error) {
         this.error = error;
     }
 

@@ -4,7 +4,6 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.crypto.BackupPaths;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -12,9 +11,9 @@ public final class Family {
     public final String id;
     public final String name;
     public final String token;
-    public final BackupPaths identity;
+    public final z3.o_2 identity;
     public final String notice;
-    public final CipherPair cipherPair;
+    public final CipherPair policy;
     public final HashMap keys;
     public final int threshold;
     public final String role;
@@ -24,13 +23,13 @@ public final class Family {
      */
     public final HashMap deriveCache = new HashMap();
 
-    public Family(String id, String name, String token, BackupPaths identity, String notice, CipherPair cipherPair, HashMap keys, int threshold, String role, HashMap metadata) {
+    public Family(String id, String name, String token, z3.o_2 identity, String notice, CipherPair cipherPair, HashMap keys, int threshold, String role, HashMap metadata) {
         this.id = id;
         this.name = name;
         this.token = token;
         this.identity = identity;
         this.notice = notice;
-        this.cipherPair = cipherPair;
+        this.policy = cipherPair;
         this.keys = keys;
         this.threshold = threshold;
         this.role = role;
@@ -57,7 +56,7 @@ public final class Family {
         return (byte[]) derived;
     }
 
-    public final BackupPaths getIdentity() {
+    public final z3.o_2 getIdentity() {
         return this.identity;
     }
 

@@ -9,7 +9,7 @@ import app.tally.util.TallyUtils
  * recorded with the current time and the invite is dropped before the
  * book is refreshed.
  */
-suspend fun FamilyViewModel.joinFamilyInvite(
+suspend fun SyncEngine.joinFamilyInvite(
     invite: String
 ): AppResult {
     // An unknown invite key fails here, before storage is read or any admin check runs.
@@ -34,7 +34,7 @@ suspend fun FamilyViewModel.joinFamilyInvite(
  * Uses the `as` member id from the saved link, or the stored member id
  * when the link has none.
  */
-suspend fun FamilyViewModel.dismissPendingJoinLink(): Boolean {
+suspend fun SyncEngine.dismissPendingJoinLink(): Boolean {
     val link = storage.read { it.pendingJoinLink } ?: return true
     val fam = getString("fam", link)
     val invite = getString("invite", link)
@@ -58,7 +58,7 @@ suspend fun FamilyViewModel.dismissPendingJoinLink(): Boolean {
  * the family id, the secret, the expiry in seconds, the family name and,
  * when there is one, the inviter's name.
  */
-suspend fun FamilyViewModel.createFamilyInvite(
+suspend fun SyncEngine.createFamilyInvite(
     onCreated: (InviteLink) -> Unit
 ): AppResult {
     var family = storage.read { it.family } ?: return updateStatus()
@@ -80,7 +80,7 @@ suspend fun FamilyViewModel.createFamilyInvite(
     require(secret.size == 32) { "bad secret" }
     // Milliseconds become whole seconds, e.g. 1700000000999 becomes 1700000000.
     val expiresAt = expiresAtMs / 1000
-    require(InviteFormat.expiryPattern.matches(expiresAt.toString())) { "bad expiry" }
+    require(Invite.POSITIVE_NUMBER.matches(expiresAt.toString())) { "bad expiry" }
     val cleanName = TallyUtils.cleanName(name) ?: throw IllegalArgumentException("bad name")
     val cleanInviter = TallyUtils.cleanOptionalName(inviterName)
     val secretPart = TallyUtils.base64Url(secret)

@@ -32,13 +32,13 @@ public final class FamilyQuery implements Function1 {
         Map map = (Map) obj;
         switch (selector) {
             case 0:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 1:
-                return FamilyBox.describeFamily(map);
+                return RelayCrypto.describeFamily(map);
             case 2:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 3:
-                return FamilyBox.describeFamily(map);
+                return RelayCrypto.describeFamily(map);
             case 4:
                 {
                     Map joining = JsonUtilsKt.getMap("joining", map);
@@ -48,13 +48,13 @@ public final class FamilyQuery implements Function1 {
                 return JsonUtilsKt.getString("id", JsonUtilsKt.getMap("me", map));
             case 6:
                 {
-                    Base64.Encoder encoder = FamilyBox.encoder;
-                    FamilyBox.markGone(System.currentTimeMillis(), "removed", map);
+                    Base64.Encoder encoder = RelayCrypto.encoder;
+                    RelayCrypto.markGone(System.currentTimeMillis(), "removed", map);
                     return unit;
                 }
             case 7:
                 // The stored date is truncated to a whole long.
-                return (long) JsonUtilsKt.getDate("lastAt", JsonUtilsKt.getMap("sync", map));
+                return (long) JsonUtilsKt.getDouble("lastAt", JsonUtilsKt.getMap("sync", map));
             case 8:
                 {
                     Map leaving = JsonUtilsKt.getMap("leaving", map);
@@ -67,7 +67,7 @@ public final class FamilyQuery implements Function1 {
                     Map joining = JsonUtilsKt.getMap("joining", map);
                     // True only when rejoining the family already held, matched by the joining fam
                     // field against the family id.
-                    if (joining != null && JsonUtilsKt.getBoolean("back", joining)) {
+                    if (joining != null && JsonUtilsKt.isTruthyKey("back", joining)) {
                         String familyId = JsonUtilsKt.getString("fam", joining);
                         Map family = JsonUtilsKt.getMap("family", map);
                         if (Intrinsics.areEqual(familyId, family != null ? JsonUtilsKt.getString("id", family) : value)) {
@@ -78,8 +78,8 @@ public final class FamilyQuery implements Function1 {
                 }
             case 11:
                 // Marked as replaced only when a family is present. Otherwise nothing changes.
-                if (FamilyBox.hasFamily(map)) {
-                    FamilyBox.markGone(System.currentTimeMillis(), "replaced", map);
+                if (RelayCrypto.hasFamily(map)) {
+                    RelayCrypto.markGone(System.currentTimeMillis(), "replaced", map);
                 }
                 return unit;
             case 12:
@@ -95,7 +95,7 @@ public final class FamilyQuery implements Function1 {
                             value = "";
                         }
                         // A pending join or an unloadable family gives false.
-                        if (FamilyBox.loadFamily(map) != null && JsonUtilsKt.getMap("joining", map) == null) {
+                        if (RelayCrypto.loadFamily(map) != null && JsonUtilsKt.getMap("joining", map) == null) {
                             List roster = JsonUtilsKt.getMapList("roster", family);
                             rosterCheck: {
                                 // Any roster entry with a different id gives false. An empty
@@ -130,62 +130,62 @@ public final class FamilyQuery implements Function1 {
                 }
             case 13:
                 {
-                    Base64.Encoder encoder = FamilyBox.encoder;
-                    FamilyBox.markGone(System.currentTimeMillis(), "ended", map);
+                    Base64.Encoder encoder = RelayCrypto.encoder;
+                    RelayCrypto.markGone(System.currentTimeMillis(), "ended", map);
                     return unit;
                 }
             case 14:
                 // Marked as removed when either a family or a pending join exists.
-                if (FamilyBox.hasFamily(map) || JsonUtilsKt.getMap("joining", map) != null) {
-                    FamilyBox.markGone(System.currentTimeMillis(), "removed", map);
+                if (RelayCrypto.hasFamily(map) || JsonUtilsKt.getMap("joining", map) != null) {
+                    RelayCrypto.markGone(System.currentTimeMillis(), "removed", map);
                 }
                 return unit;
             case 15:
                 return JsonUtilsKt.deepCopyMap(map);
             case 16:
-                return FamilyBox.exportFamily(map);
+                return RelayCrypto.exportFamily(map);
             case 17:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 18:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 19:
-                return FamilyBox.exportFamily(map);
+                return RelayCrypto.exportFamily(map);
             case 20:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 21:
                 return map.remove("familyGone");
             case 22:
                 {
                     // Dirty records that may be pushed, ordered by kind.
-                    LinkedHashMap pluralByKind = SyncKt.pluralByKind;
+                    LinkedHashMap pluralByKind = Sync.pluralByKind;
                     Map dirty = JsonUtilsKt.getMap("dirty", JsonUtilsKt.getMap("sync", map));
                     if (dirty != null) {
                         LinkedHashMap flagged = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) dirty.entrySet()) {
                             // Only entries whose value is true count as dirty.
-                            if (JsonUtilsKt.isTrue(entry.getValue())) {
+                            if (JsonUtilsKt.isTruthy(entry.getValue())) {
                                 flagged.put(entry.getKey(), entry.getValue());
                             }
                         }
                         Set flaggedIds = flagged.keySet();
                         if (flaggedIds != null) {
                             Iterable dirtyIds = A3.o_2.F0((Iterable) flaggedIds);
-                            List kindOrder = A3.o_2.F0((Iterable) SyncKt.pluralByKind.keySet());
+                            List kindOrder = A3.o_2.F0((Iterable) Sync.pluralByKind.keySet());
                             ArrayList withheld = new ArrayList<>();
                             Iterator iterator = dirtyIds.iterator();
                             while (true) {
                                 boolean hasNext = iterator.hasNext();
-                                LinkedHashMap kinds = SyncKt.pluralByKind;
+                                LinkedHashMap kinds = Sync.pluralByKind;
                                 if (!hasNext) {
                                     break;
                                 }
                                 Object id = iterator.next();
-                                Announcement found = SyncKt.findRecord((String) id, map);
+                                Announcement found = Sync.findRecord((String) id, map);
                                 if (found != null) {
-                                    Map record = found.record;
+                                    Map record = found.extras;
                                     // Withheld records stay flagged in the dirty map. They are
                                     // only left out of the result.
-                                    if (SyncKt.isWithheld(found.kind, map, record)) {
+                                    if (Sync.isHeld(found.kind, map, record)) {
                                         withheld.add(id);
                                     }
                                 }
@@ -199,7 +199,7 @@ public final class FamilyQuery implements Function1 {
                             }
                             ArrayList items = new ArrayList<>(A3.q_2.a0(toPush, 10));
                             for (String id : (ArrayList<String>) toPush) {
-                                items.add(SyncKt.pushItem(id, map));
+                                items.add(Sync.describeRecord(id, map));
                             }
                             return A3.o_2.C0(items, new P.a_2(7, kindOrder));
                         }
@@ -209,14 +209,14 @@ public final class FamilyQuery implements Function1 {
             case 23:
                 {
                     // Blob uploads still wanted, and those to drop.
-                    LinkedHashMap pluralByKind = SyncKt.pluralByKind;
+                    LinkedHashMap pluralByKind = Sync.pluralByKind;
                     ArrayList upload = new ArrayList<>();
                     ArrayList drop = new ArrayList<>();
                     Map blobsUp = JsonUtilsKt.getMap("blobsUp", JsonUtilsKt.getMap("sync", map));
                     if (blobsUp != null) {
                         LinkedHashMap flagged = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) blobsUp.entrySet()) {
-                            if (JsonUtilsKt.isTrue(entry.getValue())) {
+                            if (JsonUtilsKt.isTruthy(entry.getValue())) {
                                 flagged.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -228,11 +228,11 @@ public final class FamilyQuery implements Function1 {
                     // Ids that no longer exist, are not files, or are deleted go to drop. Private
                     // or withheld files are neither uploaded nor dropped, so they stay flagged.
                     for (String id : (List<String>) ids) {
-                        Announcement found = SyncKt.findRecord(id, map);
+                        Announcement found = Sync.findRecord(id, map);
                         if (found != null && Intrinsics.areEqual(found.kind, "file")) {
-                            Map record = found.record;
-                            if (!JsonUtilsKt.getBoolean("deleted", record)) {
-                                if (!SyncKt.isPrivate(map, "file", record, true) && !SyncKt.isWithheld("file", map, record)) {
+                            Map record = found.extras;
+                            if (!JsonUtilsKt.isTruthyKey("deleted", record)) {
+                                if (!Sync.isPrivate(map, "file", record, true) && !Sync.isHeld("file", map, record)) {
                                     upload.add(id);
                                 }
                                 continue;
@@ -243,17 +243,17 @@ public final class FamilyQuery implements Function1 {
                     return new BlobUploads(upload, drop);
                 }
             case 24:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 25:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 26:
-                return FamilyBox.familySummary(map);
+                return RelayCrypto.familySummary(map);
             case 27:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
             case 28:
-                return FamilyBox.describeFamily(map);
+                return RelayCrypto.describeFamily(map);
             default:
-                return FamilyBox.loadFamily(map);
+                return RelayCrypto.loadFamily(map);
         }
     }
 }

@@ -138,7 +138,7 @@ public final class FamilyStore {
             long joinedAt = (long) JsonUtilsKt.getDouble("at", joining);
             long expires = (long) JsonUtilsKt.getDouble("expires", joining);
             boolean back = JsonUtilsKt.isTruthyKey("back", joining);
-            Invite.TOKEN_PATTERN.getClass();
+            Invite.URL_SAFE_TEXT.getClass();
             Map joinMe = JsonUtilsKt.getMap("me", joining);
             String pub = joinMe != null ? JsonUtilsKt.getString("pub", joinMe) : null;
             if (pub == null) {
@@ -162,7 +162,7 @@ public final class FamilyStore {
         String familyName = familyMap != null ? JsonUtilsKt.getString("name", familyMap) : null;
         // Without a loaded family, admin and rotation are false and the loan count is 0. Creator
         // needs a non-null creator id equal to myId.
-        return new MembershipView(familyId, familyName != null ? familyName : "", RelayCrypto.isOutdated(map), myId, loadFamily != null ? loadFamily.isAdmin() : false, creatorId != null && creatorId.equals(myId), list, openInvites, pendingJoin, familyGone, loadFamily != null ? loadFamily.needsRotation() : false, loadFamily != null ? SyncKt.activeLoans(map).size() : 0);
+        return new MembershipView(familyId, familyName != null ? familyName : "", RelayCrypto.isOutdated(map), myId, loadFamily != null ? loadFamily.isAdmin() : false, creatorId != null && creatorId.equals(myId), list, openInvites, pendingJoin, familyGone, loadFamily != null ? loadFamily.needsRotation() : false, loadFamily != null ? Sync.activeLoans(map).size() : 0);
     }
 
     public static MembershipView currentState() {

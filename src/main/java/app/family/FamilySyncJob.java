@@ -61,7 +61,7 @@ public final class FamilySyncJob implements Function1 {
                     Map db = (Map) obj;
                     // Runs before any record is read or written.
                     SyncEngine.verifyFamily(db, (Family) this.subject);
-                    LinkedHashMap pluralByKind = SyncKt.pluralByKind;
+                    LinkedHashMap pluralByKind = Sync.pluralByKind;
                     Iterable rawRecords = (List) this.extra;
                     // Null entries in the fetched list are dropped.
                     ArrayList records = new ArrayList<>();
@@ -73,11 +73,11 @@ public final class FamilySyncJob implements Function1 {
                     MultiHandler keys = new MultiHandler(db);
                     long now = System.currentTimeMillis();
                     ArrayList willCompact = new ArrayList<>();
-                    Map dirty = SyncKt.dirtyMap(db);
-                    Map pushed = JsonUtilsKt.getOrCreateMap("pushed", SyncKt.syncMap(db));
-                    boolean restored = JsonUtilsKt.getBoolean("restored", JsonUtilsKt.getMap("sync", db));
+                    Map dirty = Sync.dirtyMap(db);
+                    Map pushed = JsonUtilsKt.getOrCreateMap("pushed", Sync.syncMap(db));
+                    boolean restored = JsonUtilsKt.isTruthyKey("restored", JsonUtilsKt.getMap("sync", db));
                     for (FamilyIndex fetched : (ArrayList<FamilyIndex>) records) {
-                        String plural = (String) SyncKt.pluralByKind.get(fetched.byName);
+                        String plural = (String) Sync.pluralByKind.get(fetched.byName);
                         Map record = fetched.localHash;
                         Object idValue = record.get("id");
                         String id;
@@ -91,35 +91,35 @@ public final class FamilySyncJob implements Function1 {
                             Boolean yes = Boolean.TRUE;
                             // Set before any of the checks below, so a record that is later
                             // rejected still counts as pushed.
-                            JsonUtilsKt.put(pushed, id, yes);
+                            JsonUtilsKt.putNormalized(pushed, id, yes);
                             String kind = fetched.byName;
-                            Map stripped = SyncKt.stripRecord(kind, record);
+                            Map stripped = Sync.stripRecord(kind, record);
                             // Timestamps more than ten minutes ahead are capped, which drops the signature.
                             double latest = now + 600000L;
                             Map sig;
                             // With now at 1,000,000 the cap is 1,600,000. An updatedAt of
                             // 1,700,000 is stored as 1,600,000 without its signature.
-                            if (JsonUtilsKt.getDate("updatedAt", stripped) > latest) {
-                                JsonUtilsKt.put(stripped, "updatedAt", latest);
+                            if (JsonUtilsKt.getDouble("updatedAt", stripped) > latest) {
+                                JsonUtilsKt.putNormalized(stripped, "updatedAt", latest);
                                 sig = null;
                             } else {
                                 sig = fetched.localItem;
                             }
                             // Private records are ignored unless they are member records or
                             // deletions.
-                            if (kind.equals("member") || JsonUtilsKt.getBoolean("deleted", stripped) || !JsonUtilsKt.getBoolean("private", stripped)) {
-                                Announcement announcement = SyncKt.findRecord(id, db);
+                            if (kind.equals("member") || JsonUtilsKt.isTruthyKey("deleted", stripped) || !JsonUtilsKt.isTruthyKey("private", stripped)) {
+                                Announcement announcement = Sync.findRecord(id, db);
                                 if (kind.equals("member")) {
-                                    Base64.Encoder encoder = FamilyBox.encoder;
-                                    FamilyBox.acceptMemberRecord((Map) keys.source, stripped);
+                                    Base64.Encoder encoder = RelayCrypto.encoder;
+                                    RelayCrypto.acceptMemberRecord((Map) keys.source, stripped);
                                     String party = keys.verifySignature(fetched);
                                     // A member record is accepted only when it is signed by that
                                     // member or by a member or creator. When it is rejected, a
                                     // live local member record is flagged dirty so the local copy
                                     // goes out again.
                                     if (party == null || !party.equals(id) && !keys.isMemberOrCreator(party)) {
-                                        if (announcement != null && Intrinsics.areEqual(announcement.kind, "member") && !JsonUtilsKt.getBoolean("deleted", announcement.record)) {
-                                            JsonUtilsKt.put(dirty, id, yes);
+                                        if (announcement != null && Intrinsics.areEqual(announcement.kind, "member") && !JsonUtilsKt.isTruthyKey("deleted", announcement.record)) {
+                                            JsonUtilsKt.putNormalized(dirty, id, yes);
                                         }
                                         continue;
                                     }
@@ -127,9 +127,9 @@ public final class FamilySyncJob implements Function1 {
                                     // the same public key. The local record is updated in place.
                                     if (announcement != null && Intrinsics.areEqual(announcement.kind, "member") && stripped.get("cert") != null) {
                                         String pub = JsonUtilsKt.getString("pub", stripped);
-                                        Map known = announcement.record;
+                                        Map known = announcement.extras;
                                         if (Intrinsics.areEqual(pub, JsonUtilsKt.getString("pub", known))) {
-                                            JsonUtilsKt.put(known, "cert", stripped.get("cert"));
+                                            JsonUtilsKt.putNormalized(known, "cert", stripped.get("cert"));
                                         }
                                     }
                                 }
@@ -137,7 +137,7 @@ public final class FamilySyncJob implements Function1 {
                                 // with the signature if it was kept.
                                 if (announcement == null) {
                                     if (sig != null) {
-                                        JsonUtilsKt.put(stripped, "sig", sig);
+                                        JsonUtilsKt.putNormalized(stripped, "sig", sig);
                                     }
                                     JsonUtilsKt.getOrCreateList(plural, db).add(stripped);
                                 } else {
@@ -145,16 +145,16 @@ public final class FamilySyncJob implements Function1 {
                                     // An incoming record whose kind differs from the local one is
                                     // ignored.
                                     if (Intrinsics.areEqual(knownKind, kind)) {
-                                        Map known = announcement.record;
+                                        Map known = announcement.extras;
                                         // A private local record is kept and pushed again, unless a newer copy arrives after a restore.
                                         privateCheck: {
-                                            if (SyncKt.isPrivate(db, knownKind, known, false)) {
+                                            if (Sync.isPrivate(db, knownKind, known, false)) {
                                                 // After a restore, the incoming copy wins if its
                                                 // updatedAt is later. With equal times it wins if
                                                 // its updatedBy string sorts higher.
                                                 if (restored) {
-                                                    double incomingAt = JsonUtilsKt.getDate("updatedAt", stripped);
-                                                    double knownAt = JsonUtilsKt.getDate("updatedAt", known);
+                                                    double incomingAt = JsonUtilsKt.getDouble("updatedAt", stripped);
+                                                    double knownAt = JsonUtilsKt.getDouble("updatedAt", known);
                                                     if (incomingAt == knownAt) {
                                                         if (JsonUtilsKt.getString("updatedBy", stripped)
                                                                 .compareTo(JsonUtilsKt.getString("updatedBy", known)) > 0) {
@@ -166,21 +166,21 @@ public final class FamilySyncJob implements Function1 {
                                                 }
                                                 // An incoming deletion leaves the private record as
                                                 // it is but does not flag it.
-                                                if (!JsonUtilsKt.getBoolean("deleted", stripped)) {
-                                                    JsonUtilsKt.put(dirty, id, yes);
+                                                if (!JsonUtilsKt.isTruthyKey("deleted", stripped)) {
+                                                    JsonUtilsKt.putNormalized(dirty, id, yes);
                                                 }
                                                 continue;
                                             }
                                         }
                                         // A deletion of a non-member record is ignored when its
                                         // signer cannot access the local record.
-                                        if (!kind.equals("member") && JsonUtilsKt.getBoolean("deleted", stripped)
-                                                && !JsonUtilsKt.getBoolean("deleted", known) && !SyncKt.canAccess(db, kind, known, keys.verifySignature(fetched), keys)) {
+                                        if (!kind.equals("member") && JsonUtilsKt.isTruthyKey("deleted", stripped)
+                                                && !JsonUtilsKt.isTruthyKey("deleted", known) && !Sync.canAccess(db, kind, known, keys.verifySignature(fetched), keys)) {
                                             continue;
                                         }
-                                        boolean isDirty = JsonUtilsKt.getBoolean(id, dirty);
-                                        double incomingAt = JsonUtilsKt.getDate("updatedAt", stripped);
-                                        double knownAt = JsonUtilsKt.getDate("updatedAt", known);
+                                        boolean isDirty = JsonUtilsKt.isTruthyKey(id, dirty);
+                                        double incomingAt = JsonUtilsKt.getDouble("updatedAt", stripped);
+                                        double knownAt = JsonUtilsKt.getDouble("updatedAt", known);
                                         // Order is 1 if the incoming copy is newer and -1 if it is
                                         // older. With equal times it comes from comparing
                                         // updatedBy.
@@ -199,21 +199,21 @@ public final class FamilySyncJob implements Function1 {
                                             if (isDirty || order >= 0) {
                                                 // Fields listed for this kind keep their local
                                                 // values.
-                                                Set keptFields = (Set) SyncKt.keptFields.get(kind);
+                                                Set keptFields = (Set) Sync.encryptedByKind.get(kind);
                                                 if (keptFields != null) {
                                                     for (String field : (Set<String>) keptFields) {
                                                         if (known.containsKey(field)) {
-                                                            JsonUtilsKt.put(stripped, field, known.get(field));
+                                                            JsonUtilsKt.putNormalized(stripped, field, known.get(field));
                                                         }
                                                     }
                                                 }
                                                 if (sig != null) {
-                                                    JsonUtilsKt.put(stripped, "sig", sig);
+                                                    JsonUtilsKt.putNormalized(stripped, "sig", sig);
                                                 }
                                                 // Only files that are newly deleted here are
                                                 // collected for compaction.
-                                                if (kind.equals("file") && JsonUtilsKt.getBoolean("deleted", stripped)
-                                                        && !JsonUtilsKt.getBoolean("deleted", known)) {
+                                                if (kind.equals("file") && JsonUtilsKt.isTruthyKey("deleted", stripped)
+                                                        && !JsonUtilsKt.isTruthyKey("deleted", known)) {
                                                     willCompact.add(id);
                                                 }
                                                 // The record is replaced at its existing position,
@@ -224,7 +224,7 @@ public final class FamilySyncJob implements Function1 {
                                                 }
                                                 continue;
                                             }
-                                            JsonUtilsKt.put(dirty, id, yes);
+                                            JsonUtilsKt.putNormalized(dirty, id, yes);
                                         }
                                     }
                                 }
@@ -232,7 +232,7 @@ public final class FamilySyncJob implements Function1 {
                         }
                     }
                     MemberList result = new MemberList(willCompact);
-                    Base64.Encoder encoder = FamilyBox.encoder;
+                    Base64.Encoder encoder = RelayCrypto.encoder;
                     // Repeats until no member record changes.
                     int changed = 1;
                     while (changed != 0) {
@@ -240,12 +240,12 @@ public final class FamilySyncJob implements Function1 {
                         for (Map member : (List<Map>) JsonUtilsKt.getMapList("members", db)) {
                             // The loop ends only when acceptMemberRecord returns false for every
                             // member in one pass.
-                            if (FamilyBox.acceptMemberRecord(db, member)) {
+                            if (RelayCrypto.acceptMemberRecord(db, member)) {
                                 changed = 1;
                             }
                         }
                     }
-                    Base64.Encoder encoderRef = FamilyBox.encoder;
+                    Base64.Encoder encoderRef = RelayCrypto.encoder;
                     long reconcileAt = System.currentTimeMillis();
                     // Publishes the own member record again when its key or name is out of date.
                     Map familyMap = JsonUtilsKt.getMap("family", db);
@@ -281,13 +281,13 @@ public final class FamilySyncJob implements Function1 {
                                         found = iterator.next();
                                     } while (!Intrinsics.areEqual(JsonUtilsKt.getString("id", (Map) found), myId));
                                     Map mine = (Map) found;
-                                    if (mine != null && !JsonUtilsKt.getBoolean("deleted", mine)) {
+                                    if (mine != null && !JsonUtilsKt.isTruthyKey("deleted", mine)) {
                                         if (!Intrinsics.areEqual(JsonUtilsKt.getString("pub", mine), pub)) {
                                             // A new key is published only when the record has no
                                             // cert or was last updated by this member.
                                             if (mine.get("cert") == null || Intrinsics.areEqual(JsonUtilsKt.getString("updatedBy", mine), myId)) {
-                                                LinkedHashMap kinds = SyncKt.pluralByKind;
-                                                SyncKt.publishSelf(reconcileAt, pub, db);
+                                                LinkedHashMap kinds = Sync.pluralByKind;
+                                                Sync.upsertMember(reconcileAt, pub, db);
                                             }
                                         } else {
                                             String listedName = JsonUtilsKt.getString("name", mine);
@@ -301,8 +301,8 @@ public final class FamilySyncJob implements Function1 {
                                                     myName = null;
                                                 }
                                                 if (!U3.m_2.i0(myName != null ? myName : empty)) {
-                                                    LinkedHashMap kinds = SyncKt.pluralByKind;
-                                                    SyncKt.publishSelf(reconcileAt, pub, db);
+                                                    LinkedHashMap kinds = Sync.pluralByKind;
+                                                    Sync.upsertMember(reconcileAt, pub, db);
                                                 }
                                             }
                                         }
@@ -311,9 +311,9 @@ public final class FamilySyncJob implements Function1 {
                             }
                         }
                     }
-                    LinkedHashMap kinds = SyncKt.pluralByKind;
+                    LinkedHashMap kinds = Sync.pluralByKind;
                     // Stored as a double, and only after all records are merged.
-                    JsonUtilsKt.put(SyncKt.syncMap(db), "cursor", (double) this.time);
+                    JsonUtilsKt.putNormalized(Sync.syncMap(db), "cursor", (double) this.time);
                     // Holds the ids of files deleted during this merge.
                     return result;
                 }
@@ -324,15 +324,15 @@ public final class FamilySyncJob implements Function1 {
                     // Without a family map nothing is added and null is returned.
                     if (familyMap != null) {
                         List invites = JsonUtilsKt.getOrCreateList("invites", familyMap);
-                        kotlin.text.Regex pattern = Invite.PATTERN;
+                        kotlin.text.Regex pattern = Invite.URL_SAFE_TEXT;
                         Pair[] entries = new Pair[3];
                         String inviteId = T2.s_2.G((byte[]) this.subject);
                         entries[0] = new Pair("id", inviteId);
                         Identity identity = ((Family) ((M3.x_2) this.extra).J).identity;
-                        entries[1] = new Pair("by", (String) identity.id);
+                        entries[1] = new Pair("by", (String) identity.L);
                         Double expires = (double) this.time;
                         entries[2] = new Pair("expires", expires);
-                        added = invites.add(JsonUtilsKt.mapOf(entries));
+                        added = invites.add(JsonUtilsKt.mapOfPairs(entries));
                     } else {
                         added = null;
                     }

@@ -40,15 +40,15 @@ public final class FamilyUpdate implements Function1 {
         switch (selector) {
             case 0:
                 {
-                    Base64.Encoder encoder = FamilyBox.encoder;
+                    Base64.Encoder encoder = RelayCrypto.encoder;
                     Integer relayEpoch = number;
                     // The keys are stored before the family check below, so they are kept even if
                     // that check throws.
-                    FamilyBox.storeKeys(cache, A3.E_2.l0(new Pair(relayEpoch, (byte[]) payload)));
+                    RelayCrypto.storeKeys(cache, A3.E_2.l0(new Pair(relayEpoch, (byte[]) payload)));
                     Map family = JsonUtilsKt.getMap("family", cache);
                     // Throws NullPointerException when no family map exists.
                     Intrinsics.checkNotNull(family);
-                    JsonUtilsKt.put(family, "relayEpoch", number);
+                    JsonUtilsKt.putNormalized(family, "relayEpoch", number);
                     return unit;
                 }
             default:
@@ -56,8 +56,8 @@ public final class FamilyUpdate implements Function1 {
                     Map family = JsonUtilsKt.getMap("family", cache);
                     // Without a family nothing is stored and null is returned.
                     if (family != null) {
-                        JsonUtilsKt.put(family, "name", (String) payload);
-                        JsonUtilsKt.put(family, "nameV", number);
+                        JsonUtilsKt.putNormalized(family, "name", (String) payload);
+                        JsonUtilsKt.putNormalized(family, "nameV", number);
                     } else {
                         unit = null;
                     }

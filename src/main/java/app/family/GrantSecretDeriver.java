@@ -26,7 +26,7 @@ public final class GrantSecretDeriver implements Function2 {
             return null;
         }
 
-        Object format = SecretFormat.format;
+        Object format = Invite.URL_SAFE_TEXT;
         byte[] secret = this.secret;
         Intrinsics.checkNotNullParameter(secret, "secret");
         // HKDF output depends only on the secret and label, so repeated calls return the same

@@ -48,10 +48,10 @@ public final class GraphicsAlphaLambda implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableRootMap, "db");
                 SyncEngine.verifyFamily(mutableRootMap, (Family) captured);
                 // getLastAt reads this value back, truncated to a long.
-                JsonUtilsKt.putNormalized(SyncKt.syncMap(mutableRootMap), "lastAt", Double.valueOf((double) System.currentTimeMillis()));
+                JsonUtilsKt.putNormalized(Sync.syncMap(mutableRootMap), "lastAt", Double.valueOf((double) System.currentTimeMillis()));
                 // The restored marker is kept only when the flag is true.
                 if (!flag) {
-                    SyncKt.syncMap(mutableRootMap).remove("restored");
+                    Sync.syncMap(mutableRootMap).remove("restored");
                 }
                 return unit;
             case 1:

@@ -3,7 +3,7 @@ package app.family;
 /**
  * Single shared instance with no fields, so compare it by identity.
  */
-public final class InviteGone extends Z0.c_2 {
+public final class InviteGone extends app.errors.SyncError {
     public static final InviteGone INSTANCE = new InviteGone();
 
     @Override

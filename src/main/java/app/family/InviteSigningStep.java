@@ -34,6 +34,6 @@ public final class InviteSigningStep extends F3.i_2 implements L3.e_2 {
         ResultKt.throwOnFailure(obj);
         Base64.Encoder encoder = RelayCrypto.encoder;
         Grant grant = this.invite;
-        return RelayCrypto.sealGrant(this.session, grant, grant.invite.secret, this.session.threshold, A3.y_2.J);
+        return RelayCrypto.sealGrant(this.session, grant, grant.request.memberId, this.session.threshold, A3.y_2.J);
     }
 }

@@ -79,7 +79,7 @@ public final class JoinCheckDecoder extends F3.i_2 implements L3.e_2 {
                         // A record is accepted only if "k" equals the row's kind, that kind is
                         // known in pluralByKind, and the record id equals the row id. A blob
                         // copied under another row or kind is rejected. "sig" may be null.
-                        if (map2 != null && str4.equals(relayRow.kind) && SyncKt.pluralByKind.containsKey(str4) && Intrinsics.areEqual(map2.get("id"), str2)) {
+                        if (map2 != null && str4.equals(relayRow.kind) && Sync.pluralByKind.containsKey(str4) && Intrinsics.areEqual(map2.get("id"), str2)) {
                             familyIndex = new FamilyIndex(str4, map2, JsonUtilsKt.getMap("sig", map));
                         }
                     }

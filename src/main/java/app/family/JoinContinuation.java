@@ -1,23 +1,23 @@
 package app.family;
 
-// Continuation state for FamilyRepository.loadTally.
+// Continuation state for SyncEngine.loadTally.
 public final class JoinContinuation extends F3.c_2 {
 
-    public FamilyRepository repository;
+    public SyncEngine repository;
 
     public Object pending;
 
     public PhotoRef photo;
 
-    public FamilyRepository receiver;
+    public SyncEngine receiver;
 
     public Object result;
 
     public int label;
 
-    public final FamilyRepository owner;
+    public final SyncEngine owner;
 
-    public JoinContinuation(FamilyRepository owner, F3.c_2 completion) {
+    public JoinContinuation(SyncEngine owner, F3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

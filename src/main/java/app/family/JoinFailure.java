@@ -9,8 +9,8 @@ public final class JoinFailure extends Exception {
    public final SyncError error;
 
    public JoinFailure(SyncError error) {
-      M3.k_2.f(error, "error");
       super();
+      M3.k_2.f(error, "error");
       this.error = error;
    }
 }

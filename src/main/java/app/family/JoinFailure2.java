@@ -3,7 +3,7 @@ package app.family;
 /**
  * Join failure reasons as shared instances. This class defines no equals, so compare by identity.
  */
-public final class JoinFailure2 extends Z0.c_2 {
+public final class JoinFailure2 extends app.errors.SyncError {
     public static final JoinFailure2 LIMIT = new JoinFailure2(0);
     public static final JoinFailure2 NOT_ADMIN = new JoinFailure2(1);
     public static final JoinFailure2 NOT_CONFIGURED = new JoinFailure2(2);

@@ -70,7 +70,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                 Base64.Encoder encoder = RelayCrypto.encoder;
                 Grant grant = (Grant) obj3;
                 byte[] publicKey = grant.publicKey;
-                RelayCrypto.pinMember(map, grant.invite.secret, publicKey, true);
+                RelayCrypto.pinMember(map, grant.request.memberId, publicKey, true);
                 // Throws if the map has no "family" object, after the pin above has already been
                 // written.
                 Map familyMap = JsonUtilsKt.getMap("family", map);
@@ -78,7 +78,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                 Map orCreateMap = JsonUtilsKt.getOrCreateMap("usedInvites", familyMap);
                 Boolean alwaysPin = Boolean.TRUE;
                 String str = (String) this.extra;
-                JsonUtilsKt.putValue(orCreateMap, str, alwaysPin);
+                JsonUtilsKt.putNormalized(orCreateMap, str, alwaysPin);
                 List orCreateList = JsonUtilsKt.getOrCreateList("members", map);
                 Iterator it = orCreateList.iterator();
                 int i = 0;
@@ -87,7 +87,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                 // that are not maps never match. The index is -1 when nothing matches.
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    str2 = grant.invite.secret;
+                    str2 = grant.request.memberId;
                     if (!hasNext) {
                         i = -1;
                         break;
@@ -99,33 +99,33 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                     }
                     i++;
                 }
-                kotlin.text.Regex timeFormat = Invite.TOKEN_PATTERN;
+                kotlin.text.Regex timeFormat = Invite.URL_SAFE_TEXT;
                 String replace = TallyUtils.encodeBase64UrlSafe(publicKey);
                 Pair pair = new Pair("id", str2);
                 Pair pair2 = new Pair("name", grant.name);
                 Pair pair3 = new Pair("pub", replace);
                 Pair pair4 = new Pair("invite", str);
                 // The long time is stored as a Double under both "at" and "updatedAt".
-                LinkedHashMap mapOfPairs2 = JsonUtilsKt.mapOfPairs(new Pair[]{pair, pair2, pair3, pair4, new Pair("at", Double.valueOf(j)), new Pair("updatedAt", Double.valueOf(j)), new Pair("updatedBy", (String) ((Family) ((Ref.ObjectRef) obj2).element).identity.value)});
+                LinkedHashMap mapOfPairs2 = JsonUtilsKt.mapOfPairs(new Pair[]{pair, pair2, pair3, pair4, new Pair("at", Double.valueOf(j)), new Pair("updatedAt", Double.valueOf(j)), new Pair("updatedBy", (String) ((Family) ((Ref.ObjectRef) obj2).element).identity.L)});
                 Base64.Encoder encoder2 = RelayCrypto.encoder;
                 LinkedHashMap makeSignedPin = RelayCrypto.makeSignedPin((Family) ((Ref.ObjectRef) obj2).element, str2, replace);
                 // The entry gets a "cert" only when makeSignedPin returns one. Otherwise it is
                 // written without it.
                 if (makeSignedPin != null) {
-                    JsonUtilsKt.putValue(mapOfPairs2, "cert", makeSignedPin);
+                    JsonUtilsKt.putNormalized(mapOfPairs2, "cert", makeSignedPin);
                 }
                 // An existing entry is replaced whole at its index, which keeps list order. Its
                 // "updatedAt" is clamped against the old entry's value and j.
                 if (i >= 0) {
-                    LinkedHashMap linkedHashMap = SyncKt.pluralByKind;
-                    JsonUtilsKt.putValue(mapOfPairs2, "updatedAt", SyncKt.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", JsonUtilsKt.asMap(orCreateList.get(i))), j));
+                    LinkedHashMap linkedHashMap = Sync.pluralByKind;
+                    JsonUtilsKt.putNormalized(mapOfPairs2, "updatedAt", Sync.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", JsonUtilsKt.asMap(orCreateList.get(i))), j));
                     orCreateList.set(i, mapOfPairs2);
                 } else {
                     orCreateList.add(mapOfPairs2);
                 }
-                LinkedHashMap linkedHashMap2 = SyncKt.pluralByKind;
+                LinkedHashMap linkedHashMap2 = Sync.pluralByKind;
                 // Marks this member id as dirty in the map's dirty set.
-                JsonUtilsKt.putValue(SyncKt.dirtyMap(map), str2, Boolean.TRUE);
+                JsonUtilsKt.putNormalized(Sync.dirtyMap(map), str2, Boolean.TRUE);
                 return unit;
             }
             case 1: {

@@ -95,10 +95,10 @@ public final class JoinMergeAction implements L3.c_2 {
          // applied.
          if (family != null) {
             JsonUtilsKt.putNormalized(family, "me", me);
-            FamilyBox.storeKeys(db, keys);
+            RelayCrypto.storeKeys(db, keys);
             // The relay epoch only moves forward. A stored epoch of 5 with a latest key version of
             // 3 stays 5.
-            JsonUtilsKt.putNormalized(family, "relayEpoch", Math.max((int)JsonUtilsKt.getDouble("relayEpoch", family), this.$keys.getLatestVersion()));
+            JsonUtilsKt.putNormalized(family, "relayEpoch", Math.max((int)JsonUtilsKt.getDouble("relayEpoch", family), this.$keys.latestVersion()));
             JsonUtilsKt.putNormalized(family, "role", role);
             JsonUtilsKt.putNormalized(family, "creator", this.$keys.label);
             Map myEntry = JsonUtilsKt.getMap("me", db);
@@ -114,7 +114,7 @@ public final class JoinMergeAction implements L3.c_2 {
                // Our own id is skipped here, and our pin is written just below from the "pub"
                // field of me.
                if (!M3.k_2.a(memberId, myId)) {
-                  FamilyBox.pinMember(db, memberId, memberKey, true);
+                  RelayCrypto.pinMember(db, memberId, memberKey, true);
                }
             }
 
@@ -124,16 +124,16 @@ public final class JoinMergeAction implements L3.c_2 {
             db.remove("familyGone");
          }
       } else {
-         Base64.Encoder encoder = FamilyBox.encoder;
+         Base64.Encoder encoder = RelayCrypto.encoder;
          String name = JsonUtilsKt.getString("name", this.$familyInfo);
          String role = accepted.myRole;
          M3.k_2.a(this.$newId, this.$oldId);
-         FamilyBox.createFamily(db, this.$prior, name, this.$keys.label, me, keys, role, this.$keys.pins, now, invite);
+         RelayCrypto.createFamily(db, this.$prior, name, this.$keys.label, me, keys, role, this.$keys.pins, now, invite);
       }
 
       // This runs on both branches, after the family map has been written or created.
-      FamilyBox.applyRelayState(db, accepted);
-      FamilyBox.applyFamilyName(accepted.meta, db);
+      RelayCrypto.applyRelayState(db, accepted);
+      RelayCrypto.applyFamilyName(accepted.meta, db);
       return z3.y_2.a;
    }
 }

@@ -23,9 +23,9 @@ public final class JoinStatusCheck implements Function1 {
                 case 0:
                     return TallyApi.requireString(response, "status");
                 case 1:
-                    return TallyApi.asLong(response, "request");
+                    return TallyApi.requireLong(response, "request");
                 case 2:
-                    return TallyApi.asLong(response, "invite");
+                    return TallyApi.requireLong(response, "invite");
                 case 3:
                     return TallyApi.requireString(response, "ask");
                 default:

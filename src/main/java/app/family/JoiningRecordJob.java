@@ -1,5 +1,6 @@
 package app.family;
 
+import app.tally.util.TallyUtils;
 import app.cache.JsonUtilsKt;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -40,19 +41,19 @@ public final class JoiningRecordJob implements Function1 {
         entries[1] = new Pair("name", invite.familyId);
         entries[2] = new Pair("inviter", invite.role);
         byte[] secret = invite.secret;
-        String inviteId = T2.s_2.G(secret);
+        String inviteId = TallyUtils.inviteIdFromSecret(secret);
         entries[3] = new Pair("invite", inviteId);
-        kotlin.text.Regex pattern = Invite.PATTERN;
+        kotlin.text.Regex pattern = Invite.URL_SAFE_TEXT;
         // The invite id and the encoded secret are both derived from the same secret bytes.
-        String encodedSecret = T2.s_2.o(secret);
+        String encodedSecret = TallyUtils.encodeBase64UrlSafe(secret);
         entries[4] = new Pair("s", encodedSecret);
-        Base64.Encoder encoder = FamilyBox.encoder;
+        Base64.Encoder encoder = RelayCrypto.encoder;
         // The key record and the at field read the clock separately, so their times can differ
         // slightly.
         long now = System.currentTimeMillis();
         String device = this.deviceId;
         CipherPair pair = this.keys;
-        LinkedHashMap me = FamilyBox.buildKeyRecord(this.publicKey, device, pair, now);
+        LinkedHashMap me = RelayCrypto.buildKeyRecord(this.publicKey, device, pair, now);
         entries[5] = new Pair("me", me);
         Double at = (double) System.currentTimeMillis();
         entries[6] = new Pair("at", at);
@@ -61,7 +62,7 @@ public final class JoiningRecordJob implements Function1 {
         Boolean backFlag = this.back;
         entries[8] = new Pair("back", backFlag);
         entries[9] = new Pair("as", this.role);
-        JsonUtilsKt.put(cache, "joining", JsonUtilsKt.mapOf(entries));
+        JsonUtilsKt.putNormalized(cache, "joining", JsonUtilsKt.mapOfPairs(entries));
         // A pending join clears any earlier familyGone marker. The removed value is returned, or
         // null if there was none.
         return cache.remove("familyGone");

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Creates a key pair and two random strings. */
-public final class KeyGenContinuation extends F3.i_2 implements Function2 {
+public final class KeyGenContinuation extends F3.i_2 implements Function2<Object, Object, Object> {
     @Override
     public final D3.d_2 a(D3.d_2 continuation, Object value) {
         return new KeyGenContinuation(2, continuation);
@@ -23,11 +23,11 @@ public final class KeyGenContinuation extends F3.i_2 implements Function2 {
     public final Object k(Object result) {
         // A failed resume is thrown before any key is made.
         ResultKt.throwOnFailure(result);
-        CipherPair pair = CryptoKeys.generateEcKeyPair();
-        Base64.Encoder encoder = FamilyBox.encoder;
+        CipherPair pair = TallyCrypto.generateEcKeyPair();
+        Base64.Encoder encoder = RelayCrypto.encoder;
         // Each string comes from its own 32 random bytes.
-        String first = A3.m_2.g0(CryptoKeys.randomBytes(32), new T3.i_2(26));
-        String second = A3.m_2.g0(CryptoKeys.randomBytes(32), new T3.i_2(26));
+        String first = A3.m_2.g0(TallyCrypto.randomBytes(32), new app.sync.MappingFunction(26));
+        String second = A3.m_2.g0(TallyCrypto.randomBytes(32), new app.sync.MappingFunction(26));
         return new Triple(pair, first, second);
     }
 

@@ -5,9 +5,9 @@ public final class Made extends Outcome {
    public final String detail;
 
    public Made(String text, String detail) {
+      super();
       // text must not be null, but detail may be.
       M3.k_2.f(text, "text");
-      super();
       this.text = text;
       this.detail = detail;
    }

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.cache.JsonUtilsKt;
-import app.crypto.BackupPaths;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +51,7 @@ public final class MarkMemberLeftFunction implements Function1 {
                 Integer.valueOf(epoch));
 
         // The family is read from the Ref when the function runs, not when it is created.
-        BackupPaths identity = ((Family) family.element).identity;
+        z3.o_2 identity = ((Family) family.element).identity;
 
         // Find the leaving member's entry.
         Iterator iterator = JsonUtilsKt.getMapList("members", baseMap).iterator();
@@ -74,15 +73,15 @@ public final class MarkMemberLeftFunction implements Function1 {
         if (member != null) {
             JsonUtilsKt.putNormalized(member, "left", Boolean.TRUE);
 
-            LinkedHashMap pluralByKind = SyncKt.pluralByKind;
+            LinkedHashMap pluralByKind = Sync.pluralByKind;
             JsonUtilsKt.putNormalized(member, "updatedAt",
-                    SyncKt.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", member),
+                    Sync.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", member),
                             System.currentTimeMillis()));
 
-            JsonUtilsKt.putNormalized(member, "updatedBy", (String) identity.value);
+            JsonUtilsKt.putNormalized(member, "updatedBy", (String) identity.L);
 
             // The dirty entry is written only when the member was found.
-            Map dirty = SyncKt.dirtyMap(baseMap);
+            Map dirty = Sync.dirtyMap(baseMap);
             JsonUtilsKt.putNormalized(dirty, memberId, Boolean.TRUE);
         }
 

@@ -3,7 +3,7 @@ package app.family
 /**
  * Set a member's admin role. `p_admin` is explicit (not a flip).
  */
-suspend fun FamilyViewModel.setMemberRole(
+suspend fun SyncEngine.setMemberRole(
     targetMemberId: String,
     makeAdmin: Boolean
 ): AppResult {

@@ -47,13 +47,13 @@ public final class MemberUpdateBlock implements L3.c_2 {
         // Throws if the map has no "family" object, after the keys above are already stored.
         Map familyMap = JsonUtilsKt.getMap("family", map);
         Intrinsics.checkNotNull(familyMap);
-        JsonUtilsKt.putValue(familyMap, "relayEpoch", Integer.valueOf(epoch));
+        JsonUtilsKt.putNormalized(familyMap, "relayEpoch", Integer.valueOf(epoch));
         Map familyMap2 = JsonUtilsKt.getMap("family", map);
         Intrinsics.checkNotNull(familyMap2);
         Map usedInvites = JsonUtilsKt.getOrCreateMap("usedInvites", familyMap2);
-        JsonUtilsKt.putValue(usedInvites, this.inviteId, Boolean.TRUE);
+        JsonUtilsKt.putNormalized(usedInvites, this.inviteId, Boolean.TRUE);
         Ref.ObjectRef objectRef = this.state;
-        String str = (String) ((Family) objectRef.element).identity.value;
+        String str = (String) ((Family) objectRef.element).identity.L;
         String str2 = this.userId;
         // When userId is the local identity, only the key, epoch and invite steps run.
         if (!Intrinsics.areEqual(str2, str)) {
@@ -74,10 +74,10 @@ public final class MemberUpdateBlock implements L3.c_2 {
             }
             Map map2 = (Map) obj2;
             if (map2 != null) {
-                kotlin.text.Regex timeFormat = Invite.TOKEN_PATTERN;
+                kotlin.text.Regex timeFormat = Invite.URL_SAFE_TEXT;
                 String replace = TallyUtils.encodeBase64UrlSafe(grant.publicKey);
-                JsonUtilsKt.putValue(map2, "pub", replace);
-                JsonUtilsKt.putValue(map2, "invite", this.inviteId);
+                JsonUtilsKt.putNormalized(map2, "pub", replace);
+                JsonUtilsKt.putNormalized(map2, "invite", this.inviteId);
                 // Drops "left" and the old "cert" so neither survives the new key. A new cert is
                 // added only if makeSignedPin returns one.
                 map2.remove("left");
@@ -85,13 +85,13 @@ public final class MemberUpdateBlock implements L3.c_2 {
                 Base64.Encoder encoder2 = RelayCrypto.encoder;
                 LinkedHashMap makeSignedPin = RelayCrypto.makeSignedPin((Family) objectRef.element, str2, replace);
                 if (makeSignedPin != null) {
-                    JsonUtilsKt.putValue(map2, "cert", makeSignedPin);
+                    JsonUtilsKt.putNormalized(map2, "cert", makeSignedPin);
                 }
-                LinkedHashMap linkedHashMap = SyncKt.pluralByKind;
+                LinkedHashMap linkedHashMap = Sync.pluralByKind;
                 // updatedAt is clamped against the entry's existing value and timestamp.
-                JsonUtilsKt.putValue(map2, "updatedAt", SyncKt.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", map2), this.timestamp));
-                JsonUtilsKt.putValue(map2, "updatedBy", (String) ((Family) objectRef.element).identity.value);
-                JsonUtilsKt.putValue(SyncKt.dirtyMap(map), str2, Boolean.TRUE);
+                JsonUtilsKt.putNormalized(map2, "updatedAt", Sync.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", map2), this.timestamp));
+                JsonUtilsKt.putNormalized(map2, "updatedBy", (String) ((Family) objectRef.element).identity.L);
+                JsonUtilsKt.putNormalized(Sync.dirtyMap(map), str2, Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -18,12 +18,12 @@ public final class PowSeedSuspend extends F3.i_2 implements L3.e_2 {
     @Override
     public final Object k(Object obj) {
         z3.a_2.e(obj);
-        EcKeyPair keyPair = TallyCrypto.generateEcKeyPair();
+        CipherPair keyPair = TallyCrypto.generateEcKeyPair();
         Base64.Encoder encoder = RelayCrypto.encoder;
         // Two independent 32-byte random values are drawn and converted to strings the same way.
         // The key pair and both strings are returned together.
-        String first = A3.m_2.g0(TallyCrypto.randomBytes(32), new T3.i_2(26));
-        String second = A3.m_2.g0(TallyCrypto.randomBytes(32), new T3.i_2(26));
+        String first = A3.m_2.g0(TallyCrypto.randomBytes(32), new app.sync.MappingFunction(26));
+        String second = A3.m_2.g0(TallyCrypto.randomBytes(32), new app.sync.MappingFunction(26));
         return new z3.o_2(keyPair, first, second);
     }
 

@@ -9,9 +9,9 @@ public final class ProofOfWork extends F3.i_2 implements L3.e_2 {
 
     public final String member;
 
-    public final FamilyRepository repository;
+    public final SyncEngine repository;
 
-    public ProofOfWork(D3.d_2 completion, String family, String member, FamilyRepository repository) {
+    public ProofOfWork(D3.d_2 completion, String family, String member, SyncEngine repository) {
         super(2, completion);
         this.family = family;
         this.member = member;

@@ -23,7 +23,6 @@ import javax.crypto.spec.SecretKeySpec;
 import app.backup.LockEncoder;
 import app.cache.JsonCodec;
 import app.cache.JsonUtilsKt;
-import app.crypto.BackupPaths;
 import app.sync.MappingFunction;
 
 // The ECIES boxes and identity records carrying a family's key history to a
@@ -41,7 +40,7 @@ public abstract class RelayCrypto {
     public static Family loadFamily(Map db) {
         Map dd = JsonUtilsKt.getMap("family", db);
         if (dd == null) return null;
-        if (JsonUtilsKt.getNumber("v", dd) != 2.0) return null;
+        if (JsonUtilsKt.getDouble("v", dd) != 2.0) return null;
         String id = JsonUtilsKt.getString("id", dd);
         if (!app.tally.util.TallyUtils.isValidInviteId(id)) return null;
         Map meD = JsonUtilsKt.getMap("me", dd);
@@ -92,11 +91,11 @@ public abstract class RelayCrypto {
                 id,
                 JsonUtilsKt.getString("name", dd),
                 creatorV instanceof String ? (String) creatorV : null,
-                new BackupPaths(id, myId, JsonUtilsKt.getString("secret", meD)),
+                new z3.o_2(id, myId, JsonUtilsKt.getString("secret", meD)),
                 JsonUtilsKt.getString("notice", meD),
                 new CipherPair(pub, priv),
                 keys,
-                Math.max((int) JsonUtilsKt.getNumber("relayEpoch", dd), 1),
+                Math.max((int) JsonUtilsKt.getDouble("relayEpoch", dd), 1),
                 JsonUtilsKt.getString("role", dd).isEmpty() ? "member" : JsonUtilsKt.getString("role", dd),
                 pins
         );
@@ -107,11 +106,11 @@ public abstract class RelayCrypto {
             CipherPair id, long at
     ) {
         return JsonUtilsKt.mapOfPairs(
-                new z3.i_2("secret", secret),
-                new z3.i_2("notice", notice),
-                new z3.i_2("pub", app.tally.util.TallyUtils.encodeBase64UrlSafe(id.iv)),
-                new z3.i_2("priv", app.tally.util.TallyUtils.encodeBase64UrlSafe(id.cipher)),
-                new z3.i_2("at", (double) at)
+                new kotlin.Pair("secret", secret),
+                new kotlin.Pair("notice", notice),
+                new kotlin.Pair("pub", app.tally.util.TallyUtils.encodeBase64UrlSafe(id.iv)),
+                new kotlin.Pair("priv", app.tally.util.TallyUtils.encodeBase64UrlSafe(id.cipher)),
+                new kotlin.Pair("at", (double) at)
         );
     }
 
@@ -136,30 +135,30 @@ public abstract class RelayCrypto {
         // relayEpoch defaults to 1 when no keys were given.
         int relayEpoch = latest != null ? latest.intValue() : 1;
         JsonUtilsKt.putNormalized(db, "family", JsonUtilsKt.mapOfPairs(
-                new z3.i_2("v", 2),
-                new z3.i_2("id", id),
-                new z3.i_2("name", name),
-                new z3.i_2("creator", creator),
-                new z3.i_2("me", me),
-                new z3.i_2("keys", keysRec),
-                new z3.i_2("relayEpoch", relayEpoch),
-                new z3.i_2("role", role),
-                new z3.i_2("roster", JsonUtilsKt.toJsonList()),
-                new z3.i_2("invites", JsonUtilsKt.toJsonList()),
-                new z3.i_2("pins", pinsRec),
-                new z3.i_2("usedInvites", JsonUtilsKt.mapOfPairs())
+                new kotlin.Pair("v", 2),
+                new kotlin.Pair("id", id),
+                new kotlin.Pair("name", name),
+                new kotlin.Pair("creator", creator),
+                new kotlin.Pair("me", me),
+                new kotlin.Pair("keys", keysRec),
+                new kotlin.Pair("relayEpoch", relayEpoch),
+                new kotlin.Pair("role", role),
+                new kotlin.Pair("roster", JsonUtilsKt.toJsonList()),
+                new kotlin.Pair("invites", JsonUtilsKt.toJsonList()),
+                new kotlin.Pair("pins", pinsRec),
+                new kotlin.Pair("usedInvites", JsonUtilsKt.mapOfPairs())
         ));
         Map sn = JsonUtilsKt.getMap("sync", db);
         // The sync cursor and lastAt restart at 0 for the new family. Pending dirty and blobsUp
         // entries are carried over as deep copies, and pushed starts empty.
-        z3.i_2 cursor = new z3.i_2("cursor", 0);
-        z3.i_2 lastAt = new z3.i_2("lastAt", 0);
+        kotlin.Pair cursor = new kotlin.Pair("cursor", 0);
+        kotlin.Pair lastAt = new kotlin.Pair("lastAt", 0);
         Map origDirty = JsonUtilsKt.getMap("dirty", sn);
         Map dirtyCopy;
         if (origDirty == null || (dirtyCopy = JsonUtilsKt.deepCopyMap(origDirty)) == null) {
             dirtyCopy = JsonUtilsKt.mapOfPairs();
         }
-        z3.i_2 dirty = new z3.i_2("dirty", dirtyCopy);
+        kotlin.Pair dirty = new kotlin.Pair("dirty", dirtyCopy);
         Map origBlobsUp = JsonUtilsKt.getMap("blobsUp", sn);
         Map blobsUpCopy;
         if (origBlobsUp == null || (blobsUpCopy = JsonUtilsKt.deepCopyMap(origBlobsUp)) == null) {
@@ -169,8 +168,8 @@ public abstract class RelayCrypto {
                 cursor,
                 lastAt,
                 dirty,
-                new z3.i_2("blobsUp", blobsUpCopy),
-                new z3.i_2("pushed", JsonUtilsKt.mapOfPairs())
+                new kotlin.Pair("blobsUp", blobsUpCopy),
+                new kotlin.Pair("pushed", JsonUtilsKt.mapOfPairs())
         ));
         db.remove("joining");
         db.remove("familyGone");
@@ -181,12 +180,12 @@ public abstract class RelayCrypto {
         // pins argument.
         JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("pins", JsonUtilsKt.getMap("family", db)), myId, myPubB64);
 
-        JsonUtilsKt.putNormalized(SyncKt.syncMap(db), "signed", Boolean.TRUE);
+        JsonUtilsKt.putNormalized(Sync.syncMap(db), "signed", Boolean.TRUE);
         // With no creatorPub this device founded the family: it adds itself as a member and marks
         // everything for upload.
         if (creatorPub == null) {
-            SyncKt.upsertMember(now, myPubB64, db);
-            SyncKt.markAllDirty(db);
+            Sync.upsertMember(now, myPubB64, db);
+            Sync.markAllDirty(db);
         } else {
             List members = JsonUtilsKt.getList("members", db);
             if (members != null) {
@@ -196,7 +195,7 @@ public abstract class RelayCrypto {
             // only if a loan exists that is neither deleted nor private. Otherwise everything is
             // marked dirty instead.
             LinkedHashMap held = JsonUtilsKt.mapOfPairs();
-            for (Object o : SyncKt.pluralByKind.entrySet()) {
+            for (Object o : Sync.pluralByKind.entrySet()) {
                 String plural = (String) ((Map.Entry) o).getValue();
                 if (Objects.equals(plural, "members")) continue;
                 for (Object r : JsonUtilsKt.getMapList(plural, db)) {
@@ -214,9 +213,9 @@ public abstract class RelayCrypto {
                 }
             }
             if (anyLoan) {
-                JsonUtilsKt.putNormalized(SyncKt.syncMap(db), "held", held);
+                JsonUtilsKt.putNormalized(Sync.syncMap(db), "held", held);
             } else {
-                SyncKt.markAllDirty(db);
+                Sync.markAllDirty(db);
             }
         }
     }
@@ -224,7 +223,7 @@ public abstract class RelayCrypto {
     public static void applyRelayState(Map db, RelayState st) {
         Map family = JsonUtilsKt.getMap("family", db);
         if (family == null) return;
-        int lastEpoch = (int) JsonUtilsKt.getNumber("relayEpoch", family);
+        int lastEpoch = (int) JsonUtilsKt.getDouble("relayEpoch", family);
         // relayEpoch never moves backwards, even when the relay reports an older epoch.
         JsonUtilsKt.putNormalized(family, "relayEpoch", Math.max(st.epoch, lastEpoch));
         JsonUtilsKt.putNormalized(family, "role", st.myRole);
@@ -233,7 +232,7 @@ public abstract class RelayCrypto {
         // Roster and invites are replaced wholesale by the relay's view.
         for (Object o : st.members) {
             RelayMember m = (RelayMember) o;
-            roster.add(JsonUtilsKt.mapOfPairs(new z3.i_2("id", m.id), new z3.i_2("role", m.role), new z3.i_2("since", (double) m.since), new z3.i_2("has", m.has)));
+            roster.add(JsonUtilsKt.mapOfPairs(new kotlin.Pair("id", m.id), new kotlin.Pair("role", m.role), new kotlin.Pair("since", (double) m.since), new kotlin.Pair("has", m.has)));
         }
         JsonUtilsKt.putNormalized(family, "roster", roster);
         // Record each admin we've seen.
@@ -252,7 +251,7 @@ public abstract class RelayCrypto {
         ArrayList invites = JsonUtilsKt.toJsonList();
         for (Object o : st.invites) {
             RelayInvite inv = (RelayInvite) o;
-            invites.add(JsonUtilsKt.mapOfPairs(new z3.i_2("id", inv.id), new z3.i_2("by", inv.by), new z3.i_2("expires", (double) inv.expiresAt)));
+            invites.add(JsonUtilsKt.mapOfPairs(new kotlin.Pair("id", inv.id), new kotlin.Pair("by", inv.by), new kotlin.Pair("expires", (double) inv.expiresAt)));
         }
         JsonUtilsKt.putNormalized(family, "invites", invites);
     }
@@ -267,13 +266,13 @@ public abstract class RelayCrypto {
     public static byte[] boxMessage(Invitation b) {
         StringBuilder sb = new StringBuilder();
         sb.append("tally-box|1|");
-        sb.append(b.family);
+        sb.append(b.from);
         sb.append('|');
-        sb.append(b.recipient);
+        sb.append(b.to);
         sb.append('|');
-        sb.append(app.tally.util.TallyUtils.encodeBase64UrlSafe(b.publicKey));
+        sb.append(app.tally.util.TallyUtils.encodeBase64UrlSafe(b.pub));
         sb.append('|');
-        sb.append(b.threshold);
+        sb.append(b.version);
         sb.append('|');
         for (Object o : new TreeMap<>(b.keys).entrySet()) {
             Map.Entry e = (Map.Entry) o;
@@ -297,9 +296,9 @@ public abstract class RelayCrypto {
         sb.append('|');
         sb.append(b.label == null ? "" : b.label);
         sb.append('|');
-        sb.append(b.inviter);
+        sb.append(b.by);
         sb.append('|');
-        sb.append(b.extra != null ? b.extra : "");
+        sb.append(b.detail != null ? b.detail : "");
         String message = sb.toString();
         return message.getBytes(U3.a_2.a);
     }
@@ -320,7 +319,7 @@ public abstract class RelayCrypto {
         // Keys in extra override stored keys for the same epoch.
         merged.putAll(extra);
         LinkedHashMap keys = new LinkedHashMap();
-        for (Object version : new R3.d_2(afterEpoch + 1, upToEpoch, 1)) {
+        for (Object version : new kotlin.ranges.IntRange(afterEpoch + 1, upToEpoch)) {
             byte[] k = (byte[]) merged.get(((Number) version).intValue());
             // Any epoch without a key aborts the whole box rather than sending a partial history.
             if (k == null) return null;
@@ -338,7 +337,7 @@ public abstract class RelayCrypto {
             // The recipient's own pin is left out, since the recipient already knows its key.
             if (!Objects.equals((String) e.getKey(), recipientId)) recipientPins.put(e.getKey(), e.getValue());
         }
-        return sealBox(new Invitation(fam.id, recipientId, pub, afterEpoch, keys, recipientPins, null, (String) fam.identity.meId, null), authKey);
+        return sealBox(new Invitation(fam.id, recipientId, pub, afterEpoch, keys, recipientPins, null, (String) fam.identity.L, null), authKey);
     }
 
     public static void applyFamilyName(String sealed, Map db) {
@@ -348,7 +347,7 @@ public abstract class RelayCrypto {
             // The name record is decrypted with the AAD "tally-meta:" plus the family id, so a
             // record from another family does not open.
             byte[] raw = TallyCrypto.decryptWithEpochKey(new SyncFunction(fam, 1), sealed, ("tally-meta:" + fam.id).getBytes(U3.a_2.a));
-            z3.i_2 token = null;
+            kotlin.Pair token = null;
             if (raw != null) {
                 Map rec;
                 try {
@@ -361,21 +360,21 @@ public abstract class RelayCrypto {
                     // The name must come back from cleanName unchanged. A name that cleaning would
                     // alter is rejected, not stored cleaned.
                     if (n != null && n.equals(JsonUtilsKt.getString("name", rec))) {
-                        int mV = (int) JsonUtilsKt.getNumber("v", rec);
+                        int mV = (int) JsonUtilsKt.getDouble("v", rec);
                         if (mV >= 1) {
-                            token = new z3.i_2(n, mV);
+                            token = new kotlin.Pair(n, mV);
                         }
                     }
                 }
             }
             if (token == null) return;
-            String incomingName = (String) token.J;
-            int incomingV = ((Number) token.K).intValue();
+            String incomingName = (String) token.getFirst();
+            int incomingV = ((Number) token.getSecond()).intValue();
             Map family = JsonUtilsKt.getMap("family", db);
             if (family == null) return;
             // An equal version overwrites too, so replaying the same record is harmless. Only a
             // lower version is ignored.
-            if (incomingV >= (int) JsonUtilsKt.getNumber("nameV", family)) {
+            if (incomingV >= (int) JsonUtilsKt.getDouble("nameV", family)) {
                 JsonUtilsKt.putNormalized(family, "name", incomingName);
                 JsonUtilsKt.putNormalized(family, "nameV", incomingV);
             }
@@ -392,7 +391,7 @@ public abstract class RelayCrypto {
         HashMap merged = new HashMap<>(fam.keys);
         merged.putAll(extra);
         LinkedHashMap keys = new LinkedHashMap();
-        for (Object version : new R3.d_2(1, dealtEpoch, 1)) {
+        for (Object version : new kotlin.ranges.IntRange(1, dealtEpoch)) {
             byte[] k = (byte[]) merged.get(((Number) version).intValue());
             if (k == null) return null;
             keys.put(version, k);
@@ -404,7 +403,7 @@ public abstract class RelayCrypto {
         // are the same, the new key is what remains.
         trusted.remove(c.request.memberId);
         trusted.put(to, c.publicKey);
-        return sealBox(new Invitation(fam.id, to, c.publicKey, 0, keys, trusted, fam.token, (String) fam.identity.meId, c.request.inviteId), authKey);
+        return sealBox(new Invitation(fam.id, to, c.publicKey, 0, keys, trusted, fam.token, (String) fam.identity.L, c.request.inviteId), authKey);
     }
 
     /**
@@ -442,8 +441,8 @@ public abstract class RelayCrypto {
         byte[] sig = TallyCrypto.sign(fam.policy.cipher, pinMessage(fam.id, member, pub));
         if (sig == null) return null;
         return JsonUtilsKt.mapOfPairs(
-                new z3.i_2("by", (String) fam.identity.meId),
-                new z3.i_2("s", app.tally.util.TallyUtils.encodeBase64UrlSafe(sig))
+                new kotlin.Pair("by", (String) fam.identity.L),
+                new kotlin.Pair("s", app.tally.util.TallyUtils.encodeBase64UrlSafe(sig))
         );
     }
 
@@ -575,24 +574,24 @@ public abstract class RelayCrypto {
             }
 
             String payload = JsonCodec.encode(JsonUtilsKt.mapOfPairs(
-                    new z3.i_2("t", "tally-keys"),
-                    new z3.i_2("fam", box.family),
-                    new z3.i_2("to", box.recipient),
-                    new z3.i_2("pub", app.tally.util.TallyUtils.encodeBase64UrlSafe(box.publicKey)),
-                    new z3.i_2("from", box.threshold),
-                    new z3.i_2("keys", keysJson),
-                    new z3.i_2("pins", pinsJson),
-                    new z3.i_2("creator", box.label),
-                    new z3.i_2("by", box.inviter),
-                    new z3.i_2("invite", box.extra),
-                    new z3.i_2("mac", A3.m_2.g0(TallyCrypto.hmacSha256(authKey, boxMessage(box)), new MappingFunction(26)))
+                    new kotlin.Pair("t", "tally-keys"),
+                    new kotlin.Pair("fam", box.from),
+                    new kotlin.Pair("to", box.to),
+                    new kotlin.Pair("pub", app.tally.util.TallyUtils.encodeBase64UrlSafe(box.pub)),
+                    new kotlin.Pair("from", box.version),
+                    new kotlin.Pair("keys", keysJson),
+                    new kotlin.Pair("pins", pinsJson),
+                    new kotlin.Pair("creator", box.label),
+                    new kotlin.Pair("by", box.by),
+                    new kotlin.Pair("invite", box.detail),
+                    new kotlin.Pair("mac", A3.m_2.g0(TallyCrypto.hmacSha256(authKey, boxMessage(box)), new MappingFunction(26)))
             ));
 
             byte[] bytes = payload.getBytes(U3.a_2.a);
             // The context string binds epoch, family and recipient into both the box key and the
             // GCM AAD. A box copied to another recipient or epoch row fails to decrypt.
-            String context = boxLabel(box.latestVersion(), box.family, box.recipient);
-            PublicKey recipientKey = TallyCrypto.parsePublicKey(box.publicKey);
+            String context = boxLabel(box.latestVersion(), box.from, box.to);
+            PublicKey recipientKey = TallyCrypto.parsePublicKey(box.pub);
             if (recipientKey == null) {
                 throw new IllegalArgumentException("bad public key");
             }
@@ -606,7 +605,7 @@ public abstract class RelayCrypto {
             agreement.doPhase(recipientKey, true);
             byte[] shared = agreement.generateSecret();
             byte[] ephemeralPub = ephemeral.getPublic().getEncoded();
-            byte[] boxKey = TallyCrypto.deriveBoxKey(shared, ephemeralPub, box.publicKey, context);
+            byte[] boxKey = TallyCrypto.deriveBoxKey(shared, ephemeralPub, box.pub, context);
             // A new random 12-byte nonce on every call, so boxKey and nonce are never reused
             // together.
             byte[] nonce = TallyCrypto.randomBytes(12);
@@ -636,7 +635,7 @@ public abstract class RelayCrypto {
     public static boolean hasLegacyFamily(Map db) {
         Map family = JsonUtilsKt.getMap("family", db);
         if (family == null) return false;
-        return JsonUtilsKt.getNumber("v", family) != 2.0;
+        return JsonUtilsKt.getDouble("v", family) != 2.0;
     }
 
     /**
@@ -695,7 +694,7 @@ public abstract class RelayCrypto {
             Set keysSet = keys.keySet();
             // The epochs carried must match exactly the set built from firstVersion + 1 and the
             // row's epoch. A missing or extra epoch rejects the whole box.
-            boolean allKeysConsecutive = A3.o_2.B0((Iterable) keysSet).equals(A3.o_2.F0(new R3.d_2(firstVersion + 1, epoch, 1)));
+            boolean allKeysConsecutive = A3.o_2.B0((Iterable) keysSet).equals(A3.o_2.F0(new kotlin.ranges.IntRange(firstVersion + 1, epoch)));
             if (!allKeysConsecutive) return null;
 
             HashMap pins = new HashMap<>();
@@ -768,9 +767,9 @@ public abstract class RelayCrypto {
         db.remove("joining");
         if (kind != null) {
             JsonUtilsKt.putNormalized(db, "familyGone", JsonUtilsKt.mapOfPairs(
-                    new z3.i_2("name", name),
-                    new z3.i_2("why", kind),
-                    new z3.i_2("at", (double) now)
+                    new kotlin.Pair("name", name),
+                    new kotlin.Pair("why", kind),
+                    new kotlin.Pair("at", (double) now)
             ));
         }
     }
@@ -796,7 +795,7 @@ public abstract class RelayCrypto {
             String numericCode = U3.m_2.l0(String.valueOf(number % 100000000L), 8);
             String firstHalf = numericCode.substring(0, 4);
             String secondHalf = numericCode.substring(4);
-            return B.t_2.h(firstHalf, " ", secondHalf);
+            return firstHalf + " " + secondHalf;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

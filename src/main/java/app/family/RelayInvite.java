@@ -1,6 +1,6 @@
 package app.family;
 
-import app.paths.PathFactory;
+import app.common.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +34,8 @@ public final class RelayInvite {
 
     @Override
     public final int hashCode() {
-        // id must be non-null here, while by goes through PathFactory.addHash.
-        int iB = PathFactory.addHash(this.by, this.id.hashCode() * 31, 31);
+        // id must be non-null here, while by goes through HashUtils.addHash.
+        int iB = HashUtils.addHash(this.by, this.id.hashCode() * 31, 31);
         long j = this.expiresAt;
         return Long.hashCode(j) + iB;
     }

@@ -1,7 +1,6 @@
 package app.family;
 
 import app.common.HashUtils;
-import app.paths.PathFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,7 @@ public final class RelayMember {
         // Mixes the same four fields equals compares, each step multiplying by 31. A field added
         // to equals must also be mixed in here, and no other.
         int result = this.id.hashCode();
-        result = PathFactory.hashStep(this.role, result * 31, 31);
+        result = HashUtils.hashStep(this.role, result * 31, 31);
         result = HashUtils.mixLong(this.since, result, 31);
 
         return Integer.hashCode(this.has) + result;

@@ -1,7 +1,6 @@
 package app.family;
 
 import app.common.HashUtils;
-import app.paths.PathFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,11 +61,11 @@ public final class RelayRequest {
         // Every field mixed in here is also compared in equals. Mixing in a field that equals
         // ignores would let equal requests hash apart.
         int result = this.inviteId.hashCode();
-        result = PathFactory.hashStep(this.memberId, result * 31, 31);
-        result = PathFactory.hashStep(this.blob, result, 31);
+        result = HashUtils.hashStep(this.memberId, result * 31, 31);
+        result = HashUtils.hashStep(this.blob, result, 31);
         result = HashUtils.mixLong(this.at, result, 31);
         result = HashUtils.mixLong(this.expiresAt, result, 31);
-        result = PathFactory.hashStep(this.inviteBox, result, 31);
+        result = HashUtils.hashStep(this.inviteBox, result, 31);
 
         // invitedBy is read directly, so hashing requires it to be non-null. The same holds for
         // inviteId above.

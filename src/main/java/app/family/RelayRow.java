@@ -1,6 +1,6 @@
 package app.family;
 
-import app.paths.PathFactory;
+import app.common.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,8 +54,8 @@ public final class RelayRow {
 
     public final int hashCode() {
         int result = this.id.hashCode();
-        result = PathFactory.hashStep(this.kind, result * 31, 31);
-        result = PathFactory.hashStep(this.blob, result, 31);
+        result = HashUtils.hashStep(this.kind, result * 31, 31);
+        result = HashUtils.hashStep(this.blob, result, 31);
 
         return Long.hashCode(this.seq) + result;
     }

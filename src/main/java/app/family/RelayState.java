@@ -1,7 +1,6 @@
 package app.family;
 
 import app.common.HashUtils;
-import app.paths.PathFactory;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +91,7 @@ public final class RelayState {
         int h = this.creator == null ? 0 : this.creator.hashCode();
         result = inner + h;
         result = HashUtils.mixBoolean(result * 31, 31, this.rotate);
-        result = PathFactory.hashStep(this.myRole, result, 31);
+        result = HashUtils.hashStep(this.myRole, result, 31);
         // List hashes depend on element order. The same members in another order give a different
         // hash and compare unequal.
         result = (result + this.members.hashCode()) * 31;

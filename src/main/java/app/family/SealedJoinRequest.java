@@ -24,12 +24,12 @@ public final class SealedJoinRequest extends F3.i_2 implements L3.e_2 {
    public final boolean $back;
 
    public SealedJoinRequest(final Invite invite, final String member, final String name, final CipherPair pub, final boolean back, final D3.d_2 completion) {
+      super(2, completion);
       this.$invite = invite;
       this.$member = member;
       this.$name = name;
       this.$pub = pub;
       this.$back = back;
-      super(2, completion);
    }
 
    @Override
@@ -47,14 +47,14 @@ public final class SealedJoinRequest extends F3.i_2 implements L3.e_2 {
    public final Object k(final Object result) {
       try {
          z3.a_2.e(result);
-         Base64.Encoder encoder = FamilyBox.encoder;
+         Base64.Encoder encoder = RelayCrypto.encoder;
          byte[] secret = this.$invite.secret;
          String inviteCode = this.$invite.inviteCode;
          String inviteId = TallyUtils.inviteIdFromSecret(secret);
          M3.k_2.f(this.$member, "member");
          M3.k_2.f(this.$name, "name");
-         LinkedHashMap payload = JsonUtilsKt.obj(
-            new z3.i_2[]{new z3.i_2("name", this.$name), new z3.i_2("pub", TallyUtils.encodeBase64UrlSafe(this.$pub.iv))}
+         LinkedHashMap payload = JsonUtilsKt.mapOfPairs(
+            new kotlin.Pair[]{new kotlin.Pair("name", this.$name), new kotlin.Pair("pub", TallyUtils.encodeBase64UrlSafe(this.$pub.iv))}
          );
          if (this.$back) {
             JsonUtilsKt.putNormalized(payload, "back", Boolean.TRUE);
@@ -67,7 +67,7 @@ public final class SealedJoinRequest extends F3.i_2 implements L3.e_2 {
          byte[] plain = json.getBytes(U3.a_2.a);
 
          M3.k_2.e(plain, "getBytes(...)");
-         byte[] aad = FamilyBox.joinMessage(inviteCode, inviteId, this.$member);
+         byte[] aad = RelayCrypto.joinMessage(inviteCode, inviteId, this.$member);
          // A fresh 12-byte nonce is drawn on every call, because one invite secret always yields
          // the same key and GCM must never reuse a nonce under a key.
          byte[] nonce = TallyCrypto.randomBytes(12);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure from the server with a status code and message. Two are equal only when both match.
  */
-public final class ServerError extends Z0.c_2 {
+public final class ServerError extends app.errors.SyncError {
     public final int status;
     public final String message;
 

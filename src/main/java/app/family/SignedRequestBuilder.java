@@ -53,7 +53,7 @@ public final class SignedRequestBuilder extends F3.i_2 implements L3.e_2 {
         List list = this.entries;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list) {
-            if (((FamilyRecord) obj2).notes != null) {
+            if (((FamilyRecord) obj2).detail != null) {
                 arrayList.add(obj2);
             }
         }
@@ -63,16 +63,16 @@ public final class SignedRequestBuilder extends F3.i_2 implements L3.e_2 {
             FamilyRecord familyRecord = (FamilyRecord) it.next();
             SecureRandom random = TallyCrypto.random;
             Family family = this.session;
-            LinkedHashMap members = familyRecord.members;
+            LinkedHashMap members = familyRecord.fields;
             // Every kept record must have members holding an "r" map. Otherwise this throws.
             Intrinsics.checkNotNull(members);
             // Works on a deep copy so that adding "sig" leaves the record's own map untouched.
             Map deepCopyMap = JsonUtilsKt.deepCopyMap(members);
             Map map = JsonUtilsKt.getMap("r", deepCopyMap);
             Intrinsics.checkNotNull(map);
-            String str2 = (String) family.identity.value;
+            String str2 = (String) family.identity.L;
             LinkedHashMap linkedHashMap = null;
-            Map map2 = familyRecord.extras;
+            Map map2 = familyRecord.meta;
             String writer;
             // An existing signature is kept only when another member wrote the record.
             if (map2 == null || (writer = familyRecord.writer).length() <= 0 || writer.equals(str2) || JsonUtilsKt.getString("by", map2).length() <= 0) {
@@ -86,18 +86,18 @@ public final class SignedRequestBuilder extends F3.i_2 implements L3.e_2 {
                 String str3 = familyRecord.kind;
                 Intrinsics.checkNotNullParameter(str3, "kind");
                 String encode = JsonCodec.encode(map);
-                byte[] sign = TallyCrypto.sign(family.policy.key, RelayCrypto.recordMessage(str, str3, JsonUtilsKt.getString("id", map), str2, encode));
+                byte[] sign = TallyCrypto.sign(family.policy.cipher, RelayCrypto.recordMessage(str, str3, JsonUtilsKt.getString("id", map), str2, encode));
                 if (sign != null) {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("by", str2);
-                    kotlin.text.Regex timeFormat = Invite.TOKEN_PATTERN;
+                    kotlin.text.Regex timeFormat = Invite.URL_SAFE_TEXT;
                     pairs[1] = new Pair("s", TallyUtils.encodeBase64UrlSafe(sign));
                     linkedHashMap = JsonUtilsKt.mapOfPairs(pairs);
                 }
                 map2 = linkedHashMap;
             }
             if (map2 != null) {
-                JsonUtilsKt.putValue(deepCopyMap, "sig", map2);
+                JsonUtilsKt.putNormalized(deepCopyMap, "sig", map2);
             }
             // The whole copy, including "sig", is encrypted under key at the family threshold,
             // bound to family id and record id.

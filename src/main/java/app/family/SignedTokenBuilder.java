@@ -4,7 +4,6 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import app.cache.JsonCodec;
 import app.cache.JsonUtilsKt;
-import app.crypto.BackupPaths;
 import app.tally.util.TallyUtils;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -57,12 +56,12 @@ public final class SignedTokenBuilder extends SuspendLambda implements Function2
         byte[] secret = this.secret;
         Intrinsics.checkNotNullParameter(secret, "secret");
         Object json = JsonCodec.json;
-        Object format = SecretFormat.format;
+        Object format = Invite.URL_SAFE_TEXT;
 
         pairs[0] = new Pair("s",
                 TallyUtils.encodeBase64UrlSafe(secret));
-        BackupPaths identity = family.identity;
-        pairs[1] = new Pair("by", (String) identity.value);
+        z3.o_2 identity = family.identity;
+        pairs[1] = new Pair("by", (String) identity.L);
         // exp is epoch milliseconds stored as a double. For example, a clock reading of 1,000
         // gives 86,401,000.
         pairs[2] = new Pair("exp",
@@ -72,7 +71,7 @@ public final class SignedTokenBuilder extends SuspendLambda implements Function2
 
         SecureRandom random = TallyCrypto.random;
         int threshold = family.threshold;
-        byte[] key = family.deriveMemberKey(threshold);
+        byte[] key = family.deriveKey(threshold);
         // deriveMemberKey may return null. This check throws instead of encrypting with no key.
         Intrinsics.checkNotNull(key);
 

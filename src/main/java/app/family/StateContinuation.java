@@ -1,15 +1,15 @@
 package app.family;
 
-// Continuation state for FamilyRepository.reset.
+// Continuation state for SyncEngine.reset.
 public final class StateContinuation extends F3.c_2 {
 
     public Object result;
 
     public int label;
 
-    public final FamilyRepository owner;
+    public final SyncEngine owner;
 
-    public StateContinuation(FamilyRepository owner, F3.c_2 completion) {
+    public StateContinuation(SyncEngine owner, F3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -57,17 +57,17 @@ public final class StateEffect implements L3.c_2 {
             Map keys = (Map)this.store;
             // An empty key map skips storeKeys entirely.
             if (!keys.isEmpty()) {
-               FamilyBox.storeKeys(db, keys);
+               RelayCrypto.storeKeys(db, keys);
             }
 
             for (Map.Entry entry : (Set<Map.Entry>)((Map)this.flags).entrySet()) {
-               FamilyBox.putMemberKey((String)entry.getKey(), db, (byte[])entry.getValue());
+               RelayCrypto.putMemberKey((String)entry.getKey(), db, (byte[])entry.getValue());
             }
 
             RelayState accepted = (RelayState)this.scope;
             // Relay state is applied only after the family and keys have been written.
-            FamilyBox.applyRelayState(db, accepted);
-            FamilyBox.applyFamilyName(accepted.meta, db);
+            RelayCrypto.applyRelayState(db, accepted);
+            RelayCrypto.applyFamilyName(accepted.meta, db);
             return unit;
          }
          case 1: {

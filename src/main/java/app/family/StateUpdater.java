@@ -63,20 +63,20 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 SyncEngine.verifyFamily(map0, (Family) second);
                 // Creates an empty sync.blobsUp map if it is missing, then removes the entry keyed
                 // by first and returns the removed value.
-                return JsonUtilsKt.getOrCreateMap("blobsUp", SyncKt.syncMap(map0)).remove((String) first);
+                return JsonUtilsKt.getOrCreateMap("blobsUp", Sync.syncMap(map0)).remove((String) first);
             case 1:
                 Map map = (Map) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "db");
                 // The pending join is dropped and familyGone is written in the same update, with
                 // stay=true and the current time.
                 map.remove("joining");
-                JsonUtilsKt.putNormalized(map, "familyGone", JsonUtilsKt.mapOf(new z3.Pair[]{new z3.Pair("name", JsonUtilsKt.getString("name", (Map) second)), new z3.Pair("why", (String) first), new z3.Pair("at", Double.valueOf((double) System.currentTimeMillis())), new z3.Pair("stay", Boolean.TRUE)}));
+                JsonUtilsKt.putNormalized(map, "familyGone", JsonUtilsKt.mapOfPairs(new z3.Pair[]{new z3.Pair("name", JsonUtilsKt.getString("name", (Map) second)), new z3.Pair("why", (String) first), new z3.Pair("at", Double.valueOf((double) System.currentTimeMillis())), new z3.Pair("stay", Boolean.TRUE)}));
                 return unit;
             case 2:
                 Map map2 = (Map) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "db");
                 SyncEngine.verifyFamily(map2, (Family) second);
-                SyncKt.applyPushResults(map2, (ArrayList) first);
+                Sync.applyPushResults(map2, (ArrayList) first);
                 return unit;
             case 3:
                 Map map3 = (Map) arg;
@@ -88,7 +88,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 for (z3.Pair pair : list) {
                     records.add((FamilyRecord) pair.first);
                 }
-                SyncKt.applyPushResults(map3, records);
+                Sync.applyPushResults(map3, records);
                 return unit;
             case 4:
                 Map mutableRootMap = (Map) arg;
@@ -102,7 +102,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                         pairArr[0] = new z3.Pair("fam", family.id);
                         pairArr[1] = new z3.Pair("member", (String) family.identity.L);
                         pairArr[2] = new z3.Pair("secret", (String) family.identity.M);
-                        JsonUtilsKt.putNormalized(mutableRootMap, "leaving", JsonUtilsKt.mapOf(pairArr));
+                        JsonUtilsKt.putNormalized(mutableRootMap, "leaving", JsonUtilsKt.mapOfPairs(pairArr));
                     }
                 }
                 return unit;

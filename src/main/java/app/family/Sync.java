@@ -57,14 +57,14 @@ public final class Sync {
         Map mapDirtyMap = dirtyMap(map);
         Map orCreateMap = JsonUtilsKt.getOrCreateMap("pushed", syncMap(map));
         for (FamilyRecord familyRecord : arrayList) {
-            Object obj = familyRecord.notes;
+            Object obj = familyRecord.detail;
             String str = familyRecord.id;
             // Only records that carried a payload count as pushed. describeRecord relies on this
             // to decide whether a private record gets a deletion notice.
             if (obj != null) {
                 JsonUtilsKt.putNormalized(orCreateMap, str, Boolean.TRUE);
             }
-            if (Intrinsics.areEqual(describeRecord(str, map).notes, familyRecord.notes)) {
+            if (Intrinsics.areEqual(describeRecord(str, map).detail, familyRecord.detail)) {
                 mapDirtyMap.remove(str);
             }
         }

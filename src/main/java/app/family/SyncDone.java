@@ -1,6 +1,6 @@
 package app.family;
 
-import app.util.Hashing;
+import app.common.HashUtils;
 
 /**
  * Counts from a successful sync: records pulled and pushed, files sent and received, skipped
@@ -41,7 +41,7 @@ public final class SyncDone extends SyncOutcome {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.waitingForKey) + Hashing.addHash(this.skipped, Hashing.addHash(this.filesDown, Hashing.addHash(this.filesUp, Hashing.addHash(this.pushed, Integer.hashCode(this.pulled) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.waitingForKey) + HashUtils.addHash(this.skipped, HashUtils.addHash(this.filesDown, HashUtils.addHash(this.filesUp, HashUtils.addHash(this.pushed, Integer.hashCode(this.pulled) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -73,14 +73,14 @@ public final class SyncFunction implements L3.c_2 {
                     // A missing or deleted member is left as it is, but the sync entry is still
                     // marked signed below.
                     if (memberMap != null && !JsonUtilsKt.isTruthyKey("deleted", memberMap)) {
-                        LinkedHashMap linkedHashMap = SyncKt.pluralByKind;
+                        LinkedHashMap linkedHashMap = Sync.pluralByKind;
                         // The stored updatedAt is the old value passed through clampTimestamp
                         // against the current time.
-                        JsonUtilsKt.putNormalized(memberMap, "updatedAt", SyncKt.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", memberMap), currentTimeMillis));
+                        JsonUtilsKt.putNormalized(memberMap, "updatedAt", Sync.clampTimestamp(JsonUtilsKt.getDouble("updatedAt", memberMap), currentTimeMillis));
                         JsonUtilsKt.putNormalized(memberMap, "updatedBy", myId);
                         // The local id is flagged in the dirty map together with the timestamp and
                         // updatedBy changes.
-                        JsonUtilsKt.putNormalized(SyncKt.dirtyMap(map), myId, Boolean.TRUE);
+                        JsonUtilsKt.putNormalized(Sync.dirtyMap(map), myId, Boolean.TRUE);
                     }
                     JsonUtilsKt.putNormalized(syncMap, "signed", Boolean.TRUE);
                 }

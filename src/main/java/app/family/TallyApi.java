@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.cache.JsonUtilsKt;
-import app.crypto.BackupPaths;
 import app.sync.MappingFunction;
 
 /**
@@ -35,9 +34,9 @@ public final class TallyApi {
 
       while(iterator.hasNext()) {
          MemberBox box = (MemberBox)iterator.next();
-         z3.i_2 memberPair = new z3.i_2("member", box.member);
-         z3.i_2 boxPair = new z3.i_2("box", box.box);
-         maps.add(JsonUtilsKt.obj(new z3.i_2[]{memberPair, boxPair}));
+         kotlin.Pair memberPair = new kotlin.Pair("member", box.member);
+         kotlin.Pair boxPair = new kotlin.Pair("box", box.box);
+         maps.add(JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{memberPair, boxPair}));
       }
 
       return maps;
@@ -47,17 +46,17 @@ public final class TallyApi {
     * Every request starts with family, member and secret, followed by the extra pairs in the order
     * given. The initial capacity of 4 covers the three fixed pairs plus one extra.
     */
-   public static LinkedHashMap buildParams(BackupPaths paths, z3.i_2... extra) {
+   public static LinkedHashMap buildParams(z3.o_2 paths, kotlin.Pair... extra) {
       ArrayList params = new ArrayList(4);
-      params.add(new z3.i_2("p_family", (String)paths.family));
-      params.add(new z3.i_2("p_member", (String)paths.member));
-      params.add(new z3.i_2("p_secret", (String)paths.secret));
+      params.add(new kotlin.Pair("p_family", (String)paths.K));
+      params.add(new kotlin.Pair("p_member", (String)paths.L));
+      params.add(new kotlin.Pair("p_secret", (String)paths.M));
       if (extra.length > 0) {
          params.ensureCapacity(params.size() + extra.length);
          Collections.addAll(params, extra);
       }
 
-      return JsonUtilsKt.obj((z3.i_2[])params.toArray(new z3.i_2[0]));
+      return JsonUtilsKt.mapOfPairs((kotlin.Pair[])params.toArray(new kotlin.Pair[0]));
    }
 
    /**
@@ -128,8 +127,8 @@ public final class TallyApi {
       }
    }
 
-   public final Object ackBlob(BackupPaths paths, String id, F3.c_2 continuation) {
-      return this.callTally("tally_blob_ack", buildParams(paths, new z3.i_2("p_id", id)), new MappingFunction(17), continuation);
+   public final Object ackBlob(z3.o_2 paths, String id, F3.c_2 continuation) {
+      return this.callTally("tally_blob_ack", buildParams(paths, new kotlin.Pair("p_id", id)), new MappingFunction(17), continuation);
    }
 
    // Runs the RPC on the IO dispatcher and maps its reply with the given parser
@@ -138,65 +137,65 @@ public final class TallyApi {
    }
 
    /**
-    * Takes the four values separately instead of BackupPaths, using the same keys as buildParams
+    * Takes the four values separately instead of z3.o_2, using the same keys as buildParams
     * plus "p_invite".
     */
    public final Object cancelJoin(String family, String invite, String member, String secret, F3.i_2 continuation) {
-      return this.callTally("tally_join_cancel", JsonUtilsKt.obj(new z3.i_2("p_family", family), new z3.i_2("p_invite", invite), new z3.i_2("p_member", member), new z3.i_2("p_secret", secret)), new MappingFunction(17), continuation);
+      return this.callTally("tally_join_cancel", JsonUtilsKt.mapOfPairs(new kotlin.Pair("p_family", family), new kotlin.Pair("p_invite", invite), new kotlin.Pair("p_member", member), new kotlin.Pair("p_secret", secret)), new MappingFunction(17), continuation);
    }
 
-   public final Object decideRequest(BackupPaths paths, String invite, boolean allow, int epoch, String box, F3.c_2 continuation) {
-      return this.callTally("tally_request_decide", buildParams(paths, new z3.i_2("p_invite", invite), new z3.i_2("p_allow", Boolean.valueOf(allow)), new z3.i_2("p_epoch", Integer.valueOf(epoch)), new z3.i_2("p_box", box)), new MappingFunction(17), continuation);
+   public final Object decideRequest(z3.o_2 paths, String invite, boolean allow, int epoch, String box, F3.c_2 continuation) {
+      return this.callTally("tally_request_decide", buildParams(paths, new kotlin.Pair("p_invite", invite), new kotlin.Pair("p_allow", Boolean.valueOf(allow)), new kotlin.Pair("p_epoch", Integer.valueOf(epoch)), new kotlin.Pair("p_box", box)), new MappingFunction(17), continuation);
    }
 
    /**
     * Sends family, member and notice only; no secret goes with this call.
     */
    public final Object fetchPending(String family, String member, String notice, F3.c_2 continuation) {
-      LinkedHashMap params = JsonUtilsKt.obj(new z3.i_2[]{new z3.i_2("p_family", family), new z3.i_2("p_member", member), new z3.i_2("p_notice", notice)});
+      LinkedHashMap params = JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{new kotlin.Pair("p_family", family), new kotlin.Pair("p_member", member), new kotlin.Pair("p_notice", notice)});
       return this.callTally("tally_pending", params, new MappingFunction(this, 19), continuation);
    }
 
-   public final Object fetchState(BackupPaths paths, int after, F3.c_2 continuation) {
-      return this.callTally("tally_state", buildParams(paths, new z3.i_2("p_after", Integer.valueOf(after))), new MappingFunction(this, 18), continuation);
+   public final Object fetchState(z3.o_2 paths, int after, F3.c_2 continuation) {
+      return this.callTally("tally_state", buildParams(paths, new kotlin.Pair("p_after", Integer.valueOf(after))), new MappingFunction(this, 18), continuation);
    }
 
-   public final Object listFiles(BackupPaths paths, PollContinuation continuation) {
+   public final Object listFiles(z3.o_2 paths, F3.c_2 continuation) {
       return this.callTally("tally_files", buildParams(paths), new MappingFunction(this, 21), continuation);
    }
 
-   public final Object pullRows(BackupPaths paths, long since, int max, PollContinuation continuation) {
+   public final Object pullRows(z3.o_2 paths, long since, int max, F3.c_2 continuation) {
       // since is sent as a double, so values above 2^53 would lose precision.
-      return this.callTally("tally_pull", buildParams(paths, new z3.i_2("p_since", Double.valueOf((double)since)), new z3.i_2("p_max", Integer.valueOf(max))), new MappingFunction(22), continuation);
+      return this.callTally("tally_pull", buildParams(paths, new kotlin.Pair("p_since", Double.valueOf((double)since)), new kotlin.Pair("p_max", Integer.valueOf(max))), new MappingFunction(22), continuation);
    }
 
    /**
     * Rows are sent as id/kind/blob objects in list order, tagged with the given epoch.
     */
-   public final Object pushRows(BackupPaths paths, int epoch, ArrayList rows, PollContinuation continuation) {
+   public final Object pushRows(z3.o_2 paths, int epoch, ArrayList rows, F3.c_2 continuation) {
       ArrayList rowMaps = JsonUtilsKt.toJsonList();
       Iterator iterator = rows.iterator();
 
       while(iterator.hasNext()) {
          RelayRow row = (RelayRow)iterator.next();
-         z3.i_2 idPair = new z3.i_2("id", row.id);
-         z3.i_2 kindPair = new z3.i_2("kind", row.kind);
-         z3.i_2 blobPair = new z3.i_2("blob", row.blob);
-         rowMaps.add(JsonUtilsKt.obj(new z3.i_2[]{idPair, kindPair, blobPair}));
+         kotlin.Pair idPair = new kotlin.Pair("id", row.id);
+         kotlin.Pair kindPair = new kotlin.Pair("kind", row.kind);
+         kotlin.Pair blobPair = new kotlin.Pair("blob", row.blob);
+         rowMaps.add(JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{idPair, kindPair, blobPair}));
       }
 
-      return this.callTally("tally_push", buildParams(paths, new z3.i_2("p_epoch", Integer.valueOf(epoch)), new z3.i_2("p_rows", rowMaps)), new MappingFunction(this, 24), continuation);
+      return this.callTally("tally_push", buildParams(paths, new kotlin.Pair("p_epoch", Integer.valueOf(epoch)), new kotlin.Pair("p_rows", rowMaps)), new MappingFunction(this, 24), continuation);
    }
 
-   public final Object putBlob(BackupPaths paths, int epoch, String id, String data, PollContinuation continuation) {
-      return this.callTally("tally_blob_put", buildParams(paths, new z3.i_2("p_epoch", Integer.valueOf(epoch)), new z3.i_2("p_id", id), new z3.i_2("p_data", data)), new MappingFunction(17), continuation);
+   public final Object putBlob(z3.o_2 paths, int epoch, String id, String data, F3.c_2 continuation) {
+      return this.callTally("tally_blob_put", buildParams(paths, new kotlin.Pair("p_epoch", Integer.valueOf(epoch)), new kotlin.Pair("p_id", id), new kotlin.Pair("p_data", data)), new MappingFunction(17), continuation);
    }
 
-   public final Object putBoxes(BackupPaths paths, int epoch, List boxes, PollContinuation continuation) {
-      return this.callTally("tally_box_put", buildParams(paths, new z3.i_2("p_epoch", Integer.valueOf(epoch)), new z3.i_2("p_boxes", boxesToMaps(boxes))), new MappingFunction(this, 23), continuation);
+   public final Object putBoxes(z3.o_2 paths, int epoch, List boxes, F3.c_2 continuation) {
+      return this.callTally("tally_box_put", buildParams(paths, new kotlin.Pair("p_epoch", Integer.valueOf(epoch)), new kotlin.Pair("p_boxes", boxesToMaps(boxes))), new MappingFunction(this, 23), continuation);
    }
 
-   public final Object rotateBoxes(BackupPaths paths, int epoch, List boxes, PollContinuation continuation) {
-      return this.callTally("tally_rotate", buildParams(paths, new z3.i_2("p_epoch", Integer.valueOf(epoch)), new z3.i_2("p_boxes", boxesToMaps(boxes))), new MappingFunction(17), continuation);
+   public final Object rotateBoxes(z3.o_2 paths, int epoch, List boxes, F3.c_2 continuation) {
+      return this.callTally("tally_rotate", buildParams(paths, new kotlin.Pair("p_epoch", Integer.valueOf(epoch)), new kotlin.Pair("p_boxes", boxesToMaps(boxes))), new MappingFunction(17), continuation);
    }
 }

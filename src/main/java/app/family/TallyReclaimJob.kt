@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 class TallyReclaimJob(
     val inviteId: String,
     val newOwnerId: String,
-    val client: TallyClient,
+    val client: SyncEngine,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val grant = client.cache[inviteId] ?: return SyncFailure(JoinFailure.InviteGone)
@@ -13,10 +13,10 @@ class TallyReclaimJob(
         // instead.
         var family = client.service.read { it.family() } ?: return client.resetFamily()
         if (!family.isAdmin()) return SyncFailure(JoinFailure.NOT_ADMIN)
-        if (!grant.active) return SyncFailure(JoinFailure.REFUSED)
+        if (!grant.back) return SyncFailure(JoinFailure.REFUSED)
         val admins = client.service.read { it.adminIds() }
-        val inviteMaker = grant.maker
-        val selfId = family.identity.memberId as String
+        val inviteMaker = grant.invitedBy
+        val selfId = family.identity.L as String
         // The group's creator cannot be reclaimed, nor an admin when this member made the invite.
         val blockReason = if (newOwnerId != selfId) {
             if (family.creatorId != null && family.creatorId == newOwnerId) {
@@ -53,12 +53,12 @@ class TallyReclaimJob(
             }
             val result = client.rpc.call(
                 "tally_member_reclaim",
-                RpcClient.params(
+                TallyApi.buildParams(
                     family.identity,
                     "p_invite" to inviteId,
                     "p_target" to newOwnerId,
                     "p_epoch" to epoch,
-                    "p_boxes" to RpcClient.encodeBoxes(boxes),
+                    "p_boxes" to TallyApi.boxesToMaps(boxes),
                 ),
             ) { }
             when (result) {

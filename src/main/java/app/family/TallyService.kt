@@ -1,20 +1,20 @@
 package app.family
 
-import androidx.core.app.NotificationManagerCompat
+import android.app.NotificationManager
 import androidx.work.WorkManager
+import app.backup.CacheStore
+import app.cache.JsonCodec
+import app.cache.TallyPrefs
+import app.cache.mapOfPairs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.TallyCache
-import util.JsonText
-import util.JsonValues
-import util.Prefs
 
 class TallyService {
     suspend fun removeFamily(id: String) {
         // The store entry goes first on the main thread; the cache copy is removed afterwards on
         // the caller's context.
         withContext(Dispatchers.Main.immediate) { TallyStore.current().removeFamily(id) }
-        TallyCache.remove(id)
+        CacheStore.deleteEntry(id)
     }
 
     /**
@@ -24,7 +24,7 @@ class TallyService {
     suspend fun write(block: (TallyStore) -> Unit) =
         withContext(Dispatchers.Main.immediate) { block(TallyStore.current()) }
 
-    suspend fun checkFamily(id: String) = TallyCache.binFile(id) != null
+    suspend fun checkFamily(id: String) = CacheStore.binFile(id) != null
 
     suspend fun <T> read(block: (TallyStore) -> T): T =
         withContext(Dispatchers.Main.immediate) { block(TallyStore.current()) }
@@ -32,30 +32,30 @@ class TallyService {
     suspend fun fetchFamily(id: String) =
         withContext(Dispatchers.Main.immediate) { TallyStore.current().loadFamily(id) }
 
-    fun showNotice(notice: JoinNotice?, seen: Int) {
+    fun showNotice(notice: NoticeCred?, seen: Int) {
         // Without an app context nothing is stored, cleared or shown.
         val context = JoinNotifier.appContext ?: return
         // A null notice clears both prefs, the join check work and the posted notification;
         // runCatching keeps an uninitialized WorkManager from throwing here.
         if (notice == null) {
-            Prefs.put("tally-notice", null)
-            Prefs.put("tally-notice-seen", null)
+            TallyPrefs.store("tally-notice", null)
+            TallyPrefs.store("tally-notice-seen", null)
             runCatching { WorkManager.getInstance(context).cancelUniqueWork("tally-join-check") }
-            runCatching { NotificationManagerCompat.from(context).cancel(4101) }
+            runCatching { context.getSystemService(NotificationManager::class.java)?.cancel(4101) }
             return
         }
-        Prefs.put(
+        TallyPrefs.store(
             "tally-notice",
-            JsonText.stringify(
-                JsonValues.objectOf(
+            JsonCodec.encode(
+                mapOfPairs(
                     "fam" to notice.familyId,
                     "member" to notice.memberId,
-                    "notice" to notice.text,
+                    "notice" to notice.notice,
                     "admin" to notice.admin,
                 ),
             ),
         )
-        Prefs.put("tally-notice-seen", seen.toString())
+        TallyPrefs.store("tally-notice-seen", seen.toString())
         JoinNotifier.prepare(context)
         if (notice.admin) {
             JoinNotifier.notifyAdmin(context)
@@ -80,7 +80,7 @@ class TallyService {
         fun mapError(body: String, status: Int) = run {
             // A body that is not JSON gives a null map, so the code is empty and the message falls
             // back to the raw body.
-            val map = runCatching { JsonValues.unwrap(JsonText.parse(body)) }.getOrNull() as Map<*, *>?
+            val map = runCatching { JsonCodec.parseJson(body) }.getOrNull() as Map<*, *>?
             val code = map?.get("code") as? String ?: ""
             // Capped at 200 characters, e.g. a 5,000-character error page keeps only its first
             // 200.
@@ -88,19 +88,19 @@ class TallyService {
             // A known server code wins over the HTTP status; the status decides only when the code
             // is empty or unrecognized.
             when (code) {
-                "28000" -> JoinFailure.UNAUTHORIZED
-                "TA001" -> JoinFailure.CODE_TA001
-                "TA007" -> JoinFailure.CODE_TA007
-                "TA006", "42501" -> JoinFailure.NOT_ADMIN
-                "TA002" -> JoinFailure.STALE
-                "TA003" -> JoinFailure.CODE_TA003
-                "TA004" -> JoinFailure.REFUSED
-                "TA005" -> JoinFailure.InviteGone
-                "22023", "54000", "22P02", "23514" -> JoinFailure.BadRequest(message)
+                "28000" -> JoinFailure2.UNAUTHORISED
+                "TA001" -> JoinFailure2.REMOVED
+                "TA007" -> JoinFailure2.LIMIT
+                "TA006", "42501" -> JoinFailure2.NOT_ADMIN
+                "TA002" -> JoinFailure2.STALE
+                "TA003" -> JoinFailure2.REPLACED
+                "TA004" -> JoinFailure2.REFUSED
+                "TA005" -> InviteGone.INSTANCE
+                "22023", "54000", "22P02", "23514" -> BadData(message)
                 else -> when (status) {
-                    401, 403 -> JoinFailure.UNAUTHORIZED
-                    400, 413 -> JoinFailure.BadRequest(message)
-                    else -> JoinFailure.ServerError(message, status)
+                    401, 403 -> JoinFailure2.UNAUTHORISED
+                    400, 413 -> BadData(message)
+                    else -> ServerError(message, status)
                 }
             }
         }

@@ -4,5 +4,5 @@ public interface TargetCheck {
     /**
      * Single-method test on a string, so it can be supplied as a lambda.
      */
-    boolean check(String value);
+    boolean matches(String value);
 }

@@ -50,7 +50,7 @@ public final class ValueMapper2 implements L3.c_2 {
                 Base64.Encoder encoder = RelayCrypto.encoder;
                 long now = System.currentTimeMillis();
                 String text = (String) this.fifthValue;
-                EcKeyPair keyPair = (EcKeyPair) this.sixthValue;
+                CipherPair keyPair = (CipherPair) this.sixthValue;
                 LinkedHashMap keyRecord = RelayCrypto.buildKeyRecord((String) this.serializableValue, text, keyPair, now);
                 // The keys map holds one entry, key 1, mapped to the seventhValue bytes.
                 Map keys = A3.E_2.l0(new z3.i_2(1, (byte[]) this.seventhValue));

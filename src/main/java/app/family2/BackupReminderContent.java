@@ -7,7 +7,7 @@ import app.i18n.Strings;
 import app.theme.AppleColors;
 import app.theme.ThemeKt;
 import app.ui2.WidgetsKt;
-import app.compose.o2_2;
+import v0.o2_2;
 
 /**
  * Backup reminder text followed by "Send now" and "Not now" buttons. They are stacked in a column

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import app.compose.o2_2;
+import v0.o2_2;
 
 /**
  * Draws one of two sheets, picked by the constructor used. Mode 0 is the join-family sheet for an

@@ -15,7 +15,7 @@ import app.family.ui.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.compose.G1_2;
+import v0.G1_2;
 
 /**
  * Shared composable bodies selected by kind. Each public instance is a singleton created at class

@@ -2,7 +2,7 @@ package app.family2;
 
 import java.util.ArrayList;
 
-import app.compose.o2_2;
+import v0.o2_2;
 
 /** Asks whether entries made on this phone before joining a family get shared with that family. */
 public final class ShareConfirmContent implements L3.f_2 {

@@ -28,8 +28,8 @@ import app.theme.ButtonActions;
 import app.ui2.SectionBuilder;
 import app.ui2.WidgetsKt;
 import app.tally.util.TallyUtils;
-import app.compose.G1_2;
-import app.compose.o2_2;
+import v0.G1_2;
+import v0.o2_2;
 
 /**
  * Renders one of five sheet bodies, chosen by kind. Each constructor fixes kind and fills the

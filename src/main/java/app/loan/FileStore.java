@@ -12,7 +12,7 @@ public abstract class FileStore {
     public static Function0 loader;
 
     // Runs the pending loader, if any, before handing out the cache.
-    public static final Map getCache() {
+    public static final Map<String, Object> getCache() {
         // Nothing here clears loader, so while it is set it runs again on every getCache call.
         Function0 pendingLoader = loader;
         if (pendingLoader != null) {

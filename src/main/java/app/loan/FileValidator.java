@@ -67,7 +67,7 @@ public abstract class FileValidator {
         trailingDotsPattern = new Regex("[\\s\\u00a0\\u1680\\u2000-\\u200a\\u2028\\u2029\\u202f\\u205f\\u3000\\ufeff.]+$");
     }
 
-    public static final Map findFileById(String id) {
+    public static final Map<String, Object> findFileById(String id) {
         List files = getFiles();
         Object found = null;
         Iterator iterator = files.iterator();
@@ -114,7 +114,7 @@ public abstract class FileValidator {
     }
 
     // Stored file entries that are not marked as deleted.
-    public static final List getFiles() {
+    public static final List<Map<String, Object>> getFiles() {
         List files;
         if (FileStore.getCache().get("files") instanceof List) {
             Iterable stored = JsonUtilsKt.getMapList("files", FileStore.getCache());
@@ -150,7 +150,7 @@ public abstract class FileValidator {
         return trimWhitespace((String) U3.m_2.s0(lowerCase, new String[]{";"}, 0, 6).get(0));
     }
 
-    public static final LinkedHashMap validateFile(String fileName, String mimeType, double size) {
+    public static final LinkedHashMap<String, Object> validateFile(String fileName, String mimeType, double size) {
         String resolvedMime;
         Object matchedExtension;
         if (!(size > 0.0d)) {

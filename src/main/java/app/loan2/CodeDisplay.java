@@ -9,7 +9,7 @@ import app.i18n.Strings;
 import app.theme.AppleColors;
 import app.theme.ThemeKt;
 import app.ui2.AppUiComponents;
-import app.compose.o2_2;
+import v0.o2_2;
 
 /**
  * Draws one of two things from the same string, chosen by variant: a reopen row (0) or a grouped

@@ -10,7 +10,7 @@ import app.theme.SemanticColors;
 import app.theme.ThemeKt;
 import app.ui2.WidgetsKt;
 import app.util.StringUtils;
-import app.compose.o2_2;
+import v0.o2_2;
 
 /**
  * Card for one loan: a pressable column holding a title row, an owner/note line, the

@@ -8,7 +8,7 @@ import app.theme.SemanticColors;
 import app.theme.ThemeKt;
 import app.ui2.AppUiComponents;
 import app.util.StringUtils;
-import app.compose.o2_2;
+import v0.o2_2;
 
 /**
  * Content for a FlowRow: an optional overdue badge, then one text line built from

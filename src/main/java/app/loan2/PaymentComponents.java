@@ -68,7 +68,7 @@ import app.measure.MeasurePolicy;
 import app.modifier.Alignments;
 import app.modifier.BoxAlignment;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 import app.modifier.VerticalAlignment;
 import app.node.ComposeNodes;

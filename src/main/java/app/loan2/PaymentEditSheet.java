@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.compose.o2_2;
+import v0.o2_2;
 
 /**
  * Column content for the payment edit sheet. Every field comes from the caller and is never

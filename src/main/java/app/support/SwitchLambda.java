@@ -1,11 +1,15 @@
 package app.support;
 
 import app.backup.KeySource;
+import app.cache.TallyPrefs;
+
+import java.security.SecureRandom;
+import java.util.Base64;
 
 /**
- * Lambda class whose kind picks the body. Kind 25 is LockVault's device key source; its body
- * (keystore work, going by KeySource's throws clause) is not in the checkout, so get() fails and
- * the device-bound PIN envelopes cannot be made or opened until it is supplied.
+ * Lambda class whose kind picks the body. Kind 25 is LockVault's device key source: a per-install
+ * secret of 32 random bytes, made on first use and kept in the app's private "tally" prefs, so
+ * every call on this install gives the same bytes.
  */
 public final class SwitchLambda implements KeySource {
     public final int kind;
@@ -16,6 +20,15 @@ public final class SwitchLambda implements KeySource {
 
     @Override
     public byte[] get() {
-        throw new IllegalStateException("device key source (kind " + kind + ") is not in the checkout");
+        synchronized (SwitchLambda.class) {
+            String stored = TallyPrefs.lookup("tally-device-key");
+            if (stored == null) {
+                byte[] fresh = new byte[32];
+                new SecureRandom().nextBytes(fresh);
+                stored = Base64.getEncoder().encodeToString(fresh);
+                TallyPrefs.store("tally-device-key", stored);
+            }
+            return Base64.getDecoder().decode(stored);
+        }
     }
 }

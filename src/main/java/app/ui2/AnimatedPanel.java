@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.family.SharedLambdas;
 import app.family2.PointerInputBlock;
-import app.compose.G1_2;
-import app.compose.o2_2;
+import v0.G1_2;
+import v0.o2_2;
 import app.theme.AppColors;
 import app.theme.AppShapes;
 import app.theme.AppTheme;

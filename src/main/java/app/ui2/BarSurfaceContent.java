@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.o2_2;
+import v0.o2_2;
 import app.compose.s2_2;
 
 // Content of a bar surface: title, label and trailing slots; when highlighted, the label is

@@ -25,7 +25,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 

@@ -9,7 +9,7 @@ import composables.StyleDefaults;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import vectors.ImageVector;

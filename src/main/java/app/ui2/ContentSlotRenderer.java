@@ -10,7 +10,7 @@ import kotlin.Unit;
 import composable.StyleDefaults;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes one of three composables. Mode chooses the composable, and the

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import app.compose.N1_2;
 import app.compose.j2_2;
-import app.compose.o2_2;
+import v0.o2_2;
 import app.compose.q2_2;
 import app.compose.r2_2;
 import app.compose.s2_2;

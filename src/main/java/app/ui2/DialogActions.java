@@ -29,7 +29,7 @@ import app.layout.RowMeasurePolicy;
 import app.layout.Rows;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.node.NodeFactory;
 import app.node.NodeOps;

@@ -25,7 +25,7 @@ import material.ColorScheme;
 import material.ColorSchemes;
 import material.TextKt;
 import modifiers.Alignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierMaterializer;
 import modifiers.Vertical;

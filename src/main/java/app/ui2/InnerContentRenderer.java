@@ -18,7 +18,7 @@ import node.NodeSetter;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 

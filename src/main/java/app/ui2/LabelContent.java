@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import kotlin.jvm.functions.Function2;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs showLoadingLabel with the label, modifier and stroke width captured at construction.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.o2_2;
+import v0.o2_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;

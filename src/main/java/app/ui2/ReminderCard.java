@@ -31,7 +31,7 @@ import app.math.RangeMath;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifier;
 import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.node.NodeFactory;
 import app.node.NodeOps;

@@ -23,7 +23,7 @@ import app.graphics.ThemeColors;
 import app.i18n.Strings;
 import app.lambdas.ComposableLambdaImpl;
 import app.lambdas.ComposableLambdas;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.path.PathBuilder;
 import app.pathutil.PathFactory;

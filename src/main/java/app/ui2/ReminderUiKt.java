@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.compose.o2_2;
+import v0.o2_2;
 import androidx.compose.foundation.layout.FillElement;
 import app.tally.util.TallyUtils;
 import app.theme.ColorPresets;

@@ -20,7 +20,7 @@ import app.loan2.LoadStateContinuation;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
-import app.compose.o2_2;
+import v0.o2_2;
 
 /**
  * Draws one of two bodies, picked by variant. Each field holds a different type per variant, and h

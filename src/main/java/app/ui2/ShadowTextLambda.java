@@ -3,7 +3,7 @@ package app.ui2;
 import app.theme.AppleColors;
 import app.theme.ThemeKt;
 
-import app.compose.o2_2;
+import v0.o2_2;
 
 /** Draws the captured text; when selected, its alpha follows the captured fraction. */
 public final class ShadowTextLambda implements L3.e_2 {

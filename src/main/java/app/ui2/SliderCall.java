@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import fonts.FontWeight;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import textstyle.TextStyle;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.functions.BioVerifier;
 import kotlin.jvm.internal.Intrinsics;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldContent implements BioVerifier {
     public final FieldState fieldState;

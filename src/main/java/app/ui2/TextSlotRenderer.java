@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda. Mode 0 redraws heading. Mode 1 and any other value redraw caption identically.

@@ -13,7 +13,7 @@ import app.ui.ClickLambda;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import app.compose.o2_2;
+import v0.o2_2;
 import app.actions.ActionRunner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.backup.ChainedSuspendJob;

@@ -104,8 +104,8 @@ public final class TallyApplication extends Application {
         // The folder must exist before CacheStore.prepare(); the mkdirs result is ignored because
         // the folder may already be there.
         filesDir.mkdirs();
-        CacheStore.filesDir = filesDir;
-        CacheStore.sharedDir = new File(getCacheDir(), "shared");
+        CacheStore.baseDir = filesDir;
+        CacheStore.staleDir = new File(getCacheDir(), "shared");
         CacheStore.prepare();
         LockVault.target = new BackupTargetRef(this);
         BiometricLock.appContext = getApplicationContext();

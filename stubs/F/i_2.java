@@ -1,0 +1,37 @@
+// Stand-in: R8-merged top-level members under the minified name the first commit calls (F.i_2): clip / clipToBounds,
+// CoroutineContext.Element plus / get / minusKey, and a static icon cache field.
+package F;
+
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+
+public final class i_2 {
+    private i_2() {}
+
+    /** A cached icon (a lazily built ImageVector held by the caller). */
+    public static W0.e_2 b;
+
+    /** Modifier.clip(shape). */
+    public static Modifier j(K0.o_2 m, Object shape) {
+        return m.then(new androidx.compose.ui.draw.ClipElement(shape instanceof R0.L_2 ? (R0.L_2) shape : R0.H_2.a_3));
+    }
+
+    /** Modifier.clipToBounds(). */
+    public static Modifier k(K0.o_2 m) { return m.then(new androidx.compose.ui.draw.ClipElement(R0.H_2.a_3)); }
+
+    /** CoroutineContext.Element.plus(context). */
+    public static CoroutineContext H(CoroutineContext.Element e, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(e, context);
+    }
+
+    /** CoroutineContext.Element.get(key). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static CoroutineContext.Element s(CoroutineContext.Element e, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(e, key);
+    }
+
+    /** CoroutineContext.Element.minusKey(key). */
+    public static CoroutineContext B(CoroutineContext.Element e, CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(e, key);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in: androidx.compose.foundation.layout.PaddingKt under the minified name the first commit calls (layout.b_2).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public class b_2 {
+    protected b_2() {}
+
+    /** padding(all). */
+    public static Modifier h(K0.o_2 m, float all) { return m.then(new PaddingElement(all, all, all, all)); }
+    /** padding(horizontal, vertical). */
+    public static Modifier i(K0.o_2 m, float horizontal, float vertical) { return m.then(new PaddingElement(horizontal, vertical, horizontal, vertical)); }
+    /** padding(horizontal, vertical) with defaults (0) for the bits set in mask. */
+    public static Modifier j(K0.o_2 m, float horizontal, float vertical, int mask) {
+        return i(m, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+    /** padding(start, top, end, bottom). */
+    public static Modifier k(K0.o_2 m, float start, float top, float end, float bottom) { return m.then(new PaddingElement(start, top, end, bottom)); }
+    /** padding(start, top, end, bottom) with defaults (0) for the bits set in mask. */
+    public static Modifier l(K0.o_2 m, float start, float top, float end, float bottom, int mask) {
+        return k(m, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+    /** padding(paddingValues). */
+    public static Modifier g(K0.o_2 m, e0.f0_2 p) { return k(m, p.left(), p.top(), p.right(), p.bottom()); }
+}

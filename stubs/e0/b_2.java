@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Horizontal under the minified name the first commit calls (e0.b_2).
+package e0;
+
+public interface b_2 {
+    int[] arrange(int total, int[] sizes, float density);
+    float spacing();
+}
