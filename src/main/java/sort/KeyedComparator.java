@@ -8,8 +8,9 @@ import java.util.Map;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * A comparator followed by a second key for ties (Kotlin's thenBy): kind 3 orders payments by
- * their recorded moment "at"; kind 4 orders due items by their loan's name.
+ * A comparator followed by a second key for ties (Kotlin's thenBy): kind 2 orders attached files
+ * by the moment they were added; kind 3 orders payments by their recorded moment "at"; kind 4
+ * orders due items by their loan's name.
  */
 public final class KeyedComparator implements Comparator {
     public final int kind;
@@ -26,8 +27,9 @@ public final class KeyedComparator implements Comparator {
         if (order != 0) {
             return order;
         }
-        if (kind == 3) {
-            return ComparisonsKt.compareValues(JsonUtilsKt.getDouble("at", (Map) a), JsonUtilsKt.getDouble("at", (Map) b));
+        if (kind == 2 || kind == 3) {
+            String key = kind == 2 ? "addedAt" : "at";
+            return ComparisonsKt.compareValues(JsonUtilsKt.getDouble(key, (Map) a), JsonUtilsKt.getDouble(key, (Map) b));
         }
         return ComparisonsKt.compareValues(JsonUtilsKt.getString("name", JsonUtilsKt.getMap("loan", (Map) a)),
                 JsonUtilsKt.getString("name", JsonUtilsKt.getMap("loan", (Map) b)));

@@ -3,8 +3,7 @@ package app.loan;
 import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
 import app.common.CollectionHelpers;
-import app.compare.CombinedComparator;
-import app.order.EntryComparator;
+import sort.KeyedComparator;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -141,7 +140,7 @@ public abstract class FileValidator {
                 matching.add(entry);
             }
         }
-        return CollectionsKt.sortedWith(matching, new CombinedComparator(2, new EntryComparator(2)));
+        return CollectionsKt.sortedWith(matching, new KeyedComparator(2, new MessageComparator(2)));
     }
 
     public static final String normalizeMime(Object mimeType) {

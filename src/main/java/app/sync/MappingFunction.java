@@ -9,6 +9,8 @@ import app.family.RelayRow;
 import app.family.RelayState;
 import app.family.TallyApi;
 
+import com.dalrolio.book.MainActivity;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,6 +36,7 @@ public final class MappingFunction implements L3.c_2 {
      * wrapped.
      */
     @Override public final Object j(Object obj) { try { switch (kind) {
+            case 0: { M3.k_2.f(obj, "it"); return app.summary.LoanSummary.instance.current(); }
             case 1: { return (obj == null); }
             // When i0 holds, a string shorter than two characters becomes two spaces; otherwise
             // two spaces are prefixed, so "ab" gives "  ab".
@@ -46,6 +49,7 @@ public final class MappingFunction implements L3.c_2 {
             // own text.
             case 5: { final Map.Entry entry = (Map.Entry) obj; M3.k_2.f(entry, "<destruct>"); final String str = (String) entry.getKey(); final kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue(); final StringBuilder builder = new StringBuilder(); kotlinx.serialization.json.internal.StringOpsKt.printQuoted(builder, str); final String string = builder.append(':').append(jsonElement).toString(); M3.k_2.e(string, "toString(...)"); return string; }
             // Two-digit lowercase hex; a Byte prints unsigned, so 10 gives "0a" and -1 gives "ff".
+            case 6: { final String message = (String) obj; final MainActivity instance = MainActivity.instance; M3.k_2.f(message, "m"); app.ui2.AskDialogKt.showMessage(message, null, null); return z3.y_2.a; }
             case 7: { return String.format("%02x", java.util.Arrays.copyOf(new Object[]{obj}, 1)); }
             // Strips markdown from one trimmed line. The heading marks go first so "# - a" still
             // becomes "• a". Links and images keep only their text, and bold marks and backticks

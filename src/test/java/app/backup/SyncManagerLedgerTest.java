@@ -3,16 +3,16 @@ package app.backup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.AtomicFile;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,21 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 import app.cache.JsonUtilsKt;
 import app.cache.TallyPrefs;
 import app.db.LocalDb;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /** Saves a ledger change through SyncManager and reads it back, plain and then sealed under a PIN lock. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncManagerLedgerTest {
     @Test
     public void ledgerChangeIsSavedAndReadBackPlainAndSealed() throws Exception {
-        // Robolectric looks like Android to kotlinx-coroutines, which then skips the service file
-        // naming TestMain; the plain service loader reads it.
-        System.setProperty("kotlinx.coroutines.fast.service.loader", "false");
         Context ctx = RuntimeEnvironment.getApplication();
         TallyPrefs.init(ctx);
         File ledger = new File(ctx.getFilesDir(), "ledger.json");
@@ -74,22 +71,13 @@ public class SyncManagerLedgerTest {
         run(c -> SyncManager.INSTANCE.getSyncJob().join(c));
     }
 
+    /** Runs a suspending call while the main looper (Dispatchers.Main) keeps turning. */
     private static Object run(Function1<kotlin.coroutines.Continuation<? super Object>, Object> body) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke(c));
-    }
-
-    /** The Android main dispatcher (kotlinx-coroutines-android) is not on the test class path: one thread stands in. */
-    public static final class TestMain extends MainCoroutineDispatcher implements MainDispatcherFactory {
-        private static final ExecutorService MAIN = Executors.newSingleThreadExecutor(r -> {
-            Thread t = new Thread(r, "test-main");
-            t.setDaemon(true);
-            return t;
-        });
-
-        @Override public MainCoroutineDispatcher getImmediate() { return this; }
-        @Override public void dispatch(CoroutineContext context, Runnable block) { MAIN.execute(block); }
-        @Override public int getLoadPriority() { return 0; }
-        @Override public MainCoroutineDispatcher createDispatcher(List<? extends MainDispatcherFactory> all) { return this; }
-        @Override public String hintOnError() { return null; }
+        Deferred<Object> call = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (scope, c) -> body.invoke(c));
+        while (!call.isCompleted()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1);
+        }
+        return call.getCompleted();
     }
 }

@@ -1,0 +1,67 @@
+package app.backup;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.work.WorkManager;
+
+import app.cache.TallyPrefs;
+import app.support.SwitchLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Daily backup as the app joins it: enableBackup → "tally-daily-backup" → BackupWorker →
+ * backupTask. Robolectric has no DocumentsProvider for a picked tree, so the folder cannot be
+ * listed here: the jobs take their "stopped" paths.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackupJobsTest {
+    private Context ctx;
+    private final Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ATally");
+
+    @Before
+    public void setUp() {
+        ctx = RuntimeEnvironment.getApplication();
+        TallyPrefs.init(ctx);
+        BackupManager.app = ctx; // as TallyApplication.onCreate sets it
+    }
+
+    @Test
+    public void enableBackupStoresFolderAndSchedulesDailyWork() throws Exception {
+        Object listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> BackupManager.INSTANCE.enableBackup(tree, c));
+        assertFalse((Boolean) listed); // the folder cannot be listed without its provider
+        assertEquals("1", TallyPrefs.lookup("tally-backup-on"));
+        assertEquals(tree.toString(), TallyPrefs.lookup("tally-backup-tree"));
+        assertTrue(BackupManager.hasPersistedPermission(tree));
+        assertTrue(WorkManager.getInstance(ctx).getNextRunTime("tally-daily-backup") > 0);
+    }
+
+    @Test
+    public void backupWorkerRunsBackupTaskAndRecordsStopped() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> BackupManager.INSTANCE.enableBackup(tree, c));
+        TallyPrefs.store("tally-backup-stopped", null);
+        assertEquals(1, WorkManager.runDueWork(ctx));
+        assertEquals("1", TallyPrefs.lookup("tally-backup-stopped"));
+    }
+
+    @Test
+    public void deviceKeySourceGivesTheSameBytesEachCall() throws Exception {
+        SwitchLambda source = new SwitchLambda(25, (byte) 0);
+        byte[] first = source.get();
+        assertEquals(32, first.length);
+        assertArrayEquals(first, source.get());
+        assertArrayEquals(first, new SwitchLambda(25, (byte) 0).get());
+    }
+}
