@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import app.cache.JsonCodec;
-import json.JsonMaps;
+import app.cache.JsonUtilsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -33,30 +33,30 @@ public final class LockEncoder implements Function1 {
             case 0: {
                 String text = (String) obj;
                 // A parse error is not caught here and reaches the caller.
-                Map map = JsonCodec.parse(text);
-                JsonMaps.put(map, "lockType", str2);
+                Map map = JsonCodec.parseObject(text);
+                JsonUtilsKt.putNormalized(map, "lockType", str2);
                 SecureRandom secureRandom = RecoveryCodes.random;
                 // An invalid recovery code is left out rather than causing a failure, and any
                 // existing "recoveryCode" in the text stays.
-                if (RecoveryCodes.isValid(str)) {
-                    JsonMaps.put(map, "recoveryCode", str);
+                if (RecoveryCodes.isValidRecoveryCode(str)) {
+                    JsonUtilsKt.putNormalized(map, "recoveryCode", str);
                 }
-                Crypto crypto = Crypto.INSTANCE;
+                LockVault crypto = LockVault.instance;
                 // The map is stringified and sealed, then the sealed result is stringified again
                 // and returned as UTF-8 bytes.
-                byte[] bytes = JsonCodec.stringify(Crypto.seal(JsonCodec.stringify(map))).getBytes(Charsets.UTF_8);
+                byte[] bytes = JsonCodec.encode(LockVault.seal(JsonCodec.encode(map))).getBytes(Charsets.UTF_8);
                 return bytes;
             }
             default: {
-                Map m = JsonMaps.asMap(obj);
+                Map m = JsonUtilsKt.asMap(obj);
                 // A non-map element has a null id, which matches only a null key.
-                String id = m != null ? JsonMaps.getString("id", m) : null;
+                String id = m != null ? JsonUtilsKt.getString("id", m) : null;
                 // True when the entry has this id but a different "pub" value.
                 if (Objects.equals(id, str2)) {
-                    Map m2 = JsonMaps.asMap(obj);
+                    Map m2 = JsonUtilsKt.asMap(obj);
                     // A missing "pub" reads as null, so it counts as a mismatch unless
                     // recoveryCode is also null.
-                    final String publicKey = m2 != null ? JsonMaps.getString("pub", m2) : null;
+                    final String publicKey = m2 != null ? JsonUtilsKt.getString("pub", m2) : null;
                     if (!Objects.equals(publicKey, str)) {
                         mismatch = true;
                     }
