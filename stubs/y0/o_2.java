@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class o_2 implements Composer {
+public class o_2 extends app.frame.NodeComposer implements Composer {
     /** The real composer every call is handed to. */
     public final Composer c;
     /** inserting and compoundKeyHash, refreshed after each call that can move the composer. */
@@ -47,6 +47,8 @@ public class o_2 implements Composer {
     protected void sync() {
         O = c.getInserting();
         P = c.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = compositeKeyHash = P;
     }
 
     // Short names the decompiled code calls.
@@ -106,7 +108,19 @@ public class o_2 implements Composer {
     @Override public void startDefaults() { Q(); }
     @Override public void endDefaults() { r(); }
     @Override public Composer startRestartGroup(int key) { return X(key); }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = c.endRestartGroup(); sync(); return s; }
+    /** Returns a holder whose block (set by the caller) the real scope runs with this wrapper type. */
+    @Override public app.frame.ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope scope = c.endRestartGroup();
+        sync();
+        if (scope == null) return null;
+        app.frame.ScopeUpdateScope holder = new app.frame.ScopeUpdateScope();
+        scope.updateScope((composer, changed) -> {
+            Object block = holder.block;
+            if (block != null) ((Function2) block).invoke(of(composer), changed);
+            return Unit.INSTANCE;
+        });
+        return holder;
+    }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { c.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> refs) { c.insertMovableContentReferences(refs); sync(); }
     @Override public void sourceInformation(String s) { c.sourceInformation(s); }
@@ -142,7 +156,7 @@ public class o_2 implements Composer {
     @Override public boolean changedInstance(Object v) { return c.changedInstance(v); }
     @Override public void recordUsed(RecomposeScope scope) { c.recordUsed(scope); }
     @Override public void recordSideEffect(Function0<Unit> effect) { c.recordSideEffect(effect); }
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return c.getCurrentCompositionLocalMap(); }
+    @Override public app.frame.LocalValueMap getCurrentCompositionLocalMap() { return new app.frame.LocalValueMap(c.getCurrentCompositionLocalMap()); }
     @Override public <T> T consume(CompositionLocal<T> key) { return c.consume(key); }
     @Override public void startProviders(ProvidedValue<?>[] values) { c.startProviders(values); sync(); }
     @Override public void endProviders() { c.endProviders(); sync(); }

@@ -73,7 +73,7 @@ public final class BackupWriter extends F3.i_2 implements L3.e_2 {
             M3.k_2.e(now, "now(...)");
             LocalDate today = now.toLocalDate();
             M3.k_2.e(today, "toLocalDate(...)");
-            return BackupKt.writeBackup(this.$stream, store, baseDir, ms, today);
+            return BackupKt.writeBackupStream(this.$stream, store, baseDir, ms, today);
         } catch (Throwable throwable) {
             // Checked exceptions pass through unchanged rather than being wrapped.
             throw rethrow(throwable);

@@ -12,21 +12,21 @@ object LockBackoff {
 
     /** ms the gate must remain locked at `now` (0 = attempt allowed now). */
     fun remainingLockWait(now: Long): Long {
-        val fails = TallyPrefs.read(K_FAILS)?.toIntOrNull() ?: 0
+        val fails = TallyPrefs.lookup(K_FAILS)?.toIntOrNull() ?: 0
         val wait = if (fails < LOCK_AFTER) 0L
-                   else RETRY_DELAYS_MS[minOf(fails - LOCK_AFTER, 4)]
+                   else BackupKt.RETRY_DELAYS_MS[minOf(fails - LOCK_AFTER, 4)]
         if (wait == 0L) return 0L
-        val failedAt = TallyPrefs.read(K_FAILED_AT)?.toLongOrNull() ?: 0L
+        val failedAt = TallyPrefs.lookup(K_FAILED_AT)?.toLongOrNull() ?: 0L
         // clock is behind the stored failure time: restart the wait from now
-        if (now < failedAt) { TallyPrefs.write(K_FAILED_AT, now.toString()); return wait }
+        if (now < failedAt) { TallyPrefs.store(K_FAILED_AT, now.toString()); return wait }
         // Example: failedAt 1000, wait 30000, now 11000 gives 20000 ms left.
         return maxOf(0L, failedAt + wait - now)
     }
 
     /** clear counters. */
     fun clearLockFailures() {
-        TallyPrefs.write(K_FAILS, null)
-        TallyPrefs.write(K_FAILED_AT, null)
+        TallyPrefs.store(K_FAILS, null)
+        TallyPrefs.store(K_FAILED_AT, null)
     }
 
     /** decrypts the lock envelope and, when its `s` matches `ekEnv`, yields the decoded
@@ -42,7 +42,7 @@ object LockBackoff {
                     // An empty s never matches, even when ekEnv's s is also empty; parse or decode
                     // failures also give the fallback.
                     if (getString("s", env).isEmpty() || getString("s", env) != getString("s", ekEnv)) null
-                    else LockVault.decode2(getString("k", env))
+                    else LockVault.decode(getString("k", env))
                 }.getOrNull()?.let { RawBytesOutcome(it) } ?: Flag.secondary
             }
             else -> out

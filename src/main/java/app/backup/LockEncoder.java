@@ -38,7 +38,7 @@ public final class LockEncoder implements Function1 {
                 SecureRandom secureRandom = RecoveryCodes.random;
                 // An invalid recovery code is left out rather than causing a failure, and any
                 // existing "recoveryCode" in the text stays.
-                if (RecoveryCodes.isValidRecoveryCode(str)) {
+                if (RecoveryCodes.isValid(str)) {
                     JsonUtilsKt.putNormalized(map, "recoveryCode", str);
                 }
                 LockVault crypto = LockVault.instance;

@@ -34,7 +34,7 @@ public abstract class RecoveryCodes {
         return generated;
     }
 
-    public static boolean isValidRecoveryCode(String typed) {
+    public static boolean isValid(String typed) {
         M3.k_2.f(typed, "typed");
         // Spaces and separators are ignored, so only the count of digits must equal 20.
         return (digitsOnly(typed).length() == 20);

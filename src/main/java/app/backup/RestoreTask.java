@@ -111,7 +111,7 @@ public final class RestoreTask implements Function0 {
                         previous.delete();
                         byte[] currentBackup;
                         if (currentState) {
-                            currentBackup = BackupKt.getOrEmpty(currentBook);
+                            currentBackup = BackupKt.readFileWithBackup(currentBook);
                         } else {
                             currentBackup = null;
                         }
@@ -126,13 +126,13 @@ public final class RestoreTask implements Function0 {
                         if (!stagedFiles.mkdirs()) {
                             throw new CryptoException("failed");
                         }
-                        Iterable entries = JsonUtilsKt.getMapList("entries", snapshot.json);
+                        Iterable entries = JsonUtilsKt.getMapList("entries", snapshot.manifest);
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         if (capacity < 16) {
                             capacity = 16;
                         }
                         // Entries are keyed by name, and a duplicate name keeps the last entry. A
-                        // name in snapshot.names with no entry makes getValue throw, which ends up
+                        // name in snapshot.fileNames with no entry makes getValue throw, which ends up
                         // as a "failed" or "space" error.
                         LinkedHashMap entriesByName = new LinkedHashMap(capacity);
                         for (Object entry : entries) {
@@ -140,7 +140,7 @@ public final class RestoreTask implements Function0 {
                         }
                         ZipFile zipFile = new ZipFile(archive);
                         try {
-                            Iterator iterator = snapshot.names.iterator();
+                            Iterator iterator = snapshot.fileNames.iterator();
                             while (iterator.hasNext()) {
                                 String name = (String) iterator.next();
                                 Map entry = (Map) MapsKt.getValue(entriesByName, name);

@@ -22,8 +22,8 @@ import app.family.FamilyIndex
 import app.family.TallyCrypto
 import app.family.TargetCheck
 import app.lock.BiometricLock
-import app.lock.BiometricSuccess
-import app.lock.CipherAvailable
+import app.lock.CipherFailure
+import app.lock.CipherSuccess
 import com.dalrolio.book.MainActivity
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
@@ -305,7 +305,7 @@ class MultiHandler : FutureCallback<Any?>, H0.n_2, TargetCheck {
         val outcome = BiometricLock.authenticate(activity, cipher, params as String, 32783)
 
         return when (outcome) {
-            is CipherAvailable -> {
+            is CipherSuccess -> {
                 val ct = try {
                     val c = outcome.cipher ?: return Failure("")
                     val ct = c.doFinal(bytes)
@@ -318,7 +318,7 @@ class MultiHandler : FutureCallback<Any?>, H0.n_2, TargetCheck {
                 }
                 ct
             }
-            is BiometricSuccess -> outcome.value
+            is CipherFailure -> outcome.value
         }
     }
 
@@ -354,7 +354,7 @@ class MultiHandler : FutureCallback<Any?>, H0.n_2, TargetCheck {
         val outcome = BiometricLock.authenticate(activity, cipher, params as String, 32783)
 
         return when (outcome) {
-            is CipherAvailable -> {
+            is CipherSuccess -> {
                 try {
                     val c = outcome.cipher ?: return Failure("")
                     // Bytes 12 to the end are the GCM ciphertext with its 128-bit tag appended.
@@ -368,7 +368,7 @@ class MultiHandler : FutureCallback<Any?>, H0.n_2, TargetCheck {
                     Failure(e.message ?: "")
                 }
             }
-            is BiometricSuccess -> outcome.value
+            is CipherFailure -> outcome.value
         }
     }
 

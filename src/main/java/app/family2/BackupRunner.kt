@@ -24,7 +24,7 @@ internal suspend fun runBackupRunner(
     FamilyStore.lock.runLocked {
         // A plain snapshot is wrapped in a vault envelope while the vault is
         // locked, unless escrow is set.
-        val encryptNow = !snapshot.encrypted && LockVault.instance.isLocked() && !escrow
+        val encryptNow = !snapshot.sealed && LockVault.instance.isLocked() && !escrow
         // The envelope is JSON-encoded and then turned into UTF-8 bytes. Otherwise snapshot.bytes
         // passes through unchanged.
         val payload = if (encryptNow) {

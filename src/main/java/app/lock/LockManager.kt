@@ -4,9 +4,10 @@ import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.backup.LockVault
-import app.backup.RETRY_DELAYS_MS
-import app.backup.RawBytesCancelled
-import app.backup.RawBytesReceived
+import app.backup.BackupKt
+import app.backup.Flag
+import app.backup.LockBackoff
+import app.backup.RawBytesOutcome
 import app.backup.RecoveryCodes
 import app.backup.SyncManager
 import app.cache.TallyPrefs
@@ -114,7 +115,7 @@ class LockManager {
             val outcome = BiometricLock.INSTANCE_PHONE.confirmPhone(activity, request, title)
             // A wrong answer or any other outcome falls through to the recovery code. Only a
             // cancelled prompt ends the check with false.
-            if (outcome is RawBytesReceived) {
+            if (outcome is RawBytesOutcome) {
                 val raw = outcome.bytes
                 // The phone's answer must derive to the stored check value.
                 val matches = runCatching {
@@ -133,7 +134,7 @@ class LockManager {
                     }
                 }.getOrDefault(false)
                 if (matches) return true
-            } else if (outcome == RawBytesCancelled) {
+            } else if (outcome == Flag.primary) {
                 return false
             }
         }
@@ -200,7 +201,7 @@ class LockManager {
         // While a wait is running, the entry is not checked at all. The try is still counted and
         // the prompt is locked. Choosing a new lock ("new1"/"new2") is never held back this way.
         if (identityStage) {
-            val remaining = LockSession.cooldownRemaining(System.currentTimeMillis())
+            val remaining = LockBackoff.remainingLockWait(System.currentTimeMillis())
             if (remaining > 0) {
                 // The remaining wait is kept on the prompt, so the screen can show it.
                 mine.cooldown.set(remaining)
@@ -253,7 +254,7 @@ class LockManager {
                 }.getOrDefault(false)
                 mine.setBusy(false)
                 if (ok) {
-                    LockSession.clear()
+                    LockBackoff.clearLockFailures()
                     mine.finish(true)
                 } else {
                     reportWrongAttempt(mine)
@@ -293,7 +294,7 @@ class LockManager {
                     reportWrongAttempt(mine)
                     return
                 }
-                LockSession.clear()
+                LockBackoff.clearLockFailures()
                 when (mine.stage()) {
                     "confirmchange" -> {
                         // After the old lock is confirmed, the same prompt goes on to choose the
@@ -320,7 +321,7 @@ class LockManager {
                 val ok = SyncManager.unlockWithPassword(value, isExact)
                 mine.setBusy(false)
                 if (ok) {
-                    LockSession.clear()
+                    LockBackoff.clearLockFailures()
                     mine.finish(true)
                     startBioUnlock(isExact)
                 } else {
@@ -370,7 +371,7 @@ class LockManager {
                 val logged = runCatching { SyncManager.unlockWithKey(LockVault.decode2(getString("k", result))) }.getOrDefault(false)
                 mine.setBusy(false)
                 if (logged) {
-                    LockSession.clear()
+                    LockBackoff.clearLockFailures()
                     mine.finish(true)
                     startBioUnlock(false)
                     return
@@ -421,7 +422,7 @@ class LockManager {
             val cool = if (failed < 5) {
                 0L
             } else {
-                RETRY_DELAYS_MS[minOf(failed - 5, 4)]
+                BackupKt.RETRY_DELAYS_MS[minOf(failed - 5, 4)]
             }
             mine.setError(
                 if (cool > 0) {

@@ -64,9 +64,10 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.backup.AuthResult
+import app.backup.Flag
 import app.backup.LockBackoff
 import app.backup.LockVault
+import app.backup.RawBytesOutcome
 import app.backup.RecoveryCodes
 import app.backup.SyncManager
 import app.cache.readString
@@ -690,13 +691,13 @@ suspend fun LockGate.tryPhoneUnlock(prompt: LockPrompt) {
     prompt.status = Strings.text("lock.checking", "Checking\u2026")
     val result = BiometricLock.authenticate(activity, note, Strings.text("lock.unlockBalance", "Unlock Tally"))
     val key = when (result) {
-        is AuthResult.Success -> result.key
+        is RawBytesOutcome -> result.bytes
         // A cancelled prompt is not counted as a wrong try. Only the status text changes.
-        AuthResult.Cancelled -> {
+        Flag.primary -> {
             prompt.status = Strings.text("phonelock.tapToTry", "Tap Try again to unlock.")
             return
         }
-        AuthResult.KeyGone -> {
+        Flag.secondary -> {
             switchToRecovery(
                 prompt,
                 Strings.text(
@@ -706,7 +707,7 @@ suspend fun LockGate.tryPhoneUnlock(prompt: LockPrompt) {
             )
             return
         }
-        is AuthResult.Failed -> {
+        else -> {
             prompt.fail(Strings.text("phonelock.failed", "That didn't work. Try again, or use your recovery code."))
             return
         }

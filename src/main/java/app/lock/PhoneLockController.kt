@@ -192,7 +192,7 @@ object PhoneLockController {
         // A code is reused only while the book is locked and the code is valid. Otherwise a new
         // code is generated.
         if (LockVault.isLocked().not() || RecoveryCodes.isValid(recoveryCode).not()) recoveryCode = null
-        val theCode = recoveryCode ?: RecoveryCodes.generate()
+        val theCode = recoveryCode ?: RecoveryCodes.generateCode()
 
         // A fresh code is confirmed before anything changes. If the user backs out, the old lock
         // and code stay as they were.
@@ -377,7 +377,7 @@ object PhoneLockController {
             .not()
         ) return false
 
-        val recoveryCode = existing ?: RecoveryCodes.generate()
+        val recoveryCode = existing ?: RecoveryCodes.generateCode()
         // A new code must be confirmed on paper before the key is prepared. An existing code is
         // kept without asking again.
         if (existing == null && verifyRecoveryCode(recoveryCode, true).not()) return false
@@ -522,7 +522,7 @@ object PhoneLockController {
         )
         // A cancelled or failed prompt opens nothing.
         val base = out as? RawBytesOutcome ?: return null
-        return LockVault.unlockWithKey(json, base.base)
+        return LockVault.unlockWithKey(json, base.bytes)
     }
 
 }

@@ -13,16 +13,16 @@ import com.dalrolio.book.R;
 import com.dalrolio.book.data.DueCheckWorker;
 
 import app.cache.JsonCodec;
-import app.cache.JsonUtils;
+import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
 import app.cache.TallyPrefs;
-import i18n.Strings;
+import app.i18n.Strings;
 import app.loan.DatedRate;
 import app.loan.FilterSettings;
 import app.loan.ListUtils;
 import app.loan.LoanCalculator;
 import restore.Comparators;
-import restore.RestorePlan;
+import app.crypto.BackupPaths;
 import app.widget.WidgetController;
 
 import java.io.BufferedOutputStream;
@@ -53,7 +53,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
-public abstract class Backup {
+public abstract class BackupKt {
     public static Context appContext;
     /**
      * Delays of 30 s, 1 min, 5 min, 15 min and 1 h.
@@ -67,16 +67,16 @@ public abstract class Backup {
      * text.
      */
     public static final ArrayList collectDates(List events, boolean given) {
-        ArrayList dates = JsonUtils.toJsonList();
+        ArrayList dates = JsonUtilsKt.toJsonList();
         ArrayList matching = new ArrayList<>();
         for (Object event : events) {
-            if (((Boolean) ((z3.i_2) event).K).booleanValue() == given) {
+            if (((Boolean) ((kotlin.Pair) event).getSecond()).booleanValue() == given) {
                 matching.add(event);
             }
         }
         ArrayList texts = new ArrayList<>(A3.q_2.a0(matching, 10));
         for (Object event : matching) {
-            texts.add(((LocalDate) ((z3.i_2) event).J).toString());
+            texts.add(((LocalDate) ((kotlin.Pair) event).getFirst()).toString());
         }
         for (Object text : A3.o_2.B0(A3.o_2.i0(texts))) {
             dates.add((String) text);
@@ -129,7 +129,7 @@ public abstract class Backup {
                         }
                         if (!zipEntry.isDirectory()) {
                             String name = zipEntry.getName();
-                            if (BackupFileNames.isBackupFileName(name) && names.add(zipEntry.getName())) {
+                            if (BackupFileNames.isKnownEntry(name) && names.add(zipEntry.getName())) {
                                 continue;
                             }
                         }
@@ -183,12 +183,12 @@ public abstract class Backup {
                 }
 
                 LinkedHashMap entries = new LinkedHashMap<>();
-                List listed = JsonUtils.getList("entries", manifest);
+                List listed = JsonUtilsKt.getList("entries", manifest);
                 if (listed == null) {
                     throw new CryptoException("damaged");
                 }
                 for (Object item : listed) {
-                    Map entry = JsonUtils.asMap(item);
+                    Map entry = JsonUtilsKt.asMap(item);
                     if (entry == null) {
                         throw new CryptoException("damaged");
                     }
@@ -201,7 +201,7 @@ public abstract class Backup {
                     // because a second put of the same name returns the earlier entry and the
                     // check falls through to "damaged".
                     if (!name.equals("manifest.json")
-                            && BackupFileNames.isBackupFileName(name)
+                            && BackupFileNames.isKnownEntry(name)
                             && entries.put(name, entry) == null) {
                         if (!(entry.get("sha256") instanceof String) || !(entry.get("size") instanceof Double)) {
                             throw new CryptoException("damaged");
@@ -232,23 +232,23 @@ public abstract class Backup {
                     long cap = M3.k_2.a(key, "book.json") ? 67108864L : 16777216L;
                     // The declared size is only checked in advance. The reads below enforce the
                     // same cap on the bytes actually read, so an understated size still fails.
-                    if (JsonUtils.getDouble("size", value) > cap) {
+                    if (JsonUtilsKt.getDouble("size", value) > cap) {
                         throw new CryptoException("tooBig");
                     }
                     if (M3.k_2.a(key, "book.json")) {
                         // Only book.json is kept in memory because it is parsed next. Other
                         // entries are streamed through the hash with no copy.
                         bookData = readEntryBytes(zip, key, cap);
-                        if (bookData.length != JsonUtils.getDouble("size", value)
-                                || !M3.k_2.a(sha256Hex(bookData), JsonUtils.getString("sha256", value))) {
+                        if (bookData.length != JsonUtilsKt.getDouble("size", value)
+                                || !M3.k_2.a(sha256Hex(bookData), JsonUtilsKt.getString("sha256", value))) {
                             throw new CryptoException("damaged");
                         }
                     } else {
-                        z3.i_2 info = readEntryDigest(zip, key, cap, null);
-                        long size = ((Number) info.J).longValue();
-                        String hash = (String) info.K;
-                        if (size != JsonUtils.getDouble("size", value)
-                                || !M3.k_2.a(hash, JsonUtils.getString("sha256", value))) {
+                        kotlin.Pair info = readEntryDigest(zip, key, cap, null);
+                        long size = ((Number) info.getFirst()).longValue();
+                        String hash = (String) info.getSecond();
+                        if (size != JsonUtilsKt.getDouble("size", value)
+                                || !M3.k_2.a(hash, JsonUtilsKt.getString("sha256", value))) {
                             throw new CryptoException("damaged");
                         }
                     }
@@ -265,10 +265,10 @@ public abstract class Backup {
                     throw new CryptoException("damaged");
                 }
                 Map book = (Map) bookResult;
-                boolean bookEnc = JsonUtils.isTruthyKey("enc", book);
+                boolean bookEnc = JsonUtilsKt.isTruthyKey("enc", book);
                 // The book's "enc" flag must agree with the manifest's "sealed" flag. A mismatch
                 // is treated as damage, not as a different format.
-                if (bookEnc != JsonUtils.isTruthyKey("sealed", manifest)) {
+                if (bookEnc != JsonUtilsKt.isTruthyKey("sealed", manifest)) {
                     throw new CryptoException("damaged");
                 }
                 if (bookEnc) {
@@ -291,10 +291,10 @@ public abstract class Backup {
                 }
                 snapshot = new BackupSnapshot(manifest, bookData, bookEnc, plainBook, sealedBook, fileNames);
             } catch (Throwable th) {
-                Z0.c_2.v(zip, th);
+                kotlin.io.CloseableKt.closeFinally(zip, th);
                 throw th;
             }
-            Z0.c_2.v(zip, null);
+            kotlin.io.CloseableKt.closeFinally(zip, null);
             return snapshot;
         } catch (Throwable th) {
             // Lets checked exceptions escape from a method that does not declare them.
@@ -315,7 +315,7 @@ public abstract class Backup {
         // notification permission.
         if (MainActivity.inForeground
                 || (Build.VERSION.SDK_INT >= 33
-                && ListUtils.checkPermission(ctx, "android.permission.POST_NOTIFICATIONS") != 0)) {
+                && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)) {
             return;
         }
         String cacheJson = TallyPrefs.lookup("tally-due-cache");
@@ -330,7 +330,7 @@ public abstract class Backup {
             }
             // A cache that cannot be parsed is treated as empty. Dates that fail to parse are
             // dropped below.
-            Map cache = (Map) (parsed instanceof z3.k_2 ? null : parsed);
+            Map cache = (Map) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (cache != null) {
                 taken = stringList("taken", cache);
                 givenList = stringList("given", cache);
@@ -430,14 +430,14 @@ public abstract class Backup {
      * place, then the book is replaced. The "commit" marker is deleted only after both steps
      * succeed.
      */
-    public static void commitRestore(RestorePlan plan) {
+    public static void commitStagedRestore(BackupPaths plan) {
         try {
             File stagedFiles = new File(plan.stagingDir(), "files");
             File stagedBook = new File(plan.stagingDir(), "book.json");
             boolean hasFiles = stagedFiles.isDirectory();
-            File root = (File) plan.rootDir;
+            File root = plan.getRestoreDir();
             if (hasFiles) {
-                File liveFiles = (File) plan.filesDir;
+                File liveFiles = plan.getFilesDir();
                 if (liveFiles.exists()) {
                     J3.j_2.M(new File(root, "old-files"));
                     // If the live files cannot be moved aside, nothing has changed yet. The marker
@@ -466,7 +466,7 @@ public abstract class Backup {
                 }
             }
             if (stagedBook.isFile()) {
-                File liveBook = (File) plan.bookFile;
+                File liveBook = plan.getLedgerFile();
                 // The old book's .bak and .new siblings are removed before the swap.
                 // readFileWithBackup prefers a .bak whenever one exists.
                 new File(B.t_2.g(liveBook.getPath(), ".bak")).delete();
@@ -493,8 +493,8 @@ public abstract class Backup {
     /** Counts the entries under the key that are not marked deleted. */
     public static final int countDeleted(String key, Map map) {
         int count = 0;
-        for (Object item : JsonUtils.getMapList(key, map)) {
-            if (!JsonUtils.isTruthyKey("deleted", (Map) item)) {
+        for (Object item : JsonUtilsKt.getMapList(key, map)) {
+            if (!JsonUtilsKt.isTruthyKey("deleted", (Map) item)) {
                 count++;
             }
         }
@@ -506,7 +506,7 @@ public abstract class Backup {
      * returns the byte count in J and the hex hash in K. Any non-CryptoException failure while
      * reading becomes "damaged".
      */
-    public static z3.i_2 readEntryDigest(ZipFile zip, String name, long cap, OutputStream copyTo) {
+    public static kotlin.Pair readEntryDigest(ZipFile zip, String name, long cap, OutputStream copyTo) {
         try {
             try {
                 ZipEntry entry = zip.getEntry(name);
@@ -517,7 +517,7 @@ public abstract class Backup {
                 if (input == null) {
                     throw new CryptoException("damaged");
                 }
-                z3.i_2 result;
+                kotlin.Pair result;
                 try {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] buffer = new byte[65536];
@@ -539,12 +539,12 @@ public abstract class Backup {
                             copyTo.write(buffer, 0, read);
                         }
                     }
-                    result = new z3.i_2(total, A3.m_2.g0(digest.digest(), new T3.i_2(11)));
+                    result = new kotlin.Pair(total, A3.m_2.g0(digest.digest(), (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b)));
                 } catch (Throwable th) {
-                    Z0.c_2.v(input, th);
+                    kotlin.io.CloseableKt.closeFinally(input, th);
                     throw th;
                 }
-                Z0.c_2.v(input, null);
+                kotlin.io.CloseableKt.closeFinally(input, null);
                 return result;
             } catch (CryptoException ex) {
                 throw ex;
@@ -561,7 +561,7 @@ public abstract class Backup {
      * "members" either absent or a list. A null book is false.
      */
     public static boolean isLegacyPlain(Map book) {
-        if (book == null || !(book.get("v") instanceof Double) || JsonUtils.isTruthyKey("enc", book)) {
+        if (book == null || !(book.get("v") instanceof Double) || JsonUtilsKt.isTruthyKey("enc", book)) {
             return false;
         }
         for (Object key : A3.p_2.W(new String[]{"loans", "payments", "files", "members"})) {
@@ -574,7 +574,7 @@ public abstract class Backup {
     }
 
     public static final void clearDueState() {
-        IoDispatcher.flush();
+        CacheStore.instance.scheduleFlush();
         try {
             WidgetController.refreshWidgetData();
         } catch (Throwable th) {
@@ -617,10 +617,10 @@ public abstract class Backup {
                     }
                     result = out.toByteArray();
                 } catch (Throwable th) {
-                    Z0.c_2.v(input, th);
+                    kotlin.io.CloseableKt.closeFinally(input, th);
                     throw th;
                 }
-                Z0.c_2.v(input, null);
+                kotlin.io.CloseableKt.closeFinally(input, null);
                 return result;
             } catch (CryptoException ex) {
                 throw ex;
@@ -637,7 +637,7 @@ public abstract class Backup {
      * its text.
      */
     public static final ArrayList stringList(String key, Map map) {
-        Iterable items = JsonUtils.getIterable(key, map);
+        Iterable items = JsonUtilsKt.getIterable(key, map);
         ArrayList list = new ArrayList<>(A3.q_2.a0(items, 10));
         for (Object item : items) {
             list.add(String.valueOf(item));
@@ -655,18 +655,18 @@ public abstract class Backup {
             return;
         }
         LocalDate today = LocalDateTime.now().toLocalDate();
-        LocalDate horizon = today.plusDays(Z0.c_2.B(60, 0, 400));
+        LocalDate horizon = today.plusDays(kotlin.ranges.RangesKt.coerceIn(60, 0, 400));
         HashSet stopEvents = new HashSet<>();
 
         ArrayList openLoans = new ArrayList<>();
         for (Object loan : ListUtils.allLoans()) {
-            if (!JsonUtils.isTruthyKey("closed", (Map) loan)) {
+            if (!JsonUtilsKt.isTruthyKey("closed", (Map) loan)) {
                 openLoans.add(loan);
             }
         }
         for (Object item : openLoans) {
             Map loan = (Map) item;
-            List pays = ListUtils.paymentsOf(JsonUtils.getString("id", loan));
+            List pays = ListUtils.paymentsFor(JsonUtilsKt.getString("id", loan));
             FilterSettings data = LoanCalculator.summarize(loan, pays, horizon);
             if (data == null) {
                 continue;
@@ -674,25 +674,25 @@ public abstract class Backup {
             boolean isToYou = LoanCalculator.isGivenHandLoan(loan);
             for (DatedRate rate : (List<DatedRate>) data.stops) {
                 if (!rate.date.isAfter(horizon)) {
-                    stopEvents.add(new z3.i_2(rate.date, isToYou));
+                    stopEvents.add(new kotlin.Pair(rate.date, isToYou));
                 }
             }
             LocalDate repayDate;
-            if (LoanCalculator.isPersonKind(JsonUtils.getString("kind", loan))) {
-                repayDate = TallyFormats.parseDate(JsonUtils.getString("repayBy", loan));
+            if (LoanCalculator.isPersonKind(JsonUtilsKt.getString("kind", loan))) {
+                repayDate = TallyFormats.parseDate(JsonUtilsKt.getString("repayBy", loan));
             } else {
                 repayDate = null;
             }
             // A repayBy date only counts for person loans with a positive originX, and only if it
             // falls within the horizon.
             if (repayDate != null && data.originX > 0.0 && !repayDate.isAfter(horizon)) {
-                stopEvents.add(new z3.i_2(repayDate, isToYou));
+                stopEvents.add(new kotlin.Pair(repayDate, isToYou));
             }
         }
 
         ArrayList pastEvents = new ArrayList<>();
         for (Object event : stopEvents) {
-            if (((LocalDate) ((z3.i_2) event).J).isBefore(today)) {
+            if (((LocalDate) ((kotlin.Pair) event).getFirst()).isBefore(today)) {
                 pastEvents.add(event);
             }
         }
@@ -702,14 +702,14 @@ public abstract class Backup {
         ArrayList earliestMarkers = new ArrayList<>();
         for (Object flag : A3.p_2.W(new Boolean[]{Boolean.FALSE, Boolean.TRUE})) {
             boolean toYouFlag = (Boolean) flag;
-            z3.i_2 earliest = null;
+            kotlin.Pair earliest = null;
             LocalDate earliestDate = null;
             for (Object item : pastEvents) {
-                z3.i_2 event = (z3.i_2) item;
-                if (((Boolean) event.K).booleanValue() != toYouFlag) {
+                kotlin.Pair event = (kotlin.Pair) item;
+                if (((Boolean) event.getSecond()).booleanValue() != toYouFlag) {
                     continue;
                 }
-                LocalDate date = (LocalDate) event.J;
+                LocalDate date = (LocalDate) event.getFirst();
                 // compareTo > 0 means this date is earlier. On ties the first event seen is kept.
                 if (earliest == null || earliestDate.compareTo(date) > 0) {
                     earliest = event;
@@ -725,9 +725,9 @@ public abstract class Backup {
         combined.addAll(futureEvents);
         A3.u_2.c0(combined, earliestMarkers);
         List sorted = A3.o_2.C0(combined, Comparators.chain(new T3.i_2(14), new T3.i_2(15)));
-        TallyPrefs.store("tally-due-cache", JsonCodec.encode(JsonUtils.mapOfPairs(new z3.i_2[]{
-                new z3.i_2("taken", collectDates(sorted, false)),
-                new z3.i_2("given", collectDates(sorted, true))
+        TallyPrefs.store("tally-due-cache", JsonCodec.encode(JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{
+                new kotlin.Pair("taken", collectDates(sorted, false)),
+                new kotlin.Pair("given", collectDates(sorted, true))
         })));
     }
 
@@ -767,7 +767,7 @@ public abstract class Backup {
                     recordedFiles.put(fileId, parsed);
                 }
 
-                String keyText = JsonUtils.getString("filesKey", book);
+                String keyText = JsonUtilsKt.getString("filesKey", book);
                 // An empty "filesKey" counts as absent.
                 if (keyText.length() <= 0) {
                     keyText = null;
@@ -778,9 +778,9 @@ public abstract class Backup {
                 if (filesKey == null) {
                     // A new key is only needed when some file is still plain.
                     for (Object record : recordedFiles.values()) {
-                        if (!JsonUtils.isTruthyKey("enc", (Map) record)) {
+                        if (!JsonUtilsKt.isTruthyKey("enc", (Map) record)) {
                             filesKey = LockVault.randomBytes(32);
-                            JsonUtils.putNormalized(book, "filesKey", LockVault.encode(filesKey));
+                            JsonUtilsKt.putNormalized(book, "filesKey", LockVault.encode(filesKey));
                             break;
                         }
                     }
@@ -788,25 +788,25 @@ public abstract class Backup {
 
                 ArrayList plainRecords = new ArrayList<>();
                 for (Object record : recordedFiles.values()) {
-                    if (!JsonUtils.isTruthyKey("enc", (Map) record)) {
+                    if (!JsonUtilsKt.isTruthyKey("enc", (Map) record)) {
                         plainRecords.add(record);
                     }
                 }
                 ArrayList plainIds = new ArrayList<>(A3.q_2.a0(plainRecords, 10));
                 for (Object record : plainRecords) {
-                    plainIds.add(JsonUtils.getString("id", (Map) record));
+                    plainIds.add(JsonUtilsKt.getString("id", (Map) record));
                 }
                 Set plainIdSet = A3.o_2.J0(plainIds);
                 // The matching file records in the book are flagged "enc" before the book is
                 // encoded below, so the sealed book agrees with the rewritten file records.
-                for (Object item : JsonUtils.getMapList("files", book)) {
+                for (Object item : JsonUtilsKt.getMapList("files", book)) {
                     Map fileRecord = (Map) item;
-                    if (plainIdSet.contains(JsonUtils.getString("id", fileRecord))) {
-                        JsonUtils.putNormalized(fileRecord, "enc", Boolean.TRUE);
+                    if (plainIdSet.contains(JsonUtilsKt.getString("id", fileRecord))) {
+                        JsonUtilsKt.putNormalized(fileRecord, "enc", Boolean.TRUE);
                     }
                 }
 
-                ArrayList record = JsonUtils.toJsonList();
+                ArrayList record = JsonUtilsKt.toJsonList();
                 ZipOutputStream os = new ZipOutputStream(stream);
                 // book.json is written first. Its entry record is made here, and the manifest
                 // listing follows the write order.
@@ -821,24 +821,24 @@ public abstract class Backup {
                     byte[] data = sourceNames.contains(binName) ? readEntryBytes(input, binName, 16777216L) : null;
                     // Only plain records that have a .bin are encrypted. Records already
                     // encrypted, or without data, are written unchanged.
-                    if (!JsonUtils.isTruthyKey("enc", fileRecord) && data != null) {
+                    if (!JsonUtilsKt.isTruthyKey("enc", fileRecord) && data != null) {
                         byte[] iv = LockVault.randomBytes(12);
                         // A plain record exists here, so filesKey was either decoded from the book
                         // or generated above.
                         M3.k_2.c(filesKey);
-                        String recordId = JsonUtils.getString("id", fileRecord);
+                        String recordId = JsonUtilsKt.getString("id", fileRecord);
                         // The record id is bound as associated data, or the file id when the
                         // record id is empty. Decryption must use the same "tally-file:" string.
                         String boundId = recordId.length() == 0 ? fileId : recordId;
                         byte[] aad = ("tally-file:" + boundId).getBytes(U3.a_2.a);
                         byte[] sealed = LockVault.encrypt(filesKey, iv, data, aad);
-                        Map copy = JsonUtils.deepCopyMap(fileRecord);
-                        JsonUtils.putNormalized(copy, "enc", 1);
-                        JsonUtils.putNormalized(copy, "iv", LockVault.encode(iv));
-                        JsonUtils.putNormalized(copy, "mime", "");
+                        Map copy = JsonUtilsKt.deepCopyMap(fileRecord);
+                        JsonUtilsKt.putNormalized(copy, "enc", 1);
+                        JsonUtilsKt.putNormalized(copy, "iv", LockVault.encode(iv));
+                        JsonUtilsKt.putNormalized(copy, "mime", "");
                         // The size is updated to the sealed length, which can differ from the
                         // plain length.
-                        JsonUtils.putNormalized(copy, "size", sealed.length);
+                        JsonUtilsKt.putNormalized(copy, "size", sealed.length);
                         addBackupEntry(os, record, snapshot, binName, sealed);
                         String name = "files/" + fileId + ".json";
                         addBackupEntry(os, record, snapshot, name, JsonCodec.encode(copy).getBytes(U3.a_2.a));
@@ -853,19 +853,19 @@ public abstract class Backup {
 
                 // "app", "createdAt" and "date" are carried over from the source. "counts" is not,
                 // matching writeBackupStream, which only records counts for unsealed books.
-                LinkedHashMap newManifest = JsonUtils.mapOfPairs(new z3.i_2[]{
-                        new z3.i_2("format", "tally-backup"),
-                        new z3.i_2("version", 1),
-                        new z3.i_2("app", JsonUtils.getString("app", manifest)),
-                        new z3.i_2("createdAt", JsonUtils.getDouble("createdAt", manifest)),
-                        new z3.i_2("date", JsonUtils.getString("date", manifest)),
-                        new z3.i_2("sealed", Boolean.TRUE)
+                LinkedHashMap newManifest = JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{
+                        new kotlin.Pair("format", "tally-backup"),
+                        new kotlin.Pair("version", 1),
+                        new kotlin.Pair("app", JsonUtilsKt.getString("app", manifest)),
+                        new kotlin.Pair("createdAt", JsonUtilsKt.getDouble("createdAt", manifest)),
+                        new kotlin.Pair("date", JsonUtilsKt.getString("date", manifest)),
+                        new kotlin.Pair("sealed", Boolean.TRUE)
                 });
                 Object skipped = manifest.get("skipped");
                 if (skipped != null) {
-                    JsonUtils.putNormalized(newManifest, "skipped", skipped);
+                    JsonUtilsKt.putNormalized(newManifest, "skipped", skipped);
                 }
-                JsonUtils.putNormalized(newManifest, "entries", record);
+                JsonUtilsKt.putNormalized(newManifest, "entries", record);
                 byte[] manifestBytes = JsonCodec.encode(newManifest).getBytes(U3.a_2.a);
                 CRC32 crc = new CRC32();
                 crc.update(manifestBytes);
@@ -876,7 +876,7 @@ public abstract class Backup {
                 manifestZipEntry.setSize(manifestBytes.length);
                 manifestZipEntry.setCompressedSize(manifestBytes.length);
                 manifestZipEntry.setCrc(crc.getValue());
-                manifestZipEntry.setTime((long) JsonUtils.getDouble("createdAt", manifest));
+                manifestZipEntry.setTime((long) JsonUtilsKt.getDouble("createdAt", manifest));
                 os.putNextEntry(manifestZipEntry);
                 os.write(manifestBytes);
                 os.closeEntry();
@@ -884,10 +884,10 @@ public abstract class Backup {
                 os.finish();
                 os.flush();
             } catch (Throwable th) {
-                Z0.c_2.v(input, th);
+                kotlin.io.CloseableKt.closeFinally(input, th);
                 throw th;
             }
-            Z0.c_2.v(input, null);
+            kotlin.io.CloseableKt.closeFinally(input, null);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -906,14 +906,14 @@ public abstract class Backup {
         entry.setSize(data.length);
         entry.setCompressedSize(data.length);
         entry.setCrc(crc.getValue());
-        entry.setTime((long) JsonUtils.getDouble("createdAt", snapshot.manifest));
+        entry.setTime((long) JsonUtilsKt.getDouble("createdAt", snapshot.manifest));
         os.putNextEntry(entry);
         os.write(data);
         os.closeEntry();
-        record.add(JsonUtils.mapOfPairs(new z3.i_2[]{
-                new z3.i_2("name", name),
-                new z3.i_2("size", data.length),
-                new z3.i_2("sha256", sha256Hex(data))
+        record.add(JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{
+                new kotlin.Pair("name", name),
+                new kotlin.Pair("size", data.length),
+                new kotlin.Pair("sha256", sha256Hex(data))
         }));
     }
 
@@ -943,7 +943,7 @@ public abstract class Backup {
      */
     public static String sha256Hex(byte[] b) throws NoSuchAlgorithmException {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(b);
-        return A3.m_2.g0(digest, new T3.i_2(11));
+        return A3.m_2.g0(digest, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b));
     }
 
     /** Reads the file, preferring its .bak copy when one exists. */
@@ -990,8 +990,8 @@ public abstract class Backup {
      */
     public static LinkedHashMap writeBackupStream(OutputStream out, byte[] bookJson, File filesDir, long createdAt,
             LocalDate today) throws IOException, NoSuchAlgorithmException {
-        Object lock = IoDispatcher.lock;
-        ArrayList entries = JsonUtils.toJsonList();
+        Object lock = CacheStore.lock;
+        ArrayList entries = JsonUtilsKt.toJsonList();
         ZipOutputStream zip = new ZipOutputStream(out);
         addEntry(zip, entries, createdAt, "book.json", bookJson);
 
@@ -1006,7 +1006,7 @@ public abstract class Backup {
             }
             ArrayList matching = new ArrayList<>();
             for (Object name : trimmed) {
-                if (BackupFileNames.fileNamePattern.b((String) name)) {
+                if (BackupFileNames.fileNamePattern.matches((String) name)) {
                     matching.add(name);
                 }
             }
@@ -1028,10 +1028,10 @@ public abstract class Backup {
                 binCopy = readFileWithBackup(new File(filesDir, id + ".bin"));
                 jsonCopy = readFileWithBackup(new File(filesDir, id + ".json"));
             }
-            for (Object partItem : A3.p_2.W(new z3.i_2[]{new z3.i_2("bin", binCopy), new z3.i_2("json", jsonCopy)})) {
-                z3.i_2 part = (z3.i_2) partItem;
-                String ext = (String) part.J;
-                byte[] data = (byte[]) part.K;
+            for (Object partItem : A3.p_2.W(new kotlin.Pair[]{new kotlin.Pair("bin", binCopy), new kotlin.Pair("json", jsonCopy)})) {
+                kotlin.Pair part = (kotlin.Pair) partItem;
+                String ext = (String) part.getFirst();
+                byte[] data = (byte[]) part.getSecond();
                 if (data != null) {
                     // Parts over 16 MiB are left out and counted in "skipped". This is the same
                     // cap readBackup applies to non-book entries. For example, a 20 MiB .bin with
@@ -1052,27 +1052,27 @@ public abstract class Backup {
             parsed = z3.a_2.b(th);
         }
         // If the book cannot be parsed, the manifest says unsealed and omits "counts".
-        Map book = (Map) (parsed instanceof z3.k_2 ? null : parsed);
-        boolean enc = book != null && JsonUtils.isTruthyKey("enc", book);
-        LinkedHashMap manifest = JsonUtils.mapOfPairs(new z3.i_2[]{
-                new z3.i_2("format", "tally-backup"),
-                new z3.i_2("version", 1),
-                new z3.i_2("app", "0.11.3"),
-                new z3.i_2("createdAt", (double) createdAt),
-                new z3.i_2("date", today.toString()),
-                new z3.i_2("sealed", enc)
+        Map book = (Map) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+        boolean enc = book != null && JsonUtilsKt.isTruthyKey("enc", book);
+        LinkedHashMap manifest = JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{
+                new kotlin.Pair("format", "tally-backup"),
+                new kotlin.Pair("version", 1),
+                new kotlin.Pair("app", "0.11.3"),
+                new kotlin.Pair("createdAt", (double) createdAt),
+                new kotlin.Pair("date", today.toString()),
+                new kotlin.Pair("sealed", enc)
         });
         if (!enc && book != null) {
-            JsonUtils.putNormalized(manifest, "counts", JsonUtils.mapOfPairs(new z3.i_2[]{
-                    new z3.i_2("loans", countDeleted("loans", book)),
-                    new z3.i_2("payments", countDeleted("payments", book)),
-                    new z3.i_2("files", countDeleted("files", book))
+            JsonUtilsKt.putNormalized(manifest, "counts", JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{
+                    new kotlin.Pair("loans", countDeleted("loans", book)),
+                    new kotlin.Pair("payments", countDeleted("payments", book)),
+                    new kotlin.Pair("files", countDeleted("files", book))
             }));
         }
         if (skipped > 0) {
-            JsonUtils.putNormalized(manifest, "skipped", skipped);
+            JsonUtilsKt.putNormalized(manifest, "skipped", skipped);
         }
-        JsonUtils.putNormalized(manifest, "entries", entries);
+        JsonUtilsKt.putNormalized(manifest, "entries", entries);
 
         byte[] manifestBytes = JsonCodec.encode(manifest).getBytes(U3.a_2.a);
         CRC32 crc = new CRC32();
@@ -1104,10 +1104,10 @@ public abstract class Backup {
         zip.putNextEntry(entry);
         zip.write(data);
         zip.closeEntry();
-        record.add(JsonUtils.mapOfPairs(new z3.i_2[]{
-                new z3.i_2("name", name),
-                new z3.i_2("size", data.length),
-                new z3.i_2("sha256", sha256Hex(data))
+        record.add(JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{
+                new kotlin.Pair("name", name),
+                new kotlin.Pair("size", data.length),
+                new kotlin.Pair("sha256", sha256Hex(data))
         }));
     }
 
@@ -1135,10 +1135,10 @@ public abstract class Backup {
                     // to a partly written archive.
                     stream.getFD().sync();
                 } catch (Throwable th) {
-                    Z0.c_2.v(stream, th);
+                    kotlin.io.CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
-                Z0.c_2.v(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
                 // The tmp file is deleted on every failure path. After a successful rename the
                 // last delete has nothing left to remove.
                 if (!tmp.renameTo(to)) {
