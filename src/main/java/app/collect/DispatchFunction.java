@@ -235,7 +235,7 @@ public final class DispatchFunction implements L3.c_2 {
                     if (!((Boolean) input).booleanValue()) {
                         BackupKt.setDueNotices(false);
                     }
-                    app.frame.Z_2 counter = (app.frame.Z_2) arg;
+                    y0.Z_2 counter = (y0.Z_2) arg;
                     counter.i(counter.g() + 1);
                     return z3.y_2.a;
                 }

@@ -109,7 +109,7 @@ public final class GraphicsAlphaLambda implements kotlin.jvm.functions.Function1
                 R0.J_2 graphicsLayerScope2 = (R0.J_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 // When the flag is false, 0.35 is used and the state value is ignored.
-                graphicsLayerScope2.c(flag ? ((Number) ((app.frame.N0_2) captured).getValue()).floatValue() : 0.35f);
+                graphicsLayerScope2.c(flag ? ((Number) ((y0.N0_2) captured).getValue()).floatValue() : 0.35f);
                 return unit;
         }
     }

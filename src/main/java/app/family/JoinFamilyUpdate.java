@@ -34,7 +34,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
     public final Object source;
     public final long time;
 
-    public JoinFamilyUpdate(kotlinx.coroutines.CoroutineScope coroutineScope, long time, app.frame.U_2 mutableState, Context context) {
+    public JoinFamilyUpdate(kotlinx.coroutines.CoroutineScope coroutineScope, long time, y0.U_2 mutableState, Context context) {
         this.switching_field = 2;
         this.source = coroutineScope;
         this.time = time;
@@ -140,7 +140,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                 Uri uri = (Uri) obj;
                 // A null URI is ignored and no job is started.
                 if (uri != null) {
-                    X3.C_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, 0, new ImportDocumentJob(j, (app.frame.U_2) this.extra, (Context) obj2, uri, null), 3);
+                    X3.C_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, 0, new ImportDocumentJob(j, (y0.U_2) this.extra, (Context) obj2, uri, null), 3);
                 }
                 return unit;
             }

@@ -73,7 +73,7 @@ public final class StateEffect implements L3.c_2 {
          case 1: {
             // arg must be a non-null Boolean, since unboxing null throws.
             boolean enabled = (Boolean)arg;
-            app.frame.Z_2 counter = (app.frame.Z_2)this.flags;
+            y0.Z_2 counter = (y0.Z_2)this.flags;
             if (!enabled) {
                BackupKt.setNotificationsEnabled(false);
                // The counter is bumped whether notifications are switched on or off.
@@ -111,11 +111,11 @@ public final class StateEffect implements L3.c_2 {
          default: {
             String selected = (String)arg;
             M3.k_2.f(selected, "p");
-            ((app.frame.U_2)this.state).setValue(selected);
-            ((app.frame.U_2)this.store).setValue(null);
+            ((y0.U_2)this.state).setValue(selected);
+            ((y0.U_2)this.store).setValue(null);
             // Choosing "instalments" forces "week" unless the flag is true.
-            if (selected.equals("instalments") && !(Boolean)((app.frame.U_2)this.flags).getValue()) {
-               ((app.frame.U_2)this.scope).setValue("week");
+            if (selected.equals("instalments") && !(Boolean)((y0.U_2)this.flags).getValue()) {
+               ((y0.U_2)this.scope).setValue("week");
             }
 
             return unit;

@@ -67,9 +67,9 @@ public final class ValueMapper2 implements L3.c_2 {
                 M3.k_2.f(target, "target");
                 // Any target other than Hidden is always allowed, and so is Hidden while the first
                 // flag is true. A true second flag blocks it.
-                if (target == W1_2.Hidden && !(Boolean) ((app.frame.U_2) this.firstValue).getValue()) {
-                    if (!(Boolean) ((app.frame.U_2) this.secondValue).getValue()) {
-                        if ((Boolean) ((app.frame.U_2) this.thirdValue).getValue()) {
+                if (target == W1_2.Hidden && !(Boolean) ((y0.U_2) this.firstValue).getValue()) {
+                    if (!(Boolean) ((y0.U_2) this.secondValue).getValue()) {
+                        if ((Boolean) ((y0.U_2) this.thirdValue).getValue()) {
                             V1_2 sheet = ((V1_2[]) this.serializableValue)[0];
                             float offset = ((app.frame.Y_2) this.fifthValue).g();
                             Float current = null;
@@ -95,7 +95,7 @@ public final class ValueMapper2 implements L3.c_2 {
                             // remaining span. Example: offset 100, seventhValue 400, sixthValue 50
                             // gives max(50, 100) = 100, so current must be at least 200. A NaN
                             // offset always blocks.
-                            if (resolved == null || Float.isNaN(offset) || !(current - offset >= Math.max(((Number) ((app.frame.U_2) this.sixthValue).getValue()).floatValue(), (((Number) ((app.frame.U_2) this.seventhValue).getValue()).floatValue() - offset) / 3.0f))) {
+                            if (resolved == null || Float.isNaN(offset) || !(current - offset >= Math.max(((Number) ((y0.U_2) this.sixthValue).getValue()).floatValue(), (((Number) ((y0.U_2) this.seventhValue).getValue()).floatValue() - offset) / 3.0f))) {
                                 allowed = false;
                             }
                         }

@@ -6,9 +6,9 @@ package app.family2;
 public final class ActionHandler implements L3.c_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.frame.U_2 state;
+    public final y0.U_2 state;
 
-    public ActionHandler(kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 state, int kind) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope scope, y0.U_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -37,7 +37,7 @@ public final class ActionHandler implements L3.c_2 {
                 // block.
                 L3.c_2 block = (L3.c_2) argument;
                 M3.k_2.f(block, "block");
-                app.frame.U_2 mutableState = this.state;
+                y0.U_2 mutableState = this.state;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
                     X3.C_2.x(this.scope, null, 0, new BusyFlagRunner(block, mutableState, null), 3);

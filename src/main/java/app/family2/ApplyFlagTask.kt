@@ -1,7 +1,7 @@
 package app.family2
 
 import app.family.Invite
-import app.frame.U_2
+import y0.U_2
 
 private suspend fun applyFlagTask(
     invite: Invite,

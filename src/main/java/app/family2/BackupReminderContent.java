@@ -43,7 +43,7 @@ public final class BackupReminderContent implements L3.f_2 {
             e0.c_2.b(androidx.compose.foundation.layout.c_2.c(companion, 10), composer);
             String string2 = Strings.getString("backup.sendNow", "Send now", null);
             String string3 = Strings.getString("backup.notNow", "Not now", null);
-            app.frame.O_2 defaults = y0.l_2.a;
+            y0.O_2 defaults = y0.l_2.a;
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$onSend;
             if (this.$isCompact) {
                 composer.V(-568691640);

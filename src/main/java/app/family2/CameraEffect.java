@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CameraEffect implements L3.c_2 {
     public final Context context;
     public final Executor executor;
-    public final app.frame.U_2 enabledState;
+    public final y0.U_2 enabledState;
     public final androidx.lifecycle.v_2 lifecycleOwner;
     public final R.k_2 previewView;
     public final AtomicBoolean startedFlag;
-    public final app.frame.U_2 analyzerState;
-    public final app.frame.U_2 errorState;
+    public final y0.U_2 analyzerState;
+    public final y0.U_2 errorState;
 
-    public CameraEffect(Context context, Executor executor, app.frame.U_2 enabledState, androidx.lifecycle.v_2 lifecycleOwner, R.k_2 previewView, AtomicBoolean startedFlag, app.frame.U_2 analyzerState, app.frame.U_2 errorState) {
+    public CameraEffect(Context context, Executor executor, y0.U_2 enabledState, androidx.lifecycle.v_2 lifecycleOwner, R.k_2 previewView, AtomicBoolean startedFlag, y0.U_2 analyzerState, y0.U_2 errorState) {
         this.context = context;
         this.executor = executor;
         this.enabledState = enabledState;
@@ -33,12 +33,12 @@ public final class CameraEffect implements L3.c_2 {
     public final Object j(Object obj) {
         Context context = this.context;
         Executor executor = this.executor;
-        app.frame.N0_2 enabled = this.enabledState;
+        y0.N0_2 enabled = this.enabledState;
         androidx.lifecycle.v_2 owner = this.lifecycleOwner;
         R.k_2 view = this.previewView;
         AtomicBoolean started = this.startedFlag;
-        app.frame.U_2 analyzer = this.analyzerState;
-        app.frame.U_2 error = this.errorState;
+        y0.U_2 analyzer = this.analyzerState;
+        y0.U_2 error = this.errorState;
         M3.k_2.f((app.frame.E_2) obj, "$this$DisposableEffect");
         // Unless enabledState holds TRUE, no executor or camera work starts and a no-op result is
         // returned.

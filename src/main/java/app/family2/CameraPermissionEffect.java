@@ -2,9 +2,9 @@ package app.family2;
 
 public final class CameraPermissionEffect extends F3.i_2 implements L3.e_2 {
     public final d.h_2 $permissionLauncher;
-    public final app.frame.U_2 $permissionState;
+    public final y0.U_2 $permissionState;
 
-    public CameraPermissionEffect(d.h_2 $permissionLauncher, app.frame.U_2 $permissionState, D3.d_2 $completion) {
+    public CameraPermissionEffect(d.h_2 $permissionLauncher, y0.U_2 $permissionState, D3.d_2 $completion) {
         super(2, $completion);
         this.$permissionLauncher = $permissionLauncher;
         this.$permissionState = $permissionState;

@@ -18,10 +18,10 @@ public final class CameraStartRunnable implements Runnable {
     public final R.k_2 previewView;
     public final AtomicBoolean startedFlag;
     public final Executor executor;
-    public final app.frame.U_2 analyzerState;
-    public final app.frame.U_2 errorState;
+    public final y0.U_2 analyzerState;
+    public final y0.U_2 errorState;
 
-    public CameraStartRunnable(G.b_2 cameraProviderFuture, M3.x_2 cameraHolder, ExecutorService cameraExecutor, androidx.lifecycle.v_2 lifecycleOwner, R.k_2 previewView, AtomicBoolean startedFlag, Executor executor, app.frame.U_2 analyzerState, app.frame.U_2 errorState) {
+    public CameraStartRunnable(G.b_2 cameraProviderFuture, M3.x_2 cameraHolder, ExecutorService cameraExecutor, androidx.lifecycle.v_2 lifecycleOwner, R.k_2 previewView, AtomicBoolean startedFlag, Executor executor, y0.U_2 analyzerState, y0.U_2 errorState) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.cameraHolder = cameraHolder;
         this.cameraExecutor = cameraExecutor;
@@ -42,7 +42,7 @@ public final class CameraStartRunnable implements Runnable {
         R.k_2 view = this.previewView;
         AtomicBoolean started = this.startedFlag;
         Executor executor = this.executor;
-        app.frame.U_2 analyzer = this.analyzerState;
+        y0.U_2 analyzer = this.analyzerState;
         try {
             Q.d_2 provider = (Q.d_2) future.get();
             // holder is the same object passed to CameraEffect's result, so the provider stored

@@ -48,7 +48,7 @@ public final class ChoiceListContent implements Function1 {
     /**
      * Target form, kind 0. handler holds the U_2 state and callback holds the e_2 scope.
      */
-    public ChoiceListContent(BackupTarget target, boolean enabled, String text, app.frame.U_2 state, kotlinx.coroutines.CoroutineScope scope, boolean checked) {
+    public ChoiceListContent(BackupTarget target, boolean enabled, String text, y0.U_2 state, kotlinx.coroutines.CoroutineScope scope, boolean checked) {
         this.kind = 0;
         this.source = target;
         this.enabled = enabled;
@@ -66,7 +66,7 @@ public final class ChoiceListContent implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(itemListBuilder, "$this$AGroup");
                 BackupTarget target = (BackupTarget) this.source;
-                app.frame.U_2 state = (app.frame.U_2) this.handler;
+                y0.U_2 state = (y0.U_2) this.handler;
                 String text = (String) this.subject;
                 BackupTargetContent targetContent = new BackupTargetContent(target, text, state, 5);
                 float spacing = 16;

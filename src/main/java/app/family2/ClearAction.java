@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClearAction implements Function0 {
     public final int kind;
-    public final app.frame.U_2 nameState;
-    public final app.frame.U_2 openState;
+    public final y0.U_2 nameState;
+    public final y0.U_2 openState;
 
-    public ClearAction(app.frame.U_2 nameState, app.frame.U_2 openState, int kind) {
+    public ClearAction(y0.U_2 nameState, y0.U_2 openState, int kind) {
         this.kind = kind;
         this.nameState = nameState;
         this.openState = openState;
@@ -23,8 +23,8 @@ public final class ClearAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.kind;
-        app.frame.U_2 open = this.openState;
-        app.frame.U_2 name = this.nameState;
+        y0.U_2 open = this.openState;
+        y0.U_2 name = this.nameState;
         Object result = Unit.INSTANCE;
         switch (mode) {
             case 0:

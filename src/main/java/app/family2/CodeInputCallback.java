@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CodeInputCallback implements Function1 {
     public final int mode;
     public final Object map;
-    public final app.frame.U_2 codeState;
+    public final y0.U_2 codeState;
     public final Object pasteState;
     public final Object loadingState;
     public final Object rateState;
 
-    public CodeInputCallback(Map map, app.frame.U_2 codeState, app.frame.U_2 pasteState,
-                              app.frame.U_2 loadingState, app.frame.U_2 rateState, int mode) {
+    public CodeInputCallback(Map map, y0.U_2 codeState, y0.U_2 pasteState,
+                              y0.U_2 loadingState, y0.U_2 rateState, int mode) {
         this.mode = mode;
         this.map = map;
         this.codeState = codeState;
@@ -42,7 +42,7 @@ public final class CodeInputCallback implements Function1 {
      * current screen and rateState the version.
      */
     public CodeInputCallback(BackupTarget target, Function0 onScan, ActionHandler onHome,
-                              app.frame.U_2 currentScreen, String version) {
+                              y0.U_2 currentScreen, String version) {
         this.mode = 0;
         G0.a_2 lambda = FamilyComposables.lambda;
         this.map = target;
@@ -59,7 +59,7 @@ public final class CodeInputCallback implements Function1 {
         Object orderState = this.loadingState;
         Object view = this.map;
         Object code = this.pasteState;
-        app.frame.U_2 loading = this.codeState;
+        y0.U_2 loading = this.codeState;
         switch (this.mode) {
             case 0: {
                 ItemListBuilder AGroup = (ItemListBuilder) value;
@@ -85,9 +85,9 @@ public final class CodeInputCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(code2, "it");
                 // Setting a new date always clears pasteState.
                 loading.setValue(code2);
-                ((app.frame.U_2) code).setValue(null);
-                boolean booleanValue = ((Boolean) ((app.frame.U_2) orderState).getValue()).booleanValue();
-                app.frame.U_2 autoDate = (app.frame.U_2) current;
+                ((y0.U_2) code).setValue(null);
+                boolean booleanValue = ((Boolean) ((y0.U_2) orderState).getValue()).booleanValue();
+                y0.U_2 autoDate = (y0.U_2) current;
                 // Fills the date in only while the user has not set it by hand
                 if (!booleanValue) {
                     Map screen = (Map) view;
@@ -103,9 +103,9 @@ public final class CodeInputCallback implements Function1 {
                 // A new kind always clears pasteState. The amount is refilled only while the
                 // loadingState flag is false.
                 loading.setValue(kind);
-                ((app.frame.U_2) code).setValue(null);
+                ((y0.U_2) code).setValue(null);
                 double orNull5 = 0.0;
-                boolean booleanValue2 = ((Boolean) ((app.frame.U_2) orderState).getValue()).booleanValue();
+                boolean booleanValue2 = ((Boolean) ((y0.U_2) orderState).getValue()).booleanValue();
                 app.frame.X_2 holder = (app.frame.X_2) current;
                 if (!booleanValue2) {
                     Map prefillMap = (Map) view;

@@ -11,9 +11,9 @@ import app.ui2.WidgetsKt;
 public final class FamilyFieldsContent implements L3.f_2 {
     // Selects which of the merged composable lambdas this instance runs.
     public final int variant;
-    public final app.frame.U_2 $state;
+    public final y0.U_2 $state;
 
-    public FamilyFieldsContent(app.frame.U_2 mutableState, int i) {
+    public FamilyFieldsContent(y0.U_2 mutableState, int i) {
         this.variant = i;
         this.$state = mutableState;
     }
@@ -33,8 +33,8 @@ public final class FamilyFieldsContent implements L3.f_2 {
                     String str = (String) this.$state.getValue();
                     composer.V(341063303);
                     Object rememberedValue = composer.J();
-                    app.frame.O_2 defaults = y0.l_2.a;
-                    app.frame.U_2 mutableState = this.$state;
+                    y0.O_2 defaults = y0.l_2.a;
+                    y0.U_2 mutableState = this.$state;
                     // Created only when composer.J() returns the sentinel. Later passes reuse the
                     // stored callback as is rather than building a new one.
                     if (rememberedValue == defaults) {
@@ -56,8 +56,8 @@ public final class FamilyFieldsContent implements L3.f_2 {
                     String str2 = (String) this.$state.getValue();
                     composer.V(-883250673);
                     Object rememberedValue2 = composer.J();
-                    app.frame.O_2 defaults2 = y0.l_2.a;
-                    app.frame.U_2 mutableState2 = this.$state;
+                    y0.O_2 defaults2 = y0.l_2.a;
+                    y0.U_2 mutableState2 = this.$state;
                     if (rememberedValue2 == defaults2) {
                         // Index 5 backs the "Your name" field, which has no placeholder or help
                         // text.
@@ -77,8 +77,8 @@ public final class FamilyFieldsContent implements L3.f_2 {
                     String str3 = (String) this.$state.getValue();
                     composer.V(-194365745);
                     Object rememberedValue3 = composer.J();
-                    app.frame.O_2 defaults3 = y0.l_2.a;
-                    app.frame.U_2 mutableState3 = this.$state;
+                    y0.O_2 defaults3 = y0.l_2.a;
+                    y0.U_2 mutableState3 = this.$state;
                     if (rememberedValue3 == defaults3) {
                         rememberedValue3 = new SetStateCallback(mutableState3, 6);
                         composer.f0(rememberedValue3);
@@ -102,8 +102,8 @@ public final class FamilyFieldsContent implements L3.f_2 {
                     boolean booleanValue = ((Boolean) this.$state.getValue()).booleanValue();
                     composer.V(-1409741870);
                     Object rememberedValue4 = composer.J();
-                    app.frame.O_2 defaults4 = y0.l_2.a;
-                    app.frame.U_2 mutableState4 = this.$state;
+                    y0.O_2 defaults4 = y0.l_2.a;
+                    y0.U_2 mutableState4 = this.$state;
                     if (rememberedValue4 == defaults4) {
                         rememberedValue4 = new SetStateCallback(mutableState4, 14);
                         composer.f0(rememberedValue4);

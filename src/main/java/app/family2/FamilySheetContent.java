@@ -38,9 +38,9 @@ import v0.o2_2;
 public final class FamilySheetContent implements Function3 {
     public final int mode;
     public final Object value;
-    public final app.frame.U_2 codeState;
-    public final app.frame.U_2 pasteState;
-    public final app.frame.U_2 errorState;
+    public final y0.U_2 codeState;
+    public final y0.U_2 pasteState;
+    public final y0.U_2 errorState;
     public final Object toggleState;
     public final Object rateHolder;
     public final Object owner;
@@ -48,8 +48,8 @@ public final class FamilySheetContent implements Function3 {
     /**
      * Join sheet. value may be null; the join case checks for this.
      */
-    public FamilySheetContent(Invite value, app.frame.U_2 codeState, kotlinx.coroutines.CoroutineScope toggleState,
-                              app.frame.U_2 pasteState, app.frame.U_2 errorState,
+    public FamilySheetContent(Invite value, y0.U_2 codeState, kotlinx.coroutines.CoroutineScope toggleState,
+                              y0.U_2 pasteState, y0.U_2 errorState,
                               i1.k0_2 rateHolder, HapticFeedbackHelper owner) {
         this.mode = 0;
         this.value = value;
@@ -66,9 +66,9 @@ public final class FamilySheetContent implements Function3 {
      * new-EMI flag and rateHolder the EMI amount. owner supplies PaymentLine's second argument.
      * pasteState goes to every setter and its text feeds PaymentLine.
      */
-    public FamilySheetContent(Map value, app.frame.U_2 codeState, app.frame.U_2 pasteState,
-                              app.frame.U_2 errorState, app.frame.U_2 toggleState,
-                              app.frame.X_2 rateHolder, app.frame.Z_2 owner) {
+    public FamilySheetContent(Map value, y0.U_2 codeState, y0.U_2 pasteState,
+                              y0.U_2 errorState, y0.U_2 toggleState,
+                              app.frame.X_2 rateHolder, y0.Z_2 owner) {
         this.mode = 1;
         this.value = value;
         this.codeState = codeState;
@@ -85,8 +85,8 @@ public final class FamilySheetContent implements Function3 {
         Object composerOwner = this.owner;
         Object rate = this.rateHolder;
         Object scope = this.toggleState;
-        app.frame.O_2 mutableObject = y0.l_2.a;
-        app.frame.U_2 codeState = this.codeState;
+        y0.O_2 mutableObject = y0.l_2.a;
+        y0.U_2 codeState = this.codeState;
         Object invite = this.value;
         switch (this.mode) {
             case 0: {
@@ -183,11 +183,11 @@ public final class FamilySheetContent implements Function3 {
                     }
                     // pasteState holds the pasted text and errorState holds an error message.
                     // StateSetter mode 0 receives both.
-                    app.frame.U_2 pasteState = this.pasteState;
+                    y0.U_2 pasteState = this.pasteState;
                     String pastedValue = (String) pasteState.getValue();
                     composer.V(-181305641);
                     Object mutableObject7 = composer.J();
-                    app.frame.U_2 errorState = this.errorState;
+                    y0.U_2 errorState = this.errorState;
                     if (mutableObject7 == mutableObject) {
                         mutableObject7 = new StateSetter(pasteState, errorState, 0);
                         composer.f0(mutableObject7);
@@ -259,14 +259,14 @@ public final class FamilySheetContent implements Function3 {
                     K0.o_2 whoModifier = androidx.compose.foundation.layout.b_2.l(companion6, 4, 0.0F, 0.0F, 0.0F, 14);
                     TextStyles textStyles = ThemeKt.typographyDefaults;
                     q1.J_2 value3 = textStyles.titleSmall;
-                    app.frame.O0_2 localColorScheme = ThemeKt.localColorScheme;
+                    y0.O0_2 localColorScheme = ThemeKt.localColorScheme;
                     K0.o_2 label2 = whoModifier;
                     long secondaryColor2 = ((AppleColors) composer3.l(localColorScheme)).secondary;
                     o2_2.b(who, label2, secondaryColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value3, composer3, 48, 0, 65528);
                     String date = (String) codeState.getValue();
                     composer3.V(-926132294);
                     Object mutableObject11 = composer3.J();
-                    app.frame.U_2 pasteState2 = this.pasteState;
+                    y0.U_2 pasteState2 = this.pasteState;
                     if (mutableObject11 == mutableObject) {
                         // StateSetter mode 1 writes the date. As with every setter in this sheet,
                         // pasteState is passed along.
@@ -277,7 +277,7 @@ public final class FamilySheetContent implements Function3 {
                     composer3.q(false);
                     String startLabel = Strings.getString("loan.rateChange.from", "New rate starts on", null);
                     WidgetsKt.DateInput(date, dateChange, startLabel, null, false, composer3, 48, 24);
-                    app.frame.U_2 errorState = this.errorState;
+                    y0.U_2 errorState = this.errorState;
                     String rateInput = (String) errorState.getValue();
                     String rateLabel = Strings.getString("loan.rateChange.rate", "New interest rate (% a year)", null);
                     composer3.V(-926129017);
@@ -299,7 +299,7 @@ public final class FamilySheetContent implements Function3 {
                     // "keep" and "new" are the only values emiKey can take: "new" when the toggle
                     // is true, otherwise "keep".
                     List<Pair> asList = CollectionsKt.listOf(new Pair[]{new Pair("keep", Strings.getString("loan.rateChange.keep", "Keep the same EMI (more months)", null)), new Pair("new", Strings.getString("loan.rateChange.new", "New EMI", null))});
-                    app.frame.U_2 emiToggle = (app.frame.U_2) scope;
+                    y0.U_2 emiToggle = (y0.U_2) scope;
                     String emiKey = ((Boolean) emiToggle.getValue()).booleanValue() ? "new" : "keep";
                     composer3.V(-926112123);
                     Object mutableObject15 = composer3.J();
@@ -331,7 +331,7 @@ public final class FamilySheetContent implements Function3 {
                     }
                     composer3.q(false);
                     // PaymentLine is always drawn last, after the optional EMI field.
-                    LoanScreensKt.PaymentLine((String) pasteState2.getValue(), ((app.frame.Z_2) this.owner).g(), composer3, 0);
+                    LoanScreensKt.PaymentLine((String) pasteState2.getValue(), ((y0.Z_2) this.owner).g(), composer3, 0);
                 } else {
                     composer3.O();
                 }

@@ -13,10 +13,10 @@ public final class GroupContent implements L3.c_2 {
    public final boolean enabled;
    public final Context context;
    public final kotlinx.coroutines.CoroutineScope scope;
-   public final app.frame.Z_2 counter;
+   public final y0.Z_2 counter;
    public final L3.a_2 action;
 
-   public GroupContent(boolean enabled, Context context, kotlinx.coroutines.CoroutineScope scope, app.frame.Z_2 counter, L3.a_2 action) {
+   public GroupContent(boolean enabled, Context context, kotlinx.coroutines.CoroutineScope scope, y0.Z_2 counter, L3.a_2 action) {
       this.enabled = enabled;
       this.context = context;
       this.scope = scope;
@@ -29,7 +29,7 @@ public final class GroupContent implements L3.c_2 {
       ItemListBuilder builder = (ItemListBuilder) arg;
       M3.k_2.f(builder, "$this$AGroup");
       kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-      app.frame.Z_2 counterState = this.counter;
+      y0.Z_2 counterState = this.counter;
       L3.a_2 onAction = this.action;
       boolean isEnabled = this.enabled;
       Context appContext = this.context;

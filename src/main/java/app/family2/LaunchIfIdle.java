@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchIfIdle implements Function0 {
     public final int id;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.frame.U_2 state;
+    public final y0.U_2 state;
 
-    public LaunchIfIdle(kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 state, int id) {
+    public LaunchIfIdle(kotlinx.coroutines.CoroutineScope scope, y0.U_2 state, int id) {
         this.id = id;
         this.scope = scope;
         this.state = state;

@@ -31,7 +31,7 @@ public final class MemberActionsContent implements L3.e_2 {
         } else {
             MemberAction memberAction = this.$role;
             int ordinal = memberAction.ordinal();
-            app.frame.O_2 defaults = y0.l_2.a;
+            y0.O_2 defaults = y0.l_2.a;
             StateUpdater stateUpdater = this.$repository;
             L3.a_2 actionLambda = this.$onDone;
             // Any ordinal above 2 still calls composer.V and composer.q(false), then throws

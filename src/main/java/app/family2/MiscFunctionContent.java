@@ -95,7 +95,7 @@ public final class MiscFunctionContent implements Function1 {
                 Intrinsics.checkNotNullParameter((app.frame.E_2) obj, "$this$DisposableEffect");
                 // Adds one to the pending count before refreshing the badge, then returns a
                 // listener for the effect.
-                app.frame.Z_2 counter = BadgeCounter.pendingCount;
+                y0.Z_2 counter = BadgeCounter.pendingCount;
                 counter.i(counter.g() + 1);
                 BadgeCounter.updateBadge();
                 return new BadgeCounterListener();

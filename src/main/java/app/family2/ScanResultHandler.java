@@ -18,9 +18,9 @@ public final class ScanResultHandler extends M3.i_2 implements L3.c_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final AtomicBoolean pending;
     public final HapticFeedbackHelper haptics;
-    public final app.frame.U_2 messageState;
+    public final y0.U_2 messageState;
 
-    public ScanResultHandler(AtomicLong lastScanAt, String defaultMessage, kotlinx.coroutines.CoroutineScope scope, AtomicBoolean pending, HapticFeedbackHelper haptics, app.frame.U_2 messageState) {
+    public ScanResultHandler(AtomicLong lastScanAt, String defaultMessage, kotlinx.coroutines.CoroutineScope scope, AtomicBoolean pending, HapticFeedbackHelper haptics, y0.U_2 messageState) {
         super(1, M3.j_2.class, "found",
                 "ScanScreen$found(Ljava/util/concurrent/atomic/AtomicLong;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Ljava/util/concurrent/atomic/AtomicBoolean;Lcom/dalrolio/book/ui/components/Haptics;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
@@ -49,7 +49,7 @@ public final class ScanResultHandler extends M3.i_2 implements L3.c_2 {
                 last.set(currentTimeMillis);
                 String message = TallyUtils.isLegacyCode(p0)
                         ? Strings.get("join.oldCode", "This code is from an older Tally. Ask for a new one.", null) : defaultMessage;
-                app.frame.U_2 state = messageState;
+                y0.U_2 state = messageState;
                 state.setValue(message);
                 X3.C_2.x(coroutineScope, null, 0, new ClearMessageTask(state, null), 3);
             }

@@ -21,7 +21,7 @@ public final class SectionContent implements L3.c_2 {
      * Family kind: primaryColor and secondaryColor reach SyncButtonContent as lastSyncTime and
      * currentTime, not as colours.
      */
-    public SectionContent(app.family.A_2 familyState, L3.a_2 onClick, app.frame.U_2 state, long primaryColor, long secondaryColor, kotlinx.coroutines.CoroutineScope model, app.frame.U_2 extraState) {
+    public SectionContent(app.family.A_2 familyState, L3.a_2 onClick, y0.U_2 state, long primaryColor, long secondaryColor, kotlinx.coroutines.CoroutineScope model, y0.U_2 extraState) {
         sectionKind = 1;
         this.scope = familyState;
         this.onClick = onClick;
@@ -96,12 +96,12 @@ public final class SectionContent implements L3.c_2 {
                 // The state row is added only when the family state's e is true, while the sync
                 // row is always added.
                 if (((app.family.A_2) this.scope).e) {
-                    app.frame.U_2 state = (app.frame.U_2) this.contextOrState;
+                    y0.U_2 state = (y0.U_2) this.contextOrState;
                     s3.i_2 stateRow = new s3.i_2(state, 1);
                     group.a(f, new G0.a_2(-1692728141, stateRow, true));
                 }
                 kotlinx.coroutines.CoroutineScope model = this.model;
-                app.frame.U_2 syncState = (app.frame.U_2) this.extraState;
+                y0.U_2 syncState = (y0.U_2) this.extraState;
                 long j3 = this.primaryColor;
                 long j4 = this.secondaryColor;
                 SyncButtonContent syncButton = new SyncButtonContent(j3, j4, model, syncState);

@@ -93,7 +93,7 @@ public final class SettingsScreenContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Wherever a value read back from the composer is this same object, a new action is built,
         // just as when the inputs changed.
-        app.frame.O_2 defaults = y0.l_2.a;
+        y0.O_2 defaults = y0.l_2.a;
         String it = this.label;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
@@ -143,9 +143,9 @@ public final class SettingsScreenContent implements Function2 {
                         Object rememberedAction = composer.J();
                         // The runner is rebuilt only when the member changed or nothing was stored
                         // yet; otherwise the earlier instance is reused. For variant 0, third must
-                        // be an app.frame.U_2.
+                        // be an y0.U_2.
                         if (memberChanged || rememberedAction == defaults) {
-                            rememberedAction = new ActionRunner(member, 5, (app.frame.U_2) thirdValue);
+                            rememberedAction = new ActionRunner(member, 5, (y0.U_2) thirdValue);
                             composer.f0(rememberedAction);
                         }
                         actionLambda = (Function0) rememberedAction;

@@ -46,14 +46,14 @@ public final class SheetContent2 implements L3.f_2 {
    public final Object primary;
    public final Object secondary;
    public final Object tertiary;
-   public final app.frame.U_2 state;
+   public final y0.U_2 state;
    public final Object extra;
 
    /**
     * Kind 2: join-request review. subject is the title, primary the request, secondary the chosen
     * member (may be null), tertiary the controller, extra the text passed to the warning check.
     */
-   public SheetContent2(String title, JoinRequest request, FamilyMember member, RequestController controller, app.frame.U_2 state, String extra) {
+   public SheetContent2(String title, JoinRequest request, FamilyMember member, RequestController controller, y0.U_2 state, String extra) {
       this.kind = 2;
       this.subject = title;
       this.primary = request;
@@ -67,7 +67,7 @@ public final class SheetContent2 implements L3.f_2 {
     * Kind 3: loan renewal. state holds the renewed-on date, primary the error text, secondary a
     * linked field, tertiary the until date, extra the counter passed to errorText.
     */
-   public SheetContent2(Map map, app.frame.U_2 state, app.frame.U_2 primaryState, app.frame.U_2 secondaryState, app.frame.U_2 tertiaryState, app.frame.Z_2 counter) {
+   public SheetContent2(Map map, y0.U_2 state, y0.U_2 primaryState, y0.U_2 secondaryState, y0.U_2 tertiaryState, y0.Z_2 counter) {
       this.kind = 3;
       this.subject = map;
       this.state = state;
@@ -81,7 +81,7 @@ public final class SheetContent2 implements L3.f_2 {
     * Kind 4, rendered by the default branch. Fields are stored out of parameter order: dueDate
     * goes to primary, outstanding to secondary and minimumDue to tertiary.
     */
-   public SheetContent2(Map map, app.frame.X_2 outstanding, app.frame.U_2 state, app.frame.X_2 minimumDue, app.frame.U_2 dueDate, app.frame.Z_2 counter) {
+   public SheetContent2(Map map, app.frame.X_2 outstanding, y0.U_2 state, app.frame.X_2 minimumDue, y0.U_2 dueDate, y0.Z_2 counter) {
       this.kind = 4;
       this.subject = map;
       this.secondary = outstanding;
@@ -95,7 +95,7 @@ public final class SheetContent2 implements L3.f_2 {
     * Kind 1: backup-target lock setup. state holds whether the own lock is enabled, and tertiary
     * is the help text passed to the section builder.
     */
-   public SheetContent2(BackupTarget target, L3.a_2 action, ActionHandler handler, String help, app.frame.U_2 state, String extra) {
+   public SheetContent2(BackupTarget target, L3.a_2 action, ActionHandler handler, String help, y0.U_2 state, String extra) {
       this.kind = 1;
       G0.a_2 singletons = VerifyContinuation.content;
       this.subject = target;
@@ -110,7 +110,7 @@ public final class SheetContent2 implements L3.f_2 {
     * Kind 0: invite sheet. state holds the invite code, primary the error, secondary the current
     * invite id, tertiary the Context used to share, and extra the scope for the open-invites list.
     */
-   public SheetContent2(MembershipView membership, app.frame.U_2 state, app.frame.U_2 errorState, Context context, app.frame.U_2 currentInvite, kotlinx.coroutines.CoroutineScope scope) {
+   public SheetContent2(MembershipView membership, y0.U_2 state, y0.U_2 errorState, Context context, y0.U_2 currentInvite, kotlinx.coroutines.CoroutineScope scope) {
       this.kind = 0;
       this.subject = membership;
       this.state = state;
@@ -123,11 +123,11 @@ public final class SheetContent2 implements L3.f_2 {
    @Override
    public final Object h(Object arg1, Object arg2, Object arg3) {
       K0.l_2 modifier = K0.l_2.a;
-      app.frame.O_2 empty = y0.l_2.a;
+      y0.O_2 empty = y0.l_2.a;
       z3.y_2 unit = z3.y_2.a;
       Object extraValue = this.extra;
       Object tertiaryValue = this.tertiary;
-      app.frame.U_2 stateValue = this.state;
+      y0.U_2 stateValue = this.state;
       Object subjectValue = this.subject;
       Object secondaryValue = this.secondary;
       Object primaryValue = this.primary;
@@ -150,7 +150,7 @@ public final class SheetContent2 implements L3.f_2 {
                // With no code yet, the sheet shows G1_2 in the accent colour until an error
                // arrives, then shows the error text instead.
                if (code == null) {
-                  app.frame.N0_2 errorState = (app.frame.U_2) primaryValue;
+                  y0.N0_2 errorState = (y0.U_2) primaryValue;
                   if ((String) errorState.getValue() == null) {
                      composer.V(681195993);
                      G1_2.a(null, ((AppleColors) composer.l(ThemeKt.LocalColors)).accent, 3, 0L, 0, composer, 384, 25);
@@ -201,7 +201,7 @@ public final class SheetContent2 implements L3.f_2 {
                   String help = Strings.text("invite.help", "Ask them to open Tally → Family → Join, and scan this.", null);
                   AppleTypography typography = ThemeKt.typography;
                   q1.J_2 bodyStyle = typography.body;
-                  app.frame.O0_2 colors = ThemeKt.LocalColors;
+                  y0.O0_2 colors = ThemeKt.LocalColors;
                   o2_2.b(help, null, ((AppleColors) composer.l(colors)).primaryText, 0L, null, null, null, 0L, null, new B1.i_2(3), 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
                   o2_2.b(Strings.text("invite.valid", "Valid for 24 hours, for one person", null), null,
@@ -228,7 +228,7 @@ public final class SheetContent2 implements L3.f_2 {
                      // Keep an invite only if it is not the one shown above, has not expired, and
                      // the user made it or is an admin. An invite whose expiresAt equals now is
                      // dropped.
-                     if (!M3.k_2.a(invite.id, (String) ((app.frame.U_2) secondaryValue).getValue()) && invite.expiresAt > now
+                     if (!M3.k_2.a(invite.id, (String) ((y0.U_2) secondaryValue).getValue()) && invite.expiresAt > now
                            && (invite.createdByMe || membership.isAdmin)) {
                         openInvites.add(item);
                      }
@@ -265,7 +265,7 @@ public final class SheetContent2 implements L3.f_2 {
                   if (argsChanged || remembered == empty) {
                      G0.a_2 singletons = VerifyContinuation.content;
                      L3.a_2 action = (L3.a_2) primaryValue;
-                     app.frame.U_2 enabledState = this.state;
+                     y0.U_2 enabledState = this.state;
                      String extraText = (String) extraValue;
                      remembered = new CodeInputCallback(target, action, handler, enabledState, extraText);
                      composer.f0(remembered);
@@ -332,7 +332,7 @@ public final class SheetContent2 implements L3.f_2 {
                y0.d_2.W(h1.j_2.d, materialized, composer);
                AppleTypography typography = ThemeKt.typography;
                q1.J_2 titleStyle = typography.title;
-               app.frame.O0_2 colors = ThemeKt.LocalColors;
+               y0.O0_2 colors = ThemeKt.LocalColors;
                long titleColor = ((AppleColors) composer.l(colors)).primaryText;
                o2_2.b((String) subjectValue, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      titleStyle, composer, 0, 0, 65530);
@@ -460,25 +460,25 @@ public final class SheetContent2 implements L3.f_2 {
                K0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.l(companion, 4, 0.0F, 0.0F, 0.0F, 14);
                AppleTypography typography = ThemeKt.typography;
                q1.J_2 labelStyle = typography.sectionLabel;
-               app.frame.O0_2 colors = ThemeKt.LocalColors;
+               y0.O0_2 colors = ThemeKt.LocalColors;
                o2_2.b(label, labelModifier, ((AppleColors) composer.l(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, labelStyle, composer, 48, 0, 65528);
                String renewedOn = (String) stateValue.getValue();
-               app.frame.U_2 untilState = (app.frame.U_2) tertiaryValue;
-               app.frame.U_2 renewedState = this.state;
-               app.frame.U_2 messageState = (app.frame.U_2) primaryValue;
-               app.frame.U_2 fieldState = (app.frame.U_2) secondaryValue;
+               y0.U_2 untilState = (y0.U_2) tertiaryValue;
+               y0.U_2 renewedState = this.state;
+               y0.U_2 messageState = (y0.U_2) primaryValue;
+               y0.U_2 fieldState = (y0.U_2) secondaryValue;
                // This callback is built anew on every pass, unlike the until callback below.
                WidgetsKt.dateField(renewedOn, new CodeInputCallback(map, renewedState, messageState, fieldState, untilState, 1),
                      Strings.text("loan.renew.on", "Renewed on", null), null, false, composer, 0, 24);
                String until = (String) untilState.getValue();
                composer.V(-783587279);
                Object remembered = composer.J();
-               app.frame.U_2 errorState = (app.frame.U_2) primaryValue;
+               y0.U_2 errorState = (y0.U_2) primaryValue;
                // Remembered only when the slot is empty, with no keys. It keeps the states it
                // captured on first composition.
                if (remembered == empty) {
-                  app.frame.U_2 linkedState = (app.frame.U_2) secondaryValue;
+                  y0.U_2 linkedState = (y0.U_2) secondaryValue;
                   remembered = new FieldChangeCallback(untilState, linkedState, errorState, 0);
                   composer.f0(remembered);
                }
@@ -493,7 +493,7 @@ public final class SheetContent2 implements L3.f_2 {
                      ((AppleColors) composer.l(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      typography.caption, composer, 48, 0, 65528);
                // The error shown comes from primary, the same state the until callback writes to.
-               LoanScreensKt.errorText((String) errorState.getValue(), ((app.frame.Z_2) extraValue).g(), composer, 0);
+               LoanScreensKt.errorText((String) errorState.getValue(), ((y0.Z_2) extraValue).g(), composer, 0);
             }
             return unit;
          }
@@ -541,7 +541,7 @@ public final class SheetContent2 implements L3.f_2 {
                WidgetsKt.amountField(minimumDueValue, onMinimumDueChange, Strings.text("card.minDue", "Minimum due", null), null,
                      Strings.text("card.minDue.help", "Leave it empty if you pay the full amount every month.", null),
                      false, false, composer, 48, 104);
-               app.frame.U_2 dueDate = (app.frame.U_2) primaryValue;
+               y0.U_2 dueDate = (y0.U_2) primaryValue;
                String due = (String) dueDate.getValue();
                composer.V(-876168168);
                Object dueRemembered = composer.J();
@@ -555,7 +555,7 @@ public final class SheetContent2 implements L3.f_2 {
                WidgetsKt.dateField(due, onDueChange, Strings.text("card.dueDate", "Pay by", null), null, false, composer, 48, 24);
                // In kind 4, state holds the error text that both amount callbacks and the due-date
                // updater receive.
-               LoanScreensKt.errorText((String) stateValue.getValue(), ((app.frame.Z_2) extraValue).g(), composer, 0);
+               LoanScreensKt.errorText((String) stateValue.getValue(), ((y0.Z_2) extraValue).g(), composer, 0);
             }
             return unit;
          }

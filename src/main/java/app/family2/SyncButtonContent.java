@@ -7,9 +7,9 @@ public final class SyncButtonContent implements L3.e_2 {
     public final long lastSyncTime;
     public final long currentTime;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.frame.U_2 syncState;
+    public final y0.U_2 syncState;
 
-    public SyncButtonContent(long lastSyncTime, long currentTime, kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 syncState) {
+    public SyncButtonContent(long lastSyncTime, long currentTime, kotlinx.coroutines.CoroutineScope scope, y0.U_2 syncState) {
         this.lastSyncTime = lastSyncTime;
         this.currentTime = currentTime;
         this.scope = scope;

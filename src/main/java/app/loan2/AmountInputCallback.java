@@ -7,9 +7,9 @@ package app.loan2;
 public final class AmountInputCallback implements L3.c_2 {
     public final int index;
     public final app.frame.X_2 amountState;
-    public final app.frame.U_2 errorState;
+    public final y0.U_2 errorState;
 
-    public AmountInputCallback(app.frame.X_2 mutableDoubleState, app.frame.U_2 mutableState, int i) {
+    public AmountInputCallback(app.frame.X_2 mutableDoubleState, y0.U_2 mutableState, int i) {
         this.index = i;
         this.amountState = mutableDoubleState;
         this.errorState = mutableState;

@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public final class ChipRowContent implements L3.f_2 {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ app.frame.U_2 $chipsState;
-    public final /* synthetic */ app.frame.U_2 $editState;
+    public final /* synthetic */ y0.U_2 $chipsState;
+    public final /* synthetic */ y0.U_2 $editState;
 
-    public /* synthetic */ ChipRowContent(app.frame.U_2 chipsState, app.frame.U_2 editState, int id) {
+    public /* synthetic */ ChipRowContent(y0.U_2 chipsState, y0.U_2 editState, int id) {
         this.classId = id;
         this.$chipsState = chipsState;
         this.$editState = editState;

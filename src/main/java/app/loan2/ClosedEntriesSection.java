@@ -9,9 +9,9 @@ public final class ClosedEntriesSection implements L3.e_2 {
    public final int variant;
    public final List entries;
    public final L3.a_2 onClick;
-   public final app.frame.N0_2 rotation;
+   public final y0.N0_2 rotation;
 
-   public ClosedEntriesSection(List entries, L3.a_2 onClick, app.frame.N0_2 rotation, int variant) {
+   public ClosedEntriesSection(List entries, L3.a_2 onClick, y0.N0_2 rotation, int variant) {
       this.variant = variant;
       this.entries = entries;
       this.onClick = onClick;

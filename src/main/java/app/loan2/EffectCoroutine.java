@@ -6,11 +6,11 @@ package app.loan2;
  */
 public final class EffectCoroutine extends F3.i_2 implements L3.e_2 {
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope $auth;
-    public final /* synthetic */ app.frame.U_2 $entries$delegate;
-    public final /* synthetic */ app.frame.U_2 $fileReader$delegate;
-    public final /* synthetic */ app.frame.U_2 $status$delegate;
+    public final /* synthetic */ y0.U_2 $entries$delegate;
+    public final /* synthetic */ y0.U_2 $fileReader$delegate;
+    public final /* synthetic */ y0.U_2 $status$delegate;
 
-    public EffectCoroutine(kotlinx.coroutines.CoroutineScope scope, app.frame.U_2 entries, app.frame.U_2 fileReader, app.frame.U_2 status, D3.d_2 continuation) {
+    public EffectCoroutine(kotlinx.coroutines.CoroutineScope scope, y0.U_2 entries, y0.U_2 fileReader, y0.U_2 status, D3.d_2 continuation) {
         // The 2 is the arity of the body as passed to the superclass.
         super(2, continuation);
         this.$auth = scope;
@@ -40,8 +40,8 @@ public final class EffectCoroutine extends F3.i_2 implements L3.e_2 {
         // call returns.
         z3.a_2.e(result);
         kotlinx.coroutines.CoroutineScope scope = this.$auth;
-        app.frame.U_2 fileReader = this.$fileReader$delegate;
-        app.frame.U_2 status = this.$status$delegate;
+        y0.U_2 fileReader = this.$fileReader$delegate;
+        y0.U_2 status = this.$status$delegate;
         LoanScreensKt.applyPendingShare(scope, this.$entries$delegate, fileReader, status);
         return z3.y_2.a;
     }

@@ -6,11 +6,11 @@ package app.loan2;
  */
 public final class FieldChangeCallback implements L3.c_2 {
     public final int index;
-    public final app.frame.U_2 nameState;
-    public final app.frame.U_2 visibleState;
-    public final app.frame.U_2 errorState;
+    public final y0.U_2 nameState;
+    public final y0.U_2 visibleState;
+    public final y0.U_2 errorState;
 
-    public FieldChangeCallback(app.frame.U_2 mutableState, app.frame.U_2 mutableState2, app.frame.U_2 mutableState3, int i) {
+    public FieldChangeCallback(y0.U_2 mutableState, y0.U_2 mutableState2, y0.U_2 mutableState3, int i) {
         this.index = i;
         this.nameState = mutableState;
         this.visibleState = mutableState2;

@@ -11,9 +11,9 @@ public final class GroupContent implements L3.c_2 {
     public final int index;
     public final List entries;
     public final L3.a_2 onClick;
-    public final app.frame.N0_2 state;
+    public final y0.N0_2 state;
 
-    public GroupContent(final List entries, final L3.a_2 onClick, final app.frame.N0_2 state, final int index) {
+    public GroupContent(final List entries, final L3.a_2 onClick, final y0.N0_2 state, final int index) {
         this.index = index;
         this.entries = entries;
         this.onClick = onClick;

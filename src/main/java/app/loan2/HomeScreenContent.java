@@ -18,16 +18,16 @@ import java.util.List;
  * row. The row shows either the loan sections or the empty state, followed by the add button.
  */
 public final class HomeScreenContent implements L3.f_2 {
-    public final /* synthetic */ app.frame.U_2 $addLoanToggle;
-    public final /* synthetic */ app.frame.U_2 $adderExpanded;
-    public final /* synthetic */ app.frame.U_2 $filterState;
-    public final /* synthetic */ app.frame.U_2 $ownerExpanded;
-    public final /* synthetic */ app.frame.U_2 $ownerToggle;
+    public final /* synthetic */ y0.U_2 $addLoanToggle;
+    public final /* synthetic */ y0.U_2 $adderExpanded;
+    public final /* synthetic */ y0.U_2 $filterState;
+    public final /* synthetic */ y0.U_2 $ownerExpanded;
+    public final /* synthetic */ y0.U_2 $ownerToggle;
     public final /* synthetic */ DragState $onNavigate;
     public final /* synthetic */ boolean $showAdder;
     public final /* synthetic */ VerifyBody $viewState;
 
-    public HomeScreenContent(VerifyBody viewState, app.frame.U_2 filterState, DragState onNavigate, boolean showAdder, app.frame.U_2 ownerExpanded, app.frame.U_2 adderExpanded, app.frame.U_2 ownerToggle, app.frame.U_2 addLoanToggle) {
+    public HomeScreenContent(VerifyBody viewState, y0.U_2 filterState, DragState onNavigate, boolean showAdder, y0.U_2 ownerExpanded, y0.U_2 adderExpanded, y0.U_2 ownerToggle, y0.U_2 addLoanToggle) {
         this.$viewState = viewState;
         this.$filterState = filterState;
         this.$onNavigate = onNavigate;
@@ -95,7 +95,7 @@ public final class HomeScreenContent implements L3.f_2 {
             composer.V(354853174);
             VerifyBody verifyBody = this.$viewState;
             boolean hasEntries = verifyBody.hasEntries;
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             boolean mineOnly = verifyBody.mineOnly;
             boolean ownerFilterEnabled = verifyBody.ownerFilterEnabled;
             // The chooser needs both entries and the owner filter. Its selected key is "mine" when
@@ -178,7 +178,7 @@ public final class HomeScreenContent implements L3.f_2 {
                 boolean ownerView = ownerFilterEnabled && !mineOnly;
                 composer.V(382617298);
                 boolean showOwned = verifyBody.showOwnerPicker;
-                app.frame.U_2 mutableState = this.$ownerToggle;
+                y0.U_2 mutableState = this.$ownerToggle;
                 // The owned summary is shown when the picker flag is set or when only the user's
                 // own entries are shown. Both summaries reuse $ownerToggle, told apart by the
                 // SelectionSetter argument 0 or 1.
@@ -244,7 +244,7 @@ public final class HomeScreenContent implements L3.f_2 {
                 composer.V(382644890);
                 List list4 = verifyBody.trashPanelItems;
                 if (!list4.isEmpty()) {
-                    app.frame.U_2 mutableState2 = this.$ownerExpanded;
+                    y0.U_2 mutableState2 = this.$ownerExpanded;
                     boolean booleanValue = (Boolean) mutableState2.getValue();
                     composer.V(382646967);
                     // Unlike the callbacks above, this one is rebuilt whenever composer.g reports
@@ -262,7 +262,7 @@ public final class HomeScreenContent implements L3.f_2 {
                 composer.q(false);
                 List list5 = verifyBody.trashedLoans;
                 if (!list5.isEmpty()) {
-                    app.frame.U_2 mutableState3 = this.$adderExpanded;
+                    y0.U_2 mutableState3 = this.$adderExpanded;
                     boolean booleanValue2 = (Boolean) mutableState3.getValue();
                     composer.V(382650677);
                     boolean changed2 = composer.g(mutableState3);

@@ -143,7 +143,7 @@ public final class LoanCardContent implements L3.f_2 {
             e0.J_2.a(null, new e0.g_2(8), e0.j_2.d, 0, 0, null, G0.b_2.c(-494896919, new OverdueLabelContent(this.overdue, this.style, this.overdueAmount, this.statusLabel), composer), composer, 1573296, 57);
             // Credit amounts use the caption style, all others the footnote style.
             q1.J_2 textStyle = this.credit ? ThemeKt.typography.caption : ThemeKt.typography.footnote;
-            app.frame.O0_2 localColorScheme = ThemeKt.localColorScheme;
+            y0.O0_2 localColorScheme = ThemeKt.localColorScheme;
             long labelColor = ((AppleColors) composer.l(localColorScheme)).label;
             WidgetsKt.AmountText(this.amount, null, textStyle, labelColor, false, null, composer, 0, 50);
             composer.V(-2135772495);

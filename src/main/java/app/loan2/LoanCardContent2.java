@@ -36,24 +36,24 @@ public final class LoanCardContent2 implements L3.f_2 {
     public final LinkedHashMap owedAmounts;
     public final CopyBody sharing;
     public final boolean canShare;
-    public final app.frame.U_2 onEdit;
-    public final app.frame.U_2 onDelete;
-    public final app.frame.U_2 onShare;
-    public final app.frame.U_2 onRemove;
+    public final y0.U_2 onEdit;
+    public final y0.U_2 onDelete;
+    public final y0.U_2 onShare;
+    public final y0.U_2 onRemove;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final NamedPalette exporter;
     public final String currency;
-    public final app.frame.U_2 onReturn;
-    public final app.frame.U_2 onRemind;
-    public final app.frame.U_2 onDismiss;
+    public final y0.U_2 onReturn;
+    public final y0.U_2 onRemind;
+    public final y0.U_2 onDismiss;
     public final String loanId;
     public final long timestamp;
 
     public LoanCardContent2(Map details, boolean closed, CardLabels labels, LinkedHashMap owedAmounts, CopyBody sharing,
-            boolean canShare, app.frame.U_2 onEdit, app.frame.U_2 onDelete, app.frame.U_2 onShare, app.frame.U_2 onRemove, kotlinx.coroutines.CoroutineScope scope,
-            Context context, NamedPalette exporter, String currency, app.frame.U_2 onReturn, app.frame.U_2 onRemind,
-            app.frame.U_2 onDismiss, String loanId, long timestamp) {
+            boolean canShare, y0.U_2 onEdit, y0.U_2 onDelete, y0.U_2 onShare, y0.U_2 onRemove, kotlinx.coroutines.CoroutineScope scope,
+            Context context, NamedPalette exporter, String currency, y0.U_2 onReturn, y0.U_2 onRemind,
+            y0.U_2 onDismiss, String loanId, long timestamp) {
         this.details = details;
         this.closed = closed;
         this.labels = labels;
@@ -132,7 +132,7 @@ public final class LoanCardContent2 implements L3.f_2 {
             // the same instances are reused afterwards.
             composer.V(-859226421);
             Object cachedName = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             if (cachedName == empty) {
                 cachedName = LoanNames.displayName;
                 composer.f0(cachedName);
@@ -204,7 +204,7 @@ public final class LoanCardContent2 implements L3.f_2 {
             }
             composer.q(false);
             composer.V(-859211645);
-            app.frame.U_2 onDelete = this.onDelete;
+            y0.U_2 onDelete = this.onDelete;
             // The due date is worked out from today's date and shown only for open loans that have
             // one.
             if (!closed && LoanDates.hasDueDate(details)) {

@@ -15,16 +15,16 @@ public final class LoanDetailContent2 implements L3.c_2 {
     public final String $type;
     public final Map $this_buildLoanDetailContent2;
     public final LinkedHashMap $edit$delegate;
-    public final app.frame.U_2 $rateOpen$delegate;
-    public final app.frame.U_2 $statementOpen$delegate;
-    public final app.frame.U_2 $repayOpen$delegate;
-    public final app.frame.U_2 $summaryVisible$delegate;
+    public final y0.U_2 $rateOpen$delegate;
+    public final y0.U_2 $statementOpen$delegate;
+    public final y0.U_2 $repayOpen$delegate;
+    public final y0.U_2 $summaryVisible$delegate;
     public final String $this_buildLoanDetailContent;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final long $bankNowMonth;
 
-    public LoanDetailContent2(boolean z, String str, Map map, LinkedHashMap linkedHashMap, app.frame.U_2 mutableState, app.frame.U_2 mutableState2,
-            app.frame.U_2 mutableState3, app.frame.U_2 mutableState4, String str2, kotlinx.coroutines.CoroutineScope scope, long j) {
+    public LoanDetailContent2(boolean z, String str, Map map, LinkedHashMap linkedHashMap, y0.U_2 mutableState, y0.U_2 mutableState2,
+            y0.U_2 mutableState3, y0.U_2 mutableState4, String str2, kotlinx.coroutines.CoroutineScope scope, long j) {
         $readOnly = z;
         $type = str;
         $this_buildLoanDetailContent2 = map;

@@ -11,7 +11,7 @@ public abstract class LoanLocals {
 
     static {
         // All three locals start with null defaults and use the same policy object.
-        app.frame.O_2 policy = app.frame.O_2.O;
+        y0.O_2 policy = y0.O_2.O;
         localContentColor = y0.d_2.O(null, policy);
         localTextStyle = y0.d_2.O(null, policy);
         localLayoutDirection = y0.d_2.O(null, policy);

@@ -28,25 +28,25 @@ import v0.o2_2;
  */
 public final class PaymentEditSheet implements L3.f_2 {
     public final PaymentSheetActions actions;
-    public final app.frame.Z_2 sheetState;
+    public final y0.Z_2 sheetState;
     public final boolean received;
     public final List firstName;
     public final List lastName;
     public final I0.t_2 extractedDecoded;
     public final I0.t_2 fullReceiptPath;
     public final app.frame.X_2 defaultMpinPrompt;
-    public final app.frame.U_2 amountState;
-    public final app.frame.U_2 statusMessage;
-    public final app.frame.U_2 activity;
+    public final y0.U_2 amountState;
+    public final y0.U_2 statusMessage;
+    public final y0.U_2 activity;
     public final Map deviceName;
-    public final app.frame.U_2 effectiveFlag;
-    public final app.frame.U_2 familyPassword;
-    public final app.frame.U_2 password;
-    public final app.frame.U_2 message;
+    public final y0.U_2 effectiveFlag;
+    public final y0.U_2 familyPassword;
+    public final y0.U_2 password;
+    public final y0.U_2 message;
     public final Map body;
     public final i1.k0_2 receipt;
 
-    public PaymentEditSheet(Map body, boolean received, List firstName, List lastName, I0.t_2 extractedDecoded, I0.t_2 fullReceiptPath, app.frame.X_2 defaultMpinPrompt, app.frame.U_2 amountState, app.frame.U_2 statusMessage, app.frame.U_2 password, app.frame.U_2 activity, Map deviceName, app.frame.U_2 familyPassword, app.frame.U_2 effectiveFlag, app.frame.U_2 message, i1.k0_2 receipt, PaymentSheetActions actions, app.frame.Z_2 sheetState) {
+    public PaymentEditSheet(Map body, boolean received, List firstName, List lastName, I0.t_2 extractedDecoded, I0.t_2 fullReceiptPath, app.frame.X_2 defaultMpinPrompt, y0.U_2 amountState, y0.U_2 statusMessage, y0.U_2 password, y0.U_2 activity, Map deviceName, y0.U_2 familyPassword, y0.U_2 effectiveFlag, y0.U_2 message, i1.k0_2 receipt, PaymentSheetActions actions, y0.Z_2 sheetState) {
         this.body = body;
         this.received = received;
         this.firstName = firstName;
@@ -91,11 +91,11 @@ public final class PaymentEditSheet implements L3.f_2 {
             o2_2.b(loanDisplayLabel, androidx.compose.foundation.layout.b_2.l(K0.l_2.a, 4, 0.0f, 0.0f, 0.0f, 14), ((AppleColors) composer.l(ThemeKt.localColorScheme)).secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.titleSmall, composer, 48, 0, 65528);
             app.frame.X_2 amount = this.defaultMpinPrompt;
             double g = amount.g();
-            app.frame.U_2 mutableState = this.amountState;
-            app.frame.U_2 mutableState2 = this.statusMessage;
+            y0.U_2 mutableState = this.amountState;
+            y0.U_2 mutableState2 = this.statusMessage;
             composer.V(409589562);
             Object remembered = composer.J();
-            app.frame.O_2 defaults = y0.l_2.a;
+            y0.O_2 defaults = y0.l_2.a;
             // A new SectionBuilder is made only when composer.J() returns the y0.l_2.a value.
             // Otherwise the stored one is reused, so the amount callback keeps its identity across
             // passes.
@@ -108,7 +108,7 @@ public final class PaymentEditSheet implements L3.f_2 {
             boolean z = this.received;
             // The caption follows received: "Amount received" when true, "Amount paid" otherwise.
             WidgetsKt.LabeledValue(g, onAmountChange, z ? Strings.get("pay.amount.given", "Amount received", null) : Strings.get("pay.amount", "Amount paid", null), null, null, false, false, composer, 48, 120);
-            app.frame.U_2 mutableState3 = this.password;
+            y0.U_2 mutableState3 = this.password;
             String str = (String) mutableState3.getValue();
             composer.V(409594850);
             Object remembered2 = composer.J();
@@ -135,11 +135,11 @@ public final class PaymentEditSheet implements L3.f_2 {
                     String str2 = (String) it.next();
                     arrayList.add(new z3.i_2(str2, LoanLabels.paymentKindLabel(str2, JsonUtilsKt.getString("kind", map), z)));
                 }
-                app.frame.U_2 mutableState4 = this.activity;
+                y0.U_2 mutableState4 = this.activity;
                 WidgetsKt.OptionsList(arrayList, (String) mutableState4.getValue(), new CodeInputCallback(this.deviceName, mutableState4, mutableState2, mutableState, amount, 2), null, null, composer, 8);
             }
             composer.q(false);
-            app.frame.U_2 mutableState5 = this.familyPassword;
+            y0.U_2 mutableState5 = this.familyPassword;
             boolean booleanValue = ((Boolean) mutableState5.getValue()).booleanValue();
             K0.e_2 alignment = K0.b_2.V;
             // familyPassword decides the branch. When true, the note, bank message, paste button,
@@ -147,7 +147,7 @@ public final class PaymentEditSheet implements L3.f_2 {
             // shown.
             if (booleanValue) {
                 composer.V(-186663658);
-                app.frame.U_2 mutableState7 = this.effectiveFlag;
+                y0.U_2 mutableState7 = this.effectiveFlag;
                 String str3 = (String) mutableState7.getValue();
                 composer.V(409620660);
                 Object remembered3 = composer.J();
@@ -158,7 +158,7 @@ public final class PaymentEditSheet implements L3.f_2 {
                 L3.c_2 onNoteChange = (L3.c_2) remembered3;
                 composer.q(false);
                 WidgetsKt.dropdownField(str3, onNoteChange, Strings.get("pay.note", "Note", null), null, false, null, 0, Strings.get("common.optional", "Optional", null), composer, 24624, 104);
-                app.frame.U_2 mutableState8 = this.message;
+                y0.U_2 mutableState8 = this.message;
                 String str4 = (String) mutableState8.getValue();
                 composer.V(409625559);
                 Object remembered4 = composer.J();

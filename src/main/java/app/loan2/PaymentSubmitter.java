@@ -23,15 +23,15 @@ public final class PaymentSubmitter implements L3.a_2 {
     public final I0.t_2 itemTag;
     public final L3.a_2 onSaved;
     public final DataSync analytics;
-    public final app.frame.U_2 dateState;
+    public final y0.U_2 dateState;
     public final app.frame.X_2 amountState;
-    public final app.frame.U_2 kindState;
-    public final app.frame.U_2 noteState;
-    public final app.frame.U_2 smsState;
-    public final app.frame.U_2 errorState;
-    public final app.frame.Z_2 submitCount;
+    public final y0.U_2 kindState;
+    public final y0.U_2 noteState;
+    public final y0.U_2 smsState;
+    public final y0.U_2 errorState;
+    public final y0.Z_2 submitCount;
 
-    public PaymentSubmitter(Map map, String str, Map map2, I0.t_2 tag, I0.t_2 tag2, L3.a_2 actionLambda, DataSync dataSync, app.frame.U_2 mutableState, app.frame.X_2 doubleState, app.frame.U_2 mutableState2, app.frame.U_2 mutableState3, app.frame.U_2 mutableState4, app.frame.U_2 mutableState5, app.frame.Z_2 counterStore) {
+    public PaymentSubmitter(Map map, String str, Map map2, I0.t_2 tag, I0.t_2 tag2, L3.a_2 actionLambda, DataSync dataSync, y0.U_2 mutableState, app.frame.X_2 doubleState, y0.U_2 mutableState2, y0.U_2 mutableState3, y0.U_2 mutableState4, y0.U_2 mutableState5, y0.Z_2 counterStore) {
         this.existingPayment = map;
         this.loanId = str;
         this.loans = map2;
@@ -118,7 +118,7 @@ public final class PaymentSubmitter implements L3.a_2 {
         // every failed attempt, even when the message is unchanged.
         if (objE != null) {
             this.errorState.setValue(objE);
-            app.frame.Z_2 counterStore = this.submitCount;
+            y0.Z_2 counterStore = this.submitCount;
             counterStore.i(counterStore.g() + 1);
             return z3.y_2.a;
         }

@@ -16,15 +16,15 @@ import java.util.Map;
 public final class RateChangeAction implements L3.a_2 {
    public final Map loan;
    public final L3.a_2 onDone;
-   public final app.frame.U_2 rateText;
-   public final app.frame.U_2 hasEmi;
+   public final y0.U_2 rateText;
+   public final y0.U_2 hasEmi;
    public final y0.X_2 emi;
-   public final app.frame.U_2 fromDate;
-   public final app.frame.U_2 error;
-   public final app.frame.Z_2 errorCount;
+   public final y0.U_2 fromDate;
+   public final y0.U_2 error;
+   public final y0.Z_2 errorCount;
    public final String entryId;
 
-   public RateChangeAction(Map loan, L3.a_2 onDone, app.frame.U_2 rateText, app.frame.U_2 hasEmi, y0.X_2 emi, app.frame.U_2 fromDate, app.frame.U_2 error, app.frame.Z_2 errorCount, String entryId) {
+   public RateChangeAction(Map loan, L3.a_2 onDone, y0.U_2 rateText, y0.U_2 hasEmi, y0.X_2 emi, y0.U_2 fromDate, y0.U_2 error, y0.Z_2 errorCount, String entryId) {
       this.loan = loan;
       this.onDone = onDone;
       this.rateText = rateText;
@@ -38,7 +38,7 @@ public final class RateChangeAction implements L3.a_2 {
 
    @Override
    public final Object b() {
-      app.frame.N0_2 rateState = this.rateText;
+      y0.N0_2 rateState = this.rateText;
       // Parsed even when the text is blank. In that case the blank branch reports the error and
       // rate is not checked.
       double rate = JsonUtilsKt.toDouble((String) rateState.getValue());
@@ -52,7 +52,7 @@ public final class RateChangeAction implements L3.a_2 {
          emiValue = null;
       }
       boolean blank = U3.m_2.i0((String) rateState.getValue());
-      app.frame.N0_2 fromState = this.fromDate;
+      y0.N0_2 fromState = this.fromDate;
       String validation;
       if (blank) {
          validation = Strings.text("loan.err.rateChange.rate", "Please enter the new interest rate.", null);
@@ -60,8 +60,8 @@ public final class RateChangeAction implements L3.a_2 {
          String from = (String) fromState.getValue();
          validation = LoanCalculator.validateRateChange(this.loan, from, rate, emiValue);
       }
-      app.frame.U_2 errorState = this.error;
-      app.frame.Z_2 counter = this.errorCount;
+      y0.U_2 errorState = this.error;
+      y0.Z_2 counter = this.errorCount;
       if (validation != null) {
          errorState.setValue(validation);
          counter.i(counter.g() + 1);

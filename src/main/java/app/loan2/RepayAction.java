@@ -13,13 +13,13 @@ import java.util.Map;
 public final class RepayAction implements L3.a_2 {
    public final Map loan;
    public final L3.a_2 onDone;
-   public final app.frame.U_2 repayBy;
-   public final app.frame.U_2 date;
+   public final y0.U_2 repayBy;
+   public final y0.U_2 date;
    public final String entryId;
-   public final app.frame.U_2 error;
-   public final app.frame.Z_2 errorCount;
+   public final y0.U_2 error;
+   public final y0.Z_2 errorCount;
 
-   public RepayAction(Map loan, L3.a_2 onDone, app.frame.U_2 repayBy, app.frame.U_2 date, String entryId, app.frame.U_2 error, app.frame.Z_2 errorCount) {
+   public RepayAction(Map loan, L3.a_2 onDone, y0.U_2 repayBy, y0.U_2 date, String entryId, y0.U_2 error, y0.Z_2 errorCount) {
       this.loan = loan;
       this.onDone = onDone;
       this.repayBy = repayBy;
@@ -31,9 +31,9 @@ public final class RepayAction implements L3.a_2 {
 
    @Override
    public final Object b() {
-      app.frame.N0_2 repayByState = this.repayBy;
+      y0.N0_2 repayByState = this.repayBy;
       String repayByValue = (String) repayByState.getValue();
-      app.frame.N0_2 dateState = this.date;
+      y0.N0_2 dateState = this.date;
       // A non-null result is an error message and skips saving and syncing.
       String message = LoanCalculator.validateRenewal(repayByValue, (String) dateState.getValue(), this.loan);
       if (message == null) {
@@ -81,7 +81,7 @@ public final class RepayAction implements L3.a_2 {
       }
       if (message != null) {
          this.error.setValue(message);
-         app.frame.Z_2 counter = this.errorCount;
+         y0.Z_2 counter = this.errorCount;
          // Bumped on every failure, so the same message twice still counts as a new error.
          counter.i(counter.g() + 1);
       } else {

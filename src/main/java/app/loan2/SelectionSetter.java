@@ -6,9 +6,9 @@ package app.loan2;
  */
 public final class SelectionSetter implements L3.e_2 {
     public final int index;
-    public final app.frame.U_2 selectionState;
+    public final y0.U_2 selectionState;
 
-    public SelectionSetter(app.frame.U_2 mutableState, int i) {
+    public SelectionSetter(y0.U_2 mutableState, int i) {
         this.index = i;
         this.selectionState = mutableState;
     }

@@ -5,9 +5,9 @@ package app.loan2;
  */
 public final class SetFlagAction implements L3.a_2 {
     public final int action;
-    public final app.frame.U_2 state;
+    public final y0.U_2 state;
 
-    public SetFlagAction(app.frame.U_2 state, int action) {
+    public SetFlagAction(y0.U_2 state, int action) {
         this.action = action;
         this.state = state;
     }
@@ -15,7 +15,7 @@ public final class SetFlagAction implements L3.a_2 {
     @Override
     public final Object b() {
         z3.y_2 unit = z3.y_2.a;
-        app.frame.U_2 mutableState = this.state;
+        y0.U_2 mutableState = this.state;
         // Cases 0–2, 8 and 9 set TRUE, cases 3–4 set null, and case 5 sets FALSE. Any other
         // number, including negatives, writes an empty string.
         switch (this.action) {

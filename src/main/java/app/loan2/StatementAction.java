@@ -15,11 +15,11 @@ public final class StatementAction implements L3.a_2 {
    public final String date;
    public final y0.X_2 principal;
    public final y0.X_2 minDue;
-   public final app.frame.U_2 dueDate;
-   public final app.frame.U_2 error;
-   public final app.frame.Z_2 errorCount;
+   public final y0.U_2 dueDate;
+   public final y0.U_2 error;
+   public final y0.Z_2 errorCount;
 
-   public StatementAction(L3.a_2 onDone, String entryId, String date, y0.X_2 principal, y0.X_2 minDue, app.frame.U_2 dueDate, app.frame.U_2 error, app.frame.Z_2 errorCount) {
+   public StatementAction(L3.a_2 onDone, String entryId, String date, y0.X_2 principal, y0.X_2 minDue, y0.U_2 dueDate, y0.U_2 error, y0.Z_2 errorCount) {
       this.onDone = onDone;
       this.entryId = entryId;
       this.date = date;
@@ -103,7 +103,7 @@ public final class StatementAction implements L3.a_2 {
       SyncManager.startSyncWorker();
       if (message != null) {
          this.error.setValue(message);
-         app.frame.Z_2 counter = this.errorCount;
+         y0.Z_2 counter = this.errorCount;
          // Bumped on every failure, so a repeated message still counts as a new error.
          counter.i(counter.g() + 1);
       } else {

@@ -5,9 +5,9 @@ import app.theme.ThemeKt;
 
 public final class TotalAmountContent implements L3.e_2 {
    public final int variant;
-   public final app.frame.N0_2 rotation;
+   public final y0.N0_2 rotation;
 
-   public TotalAmountContent(app.frame.N0_2 rotation, int variant) {
+   public TotalAmountContent(y0.N0_2 rotation, int variant) {
       this.variant = variant;
       this.rotation = rotation;
    }

@@ -4,7 +4,7 @@ import com.dalrolio.book.MainActivity;
 
 public abstract class BadgeCounter {
 
-    public static final app.frame.Z_2 pendingCount = y0.d_2.M(0);
+    public static final y0.Z_2 pendingCount = y0.d_2.M(0);
     public static volatile boolean visible;
 
     public static void updateBadge() {
@@ -19,7 +19,7 @@ public abstract class BadgeCounter {
     }
 
     public static void decrementAndUpdate() {
-        app.frame.Z_2 pendingCount = BadgeCounter.pendingCount;
+        y0.Z_2 pendingCount = BadgeCounter.pendingCount;
         // The count is clamped at zero, so extra decrements leave it at 0.
         pendingCount.i(Math.max(0, pendingCount.g() - 1));
         updateBadge();

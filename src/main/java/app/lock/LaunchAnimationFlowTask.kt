@@ -11,7 +11,7 @@ class LaunchAnimationFlowTask(
     private val source: I0.t_2,
     private val controller: HapticFeedbackHelper,
     private val threshold: Float,
-    private val animator: app.frame.U_2,
+    private val animator: y0.U_2,
     private val onComplete: L3.c_2,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {

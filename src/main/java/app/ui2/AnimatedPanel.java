@@ -55,7 +55,7 @@ public final class AnimatedPanel implements L3.f_2 {
                     // PointerInputBlock is built only when the slot reads back the empty marker,
                     // so later passes reuse the first instance.
                     Object blockSlot = composer.J();
-                    app.frame.O_2 emptySlot = y0.l_2.a;
+                    y0.O_2 emptySlot = y0.l_2.a;
                     if (blockSlot == emptySlot) {
                         blockSlot = new PointerInputBlock(2, null);
                         composer.f0(blockSlot);
@@ -90,10 +90,10 @@ public final class AnimatedPanel implements L3.f_2 {
                     // shownMessage is created once, so it outlives each payload value read below.
                     Object messageSlot = composer.J();
                     if (messageSlot == emptySlot) {
-                        messageSlot = y0.d_2.O("", app.frame.O_2.O);
+                        messageSlot = y0.d_2.O("", y0.O_2.O);
                         composer.f0(messageSlot);
                     }
-                    app.frame.U_2 shownMessage = (app.frame.U_2) messageSlot;
+                    y0.U_2 shownMessage = (y0.U_2) messageSlot;
                     composer.q(false);
                     // Keep the last non-null message so the text stays while the panel animates out
                     String message = (String) ((y0.c0_2) payload).getValue();
@@ -102,7 +102,7 @@ public final class AnimatedPanel implements L3.f_2 {
                     if (message != null) {
                         shownMessage.setValue(message);
                     }
-                    app.frame.O0_2 localColors = AppTheme.localColors;
+                    y0.O0_2 localColors = AppTheme.localColors;
                     K0.o_2 card = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(base,
                             ((AppColors) composer.l(localColors)).surface, AppShapes.rounded), 32, 24);
                     composer.V(853908039);

@@ -21,10 +21,10 @@ public abstract class CopyBody {
     public static final y0.w_2 SubtitleTextStyle;
 
     static {
-        // Both values share the policy app.frame.O_2.O. CollapsingTopBar reads TitleTextStyle
+        // Both values share the policy y0.O_2.O. CollapsingTopBar reads TitleTextStyle
         // through composer.l and casts the result to C1.e_2.
         k4.m_2 titleDefault = new k4.m_2(14);
-        app.frame.O_2 policy = app.frame.O_2.O;
+        y0.O_2 policy = y0.O_2.O;
         TitleTextStyle = new y0.w_2(titleDefault, policy);
         k4.m_2 subtitleDefault = new k4.m_2(15);
         SubtitleTextStyle = new y0.w_2(subtitleDefault, policy);
@@ -533,7 +533,7 @@ public abstract class CopyBody {
         if ((dirty2 & 0x5b) == 18 && composer.A()) {
             composer.O();
         } else {
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             String backLabel = a.a_2.E("dlg.back", "Back", null);
             K0.l_2 companion = K0.l_2.a;
             K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, x3.h_2.e(44, composer), 0.0F, 2);
@@ -596,7 +596,7 @@ public abstract class CopyBody {
                 arrowIcon = builder.b();
                 q3.i_2.e = arrowIcon;
             }
-            app.frame.O0_2 localColors = x3.q_2.d;
+            y0.O0_2 localColors = x3.q_2.d;
             long tint = ((x3.c_2) composer.l(localColors)).r;
             app.compose.I0_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 21), tint, composer, 432, 0);
             e0.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, 3), composer);
@@ -634,7 +634,7 @@ public abstract class CopyBody {
             x3.c_2 colors = (x3.c_2) composer.l(x3.q_2.d);
             // The animation targets 1 while visible and 0 otherwise. CanvasWidgets.a0() picks
             // between the two specs.
-            app.frame.N0_2 progress = Y.g_2.a(visible ? 1.0F : 0.0F,
+            y0.N0_2 progress = Y.g_2.a(visible ? 1.0F : 0.0F,
                     CanvasWidgets.a0() ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0F, 300.0F, null, 4), "edge",
                     composer, 3136, 20);
             K0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
@@ -802,7 +802,7 @@ public abstract class CopyBody {
             y0.d_2.W(setModifier, columnMaterialized, composer);
             x3.e_2 typography = x3.q_2.i;
             q1.J_2 labelStyle = q1.J_2.a(typography.h, 0L, 0L, v1.z.O, null, null, 0L, 0L, null, null, 16777211);
-            app.frame.O0_2 localColors = x3.q_2.d;
+            y0.O0_2 localColors = x3.q_2.d;
             o2_2.b(label, null, ((x3.c_2) composer.l(localColors)).e, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, dirty2 & 0xe, 0, 65530);
             q1.J_2 valueStyle = typography.k;
@@ -1109,9 +1109,9 @@ public abstract class CopyBody {
         if ((0x5b6db & dirty) == 74898 && composer.A()) {
             composer.O();
         } else {
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             x3.c_2 colors = (x3.c_2) composer.l(x3.q_2.d);
-            app.frame.O0_2 localDensity = i1.n0_2.f;
+            y0.O0_2 localDensity = i1.n0_2.f;
             C1.b_2 density = (C1.b_2) composer.l(localDensity);
             int titleChanged = dirty & 0xe;
             // Longer titles get smaller styles.
@@ -1306,7 +1306,7 @@ public abstract class CopyBody {
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 44, 0.0F, 2);
             composer.V(-963935189);
             Object policyObject = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             // The measure policy and its f1.J_2 wrapper are each created once in consecutive slots
             // and reused afterwards.
             if (policyObject == empty) {

@@ -6,9 +6,9 @@ package app.ui2;
 public final class DigitFilter implements L3.c_2 {
     public final int variant;
     public final L3.c_2 callback;
-    public final app.frame.U_2 text;
+    public final y0.U_2 text;
 
-    public DigitFilter(L3.c_2 callback, app.frame.U_2 text, int variant) {
+    public DigitFilter(L3.c_2 callback, y0.U_2 text, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.text = text;

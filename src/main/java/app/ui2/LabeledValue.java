@@ -59,7 +59,7 @@ public final class LabeledValue implements L3.e_2 {
             e0.w_2 columnScope = e0.w_2.a;
             AppTypography typography = AppTheme.typography;
             q1.J_2 labelStyle = q1.J_2.a(typography.bodySmall, 0L, 0L, v1.z.O, null, null, 0L, 0L, null, null, 16777211);
-            app.frame.O0_2 localColors = AppTheme.localColors;
+            y0.O0_2 localColors = AppTheme.localColors;
             long labelColor = ((AppColors) composer.l(localColors)).textSecondary;
             o2_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 65530);

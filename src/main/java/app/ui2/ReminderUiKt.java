@@ -310,7 +310,7 @@ public abstract class ReminderUiKt {
             boolean reduceMotion = isReduceMotionEnabled();
             composer.V(2042341665);
             Object next = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             // interactionSource is created only while the slot still holds the y0.l_2.a marker,
             // and is reused afterwards so pressed keeps following the same source.
             if (next == empty) {
@@ -319,14 +319,14 @@ public abstract class ReminderUiKt {
             }
             d0.k_2 interactionSource = (d0.k_2) next;
             composer.q(false);
-            app.frame.N0_2 pressed = F.i_2.l(interactionSource, composer);
+            y0.N0_2 pressed = F.i_2.l(interactionSource, composer);
             // With reduce motion on, thumb and track use Y.d_2.q(200, …) instead of Y.d_2.p(1.0F,
             // 700.0F, …). The stretch animation always uses p with 1500.0F.
-            app.frame.N0_2 thumbProgress = Y.g_2.a(checked ? 1.0F : 0.0F,
+            y0.N0_2 thumbProgress = Y.g_2.a(checked ? 1.0F : 0.0F,
                     reduceMotion ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0F, 700.0F, null, 4), "switch", composer, 3136, 20);
-            app.frame.N0_2 stretch = Y.g_2.a(((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F,
+            y0.N0_2 stretch = Y.g_2.a(((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F,
                     Y.d_2.p(1.0F, 1500.0F, null, 4), "stretch", composer, 3072, 20);
-            app.frame.N0_2 trackColor = X.U_2.a(checked ? appleColors.trackOn : appleColors.trackOff,
+            y0.N0_2 trackColor = X.U_2.a(checked ? appleColors.trackOn : appleColors.trackOff,
                     reduceMotion ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0F, 700.0F, null, 4), "track", composer, 448, 8);
             float scale;
             // With large UI the 51×31 size is scaled to 63.75×38.75.
@@ -570,7 +570,7 @@ public abstract class ReminderUiKt {
             float progress = threshold <= 0.0f ? 0.0f : Z0.c_2.A(offset / threshold, 0.0f, 1.0f);
             // The target is 180 while refreshing or once offset is at least threshold, and 0
             // otherwise. A different animation spec is chosen when prefersReducedMotion() is true.
-            app.frame.N0_2 rotation = Y.g_2.a((ds.isRefreshing() || ds.offset.g() >= threshold) ? 180.0f : 0.0f, prefersReducedMotion() ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0f, 700.0f, null, 4), "arrow", composer, 3136, 20);
+            y0.N0_2 rotation = Y.g_2.a((ds.isRefreshing() || ds.offset.g() >= threshold) ? 180.0f : 0.0f, prefersReducedMotion() ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0f, 700.0f, null, 4), "arrow", composer, 3136, 20);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             f1.F_2 measurePolicy = e0.n_2.e(K0.b_2.J, false);
             int keyHash = composer.P;
@@ -600,7 +600,7 @@ public abstract class ReminderUiKt {
             // bits read 4. The bits are used because ds itself is not compared here.
             boolean inputsChanged = composer.d(density) | composer.d(progress) | ((i4 & 14) == 4);
             Object remembered = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             // The empty marker means nothing is stored yet, so the first composition always builds
             // the block.
             if (inputsChanged || remembered == empty) {
@@ -709,14 +709,14 @@ public abstract class ReminderUiKt {
             modifier = K0.l_2.a;
             composer.V(1115806363);
             Object remembered = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             // The state holder starts at null. It is replaced with a new null state whenever the
             // text bits read 4, so a new text never inherits the old value.
             if ((i2 & 14) == 4 || remembered == empty) {
-                remembered = y0.d_2.O(null, app.frame.O_2.O);
+                remembered = y0.d_2.O(null, y0.O_2.O);
                 composer.f0(remembered);
             }
-            app.frame.U_2 packedValue = (app.frame.U_2) remembered;
+            y0.U_2 packedValue = (y0.U_2) remembered;
             composer.q(false);
             composer.V(1115809049);
             // The LabelContent block depends on both text and packedValue, so it is rebuilt when

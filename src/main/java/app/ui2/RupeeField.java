@@ -13,10 +13,10 @@ public final class RupeeField implements L3.f_2 {
     public final boolean requestFocus;
     public final P0.q_2 focusRequester;
     public final boolean isLast;
-    public final app.frame.U_2 text;
+    public final y0.U_2 text;
 
     public RupeeField(L3.c_2 onValueChange, boolean requestFocus, P0.q_2 focusRequester, boolean isLast,
-            app.frame.U_2 text) {
+            y0.U_2 text) {
         this.onValueChange = onValueChange;
         this.requestFocus = requestFocus;
         this.focusRequester = focusRequester;
@@ -43,7 +43,7 @@ public final class RupeeField implements L3.f_2 {
             K0.l_2 base = K0.l_2.a;
             int imeAction = 6;
             e0.c_2.b(androidx.compose.foundation.layout.c_2.n(base, 6), composer);
-            app.frame.U_2 state = text;
+            y0.U_2 state = text;
             String current = (String) state.getValue();
             composer.V(-521994199);
             L3.c_2 listener = onValueChange;

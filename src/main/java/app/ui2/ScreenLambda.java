@@ -55,7 +55,7 @@ public final class ScreenLambda implements L3.e_2 {
      * Always builds case 3. The target decides whether the language row is attached, and the state
      * goes into the StateLambda for the card's click.
      */
-    public ScreenLambda(BackupTarget target, app.frame.U_2 state) {
+    public ScreenLambda(BackupTarget target, y0.U_2 state) {
         this.caseIndex = 3;
         G0.a_2 homeScreen = ComposableLambdas.homeScreen;
         this.firstArg = target;
@@ -66,7 +66,7 @@ public final class ScreenLambda implements L3.e_2 {
     public final Object i(Object composerArg, Object p2) {
         // Stored slot values are compared with this to tell an unfilled slot from one written on
         // an earlier pass.
-        app.frame.O_2 composerEmpty = y0.l_2.a;
+        y0.O_2 composerEmpty = y0.l_2.a;
         z3.y_2 unit = z3.y_2.a;
         Object p1 = this.firstArg;
         Object ref = this.secondArg;
@@ -210,7 +210,7 @@ public final class ScreenLambda implements L3.e_2 {
                     // Unlike case 1, no value is compared here, so the StateLambda made on the
                     // first pass stays in this slot.
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((app.frame.U_2) ref, 13);
+                        rememberValue = new StateLambda((y0.U_2) ref, 13);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;
@@ -248,7 +248,7 @@ public final class ScreenLambda implements L3.e_2 {
                     kVar.V(1332930865);
                     Object rememberValue = kVar.J();
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((app.frame.U_2) ref, 15);
+                        rememberValue = new StateLambda((y0.U_2) ref, 15);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;
@@ -280,7 +280,7 @@ public final class ScreenLambda implements L3.e_2 {
                     kVar.V(-418407265);
                     Object rememberValue = kVar.J();
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((app.frame.U_2) ref, 17);
+                        rememberValue = new StateLambda((y0.U_2) ref, 17);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;
@@ -319,7 +319,7 @@ public final class ScreenLambda implements L3.e_2 {
                     kVar.V(-924366728);
                     Object rememberValue = kVar.J();
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((app.frame.U_2) ref, 27);
+                        rememberValue = new StateLambda((y0.U_2) ref, 27);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;

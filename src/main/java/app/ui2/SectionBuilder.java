@@ -83,7 +83,7 @@ public final class SectionBuilder implements Function1 {
                 T0.d_2 drawScope = (T0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float height = Q0.f_2.b(drawScope.b());
-                long j3 = ((R0.s_2) ((app.frame.N0_2) obj4).getValue()).a;
+                long j3 = ((R0.s_2) ((y0.N0_2) obj4).getValue()).a;
                 float f3 = 2;
                 float f4 = height / f3;
                 // A corner radius of half the height gives the background fully rounded ends.
@@ -95,12 +95,12 @@ public final class SectionBuilder implements Function1 {
                 float O2 = drawScope.O(6);
                 // Thumb width starts at its own height f5 and grows by the extra value times O2.
                 // At an extra value of 0 the thumb is as wide as it is tall.
-                float floatValue = (((Number) ((app.frame.N0_2) obj3).getValue()).floatValue() * O2) + f5;
+                float floatValue = (((Number) ((y0.N0_2) obj3).getValue()).floatValue() * O2) + f5;
                 float track = (Q0.f_2.d(drawScope.b()) - inset) - floatValue;
                 // Example: width 100, height 30, O 4 give inset 8 and f5 22. With extra 0 the
                 // thumb is 22 wide and the track is 70, so a value of 0.5 puts the thumb at x =
                 // 39. Values from 0 to 1 keep the thumb inside the margins.
-                float floatValue2 = (((Number) ((app.frame.N0_2) obj2).getValue()).floatValue() * track) + O;
+                float floatValue2 = (((Number) ((y0.N0_2) obj2).getValue()).floatValue() * track) + O;
                 long b = R0.s_2.b(0.1f, R0.s_2.b);
                 // The faint copy is drawn first and sits drawScope.O(1.5) lower than the thumb.
                 // The thumb drawn next covers all of it except the lower edge.
@@ -141,7 +141,7 @@ public final class SectionBuilder implements Function1 {
                     if (z) {
                         joinToString$default = null;
                     }
-                    app.frame.U_2 mutableState = (app.frame.U_2) obj2;
+                    y0.U_2 mutableState = (y0.U_2) obj2;
                     collectionScope.item(16, new G0.a_2(237120988, new ItemContent(familyMember, plus, joinToString$default, mutableState, 0), true));
                 }
                 return unit;
@@ -162,14 +162,14 @@ public final class SectionBuilder implements Function1 {
                 Iterator it3 = ((List) obj4).iterator();
                 while (it3.hasNext()) {
                     FamilyMember familyMember2 = (FamilyMember) it3.next();
-                    collectionScope3.item(16, new G0.a_2(-448906515, new LoanContentLambda(familyMember2, (app.frame.U_2) obj3, (app.frame.U_2) obj2, 6), true));
+                    collectionScope3.item(16, new G0.a_2(-448906515, new LoanContentLambda(familyMember2, (y0.U_2) obj3, (y0.U_2) obj2, 6), true));
                 }
                 return unit;
             case 4:
                 // obj is the permission result. True opens the camera with the captured context
                 // and state; false only shows a message.
                 if (((Boolean) obj).booleanValue()) {
-                    app.frame.U_2 mutableState2 = (app.frame.U_2) obj3;
+                    y0.U_2 mutableState2 = (y0.U_2) obj3;
                     DocumentFiles.openCamera((Context) obj4, mutableState2, (d.h_2) obj2);
                 } else {
                     y0.c0_2 dialogState = AskDialogKt.dialogState;
@@ -307,8 +307,8 @@ public final class SectionBuilder implements Function1 {
                 kotlinx.coroutines.CoroutineScope scope = PaymentComponents.scope;
                 ((app.frame.X_2) obj4).i(doubleValue);
                 Boolean bool = Boolean.TRUE;
-                ((app.frame.U_2) obj3).setValue(bool);
-                ((app.frame.U_2) obj2).setValue(null);
+                ((y0.U_2) obj3).setValue(bool);
+                ((y0.U_2) obj2).setValue(null);
                 return unit;
         }
     }

@@ -133,7 +133,7 @@ public final class SectionContent implements L3.f_2 {
                             y0.d_2.W(setModifier, columnModifier, composer);
                             AppTypography typography = AppTheme.typography;
                             q1.J_2 titleStyle = typography.title;
-                            app.frame.O0_2 localColors = AppTheme.LocalColors;
+                            y0.O0_2 localColors = AppTheme.LocalColors;
                             long titleColor = ((AppColors) composer.l(localColors)).text;
                             o2_2.b((String) this.titleOrAttachments, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     titleStyle, composer, 0, 0, 65530);
@@ -257,10 +257,10 @@ public final class SectionContent implements L3.f_2 {
                             boolean keyChanged = composer.g(key);
                             Object remembered = composer.J();
                             if (keyChanged || remembered == y0.l_2.a) {
-                                remembered = y0.d_2.O(null, app.frame.O_2.O);
+                                remembered = y0.d_2.O(null, y0.O_2.O);
                                 composer.f0(remembered);
                             }
-                            app.frame.U_2 state = (app.frame.U_2) remembered;
+                            y0.U_2 state = (y0.U_2) remembered;
                             composer.q(false);
                             y0.d_2.e(new LoadStateContinuation(keyRecord, state, null), keyRecord.key, composer);
                             // Size is the payload array length; a null payload throws

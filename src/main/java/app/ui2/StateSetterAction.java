@@ -11,9 +11,9 @@ public final class StateSetterAction implements Function0 {
 
     public final int kind;
 
-    public final app.frame.U_2 state;
+    public final y0.U_2 state;
 
-    public StateSetterAction(app.frame.U_2 state, int kind) {
+    public StateSetterAction(y0.U_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class StateSetterAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        app.frame.U_2 state = this.state;
+        y0.U_2 state = this.state;
         // TRUE for kinds 0, 5, 10–15, 17 and 25 upward. FALSE for 1–3, 6–9, 16, 18–22 and 24. Null
         // for 4 and 23. Kinds 0–2 go through WidgetsKt.setStateValue, and the rest call setValue
         // directly.

@@ -2,9 +2,9 @@ package app.ui2;
 
 public final class ValueSyncTask extends F3.i_2 implements L3.e_2 {
     public final double value;
-    public final app.frame.U_2 text;
+    public final y0.U_2 text;
 
-    public ValueSyncTask(double value, app.frame.U_2 text, D3.d_2 completion) {
+    public ValueSyncTask(double value, y0.U_2 text, D3.d_2 completion) {
         super(2, completion);
         this.value = value;
         this.text = text;
@@ -27,7 +27,7 @@ public final class ValueSyncTask extends F3.i_2 implements L3.e_2 {
     @Override
     public final Object k(Object result) {
         z3.a_2.e(result);
-        app.frame.U_2 state = text;
+        y0.U_2 state = text;
         // Only rewrite the text when it no longer parses to the current value
         Double current = o3.d_2.j((String) state.getValue());
         double newValue = value;

@@ -166,7 +166,7 @@ public abstract class WidgetsKt {
         }
         composer.V(-927914090);
         Object remembered = composer.J();
-        app.frame.O_2 empty = y0.l_2.a;
+        y0.O_2 empty = y0.l_2.a;
         if (remembered == empty) {
             // Only the first composition seeds the thumb, with -1 clamped to 0. Later changes
             // reach it through the action below, which gets the same index as both target and key,
@@ -594,7 +594,7 @@ public abstract class WidgetsKt {
             composer.V(1054737754);
             boolean angleChanged = composer.g(angle);
             Object rememberedRotation = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             // The rotation block is rebuilt only when the angle object changes or the slot is
             // still empty. Otherwise the stored block is reused.
             if (angleChanged || rememberedRotation == empty) {
@@ -629,7 +629,7 @@ public abstract class WidgetsKt {
             y0.o_2 composer, int changed) {
         composer.X(-1119730499);
         Object rememberedScope = composer.J();
-        app.frame.O_2 empty = y0.l_2.a;
+        y0.O_2 empty = y0.l_2.a;
         kotlinx.coroutines.CoroutineScope scope = ((y0.v_2) (rememberedScope == empty ? B.t_2.m(y0.d_2.z(composer), composer)
                 : rememberedScope)).J;
         FieldStyle fieldStyle = rememberSwitchMetrics(composer);
@@ -651,14 +651,14 @@ public abstract class WidgetsKt {
         Y.c_2 offset = (Y.c_2) rememberedOffset;
         Object rememberedDragging = i1.J_2.e(composer, false, 60069398);
         if (rememberedDragging == empty) {
-            rememberedDragging = y0.d_2.O(Boolean.FALSE, app.frame.O_2.O);
+            rememberedDragging = y0.d_2.O(Boolean.FALSE, y0.O_2.O);
             composer.f0(rememberedDragging);
         }
-        app.frame.U_2 dragging = (app.frame.U_2) rememberedDragging;
+        y0.U_2 dragging = (y0.U_2) rememberedDragging;
         composer.q(false);
         SwipeDragCallback dragCallback = new SwipeDragCallback(scope, offset, actionWidthPx, fieldStyle, dragging);
         b0.T_2 draggableDefaults = b0.V_2.a;
-        app.frame.U_2 dragCallbackState = y0.d_2.S(dragCallback, composer);
+        y0.U_2 dragCallbackState = y0.d_2.S(dragCallback, composer);
         Object rememberedDraggable = composer.J();
         if (rememberedDraggable == empty) {
             b0.U_2 onDelta = new b0.U_2(dragCallbackState, 0);
@@ -1211,7 +1211,7 @@ public abstract class WidgetsKt {
         o1.h_2 role = (defaults & 2) != 0 ? new o1.h_2(0) : null;
         composer.V(-522502880);
         Object rememberedValue = composer.J();
-        app.frame.O_2 empty = y0.l_2.a;
+        y0.O_2 empty = y0.l_2.a;
         // The interaction source is created only when the slot holds the empty marker, so one
         // instance survives recompositions and press state is not lost.
         if (rememberedValue == empty) {
@@ -1220,10 +1220,10 @@ public abstract class WidgetsKt {
         }
         d0.k_2 interactionSource = (d0.k_2) rememberedValue;
         composer.q(false);
-        app.frame.N0_2 pressed = F.i_2.l(interactionSource, composer);
+        y0.N0_2 pressed = F.i_2.l(interactionSource, composer);
         // Dims to 0.3 while pressed. Press and release use different animation specs, so dimming
         // and recovery do not run at the same speed.
-        app.frame.N0_2 animatedAlpha = Y.g_2.a(((Boolean) pressed.getValue()).booleanValue() ? 0.3f : 1.0f,
+        y0.N0_2 animatedAlpha = Y.g_2.a(((Boolean) pressed.getValue()).booleanValue() ? 0.3f : 1.0f,
                 ((Boolean) pressed.getValue()).booleanValue() ? new Y.d0_2(0) : Y.d_2.p(1.0f, 300.0f, null, 4), "dim", composer,
                 3136, 20);
         composer.V(-522494242);
@@ -1263,24 +1263,24 @@ public abstract class WidgetsKt {
         o1.h_2 role = (defaults & 16) != 0 ? new o1.h_2(0) : rippleIndication;
         composer.V(1801550128);
         Object rememberedValue = composer.J();
-        app.frame.O_2 empty = y0.l_2.a;
+        y0.O_2 empty = y0.l_2.a;
         if (rememberedValue == empty) {
             rememberedValue = new d0.k_2();
             composer.f0(rememberedValue);
         }
         d0.k_2 interactionSource = (d0.k_2) rememberedValue;
         composer.q(false);
-        app.frame.N0_2 pressed = F.i_2.l(interactionSource, composer);
+        y0.N0_2 pressed = F.i_2.l(interactionSource, composer);
         boolean isReduceMotionEnabled = isReduceMotionEnabled();
         HapticFeedbackHelper haptics = rememberSwitchMetrics(composer);
         // Under the ThemeUtils.defaultTheme local, a real shrink goes 0.02 further; 0.97 becomes
         // 0.95. f >= 1 is left as is.
         float pressedScale = ((Boolean) composer.l(ThemeUtils.defaultTheme)).booleanValue() && f < 1.0f ? f - 0.02f : f;
         // The scale stays at 1 when not pressed, when reduce motion is on, or when disabled.
-        app.frame.N0_2 animatedScale = Y.g_2.a(!((Boolean) pressed.getValue()).booleanValue() || isReduceMotionEnabled || !enabled ? 1.0f : pressedScale,
+        y0.N0_2 animatedScale = Y.g_2.a(!((Boolean) pressed.getValue()).booleanValue() || isReduceMotionEnabled || !enabled ? 1.0f : pressedScale,
                 Y.d_2.p(1.0f, 1500.0f, null, 4), "press", composer, 3072, 20);
         long highlightColor = ((AppleColors) composer.l(ThemeKt.localColorScheme)).highlight;
-        app.frame.N0_2 highlightAlpha = Y.g_2.a(((Boolean) pressed.getValue()).booleanValue() && showHighlight != 0 && enabled ? 1.0f : 0.0f,
+        y0.N0_2 highlightAlpha = Y.g_2.a(((Boolean) pressed.getValue()).booleanValue() && showHighlight != 0 && enabled ? 1.0f : 0.0f,
                 ((Boolean) pressed.getValue()).booleanValue() ? new Y.d0_2(0) : Y.d_2.p(1.0f, 300.0f, null, 4), "hl", composer,
                 3136, 20);
         composer.V(1801572267);
@@ -1898,13 +1898,13 @@ public abstract class WidgetsKt {
             if ((defaultsFlags & 16) != 0) { enabled = false; }
             composer.V(1581597786);
             Object rememberedVal = composer.J();
-            app.frame.O_2 emptyDefault = y0.l_2.a;
+            y0.O_2 emptyDefault = y0.l_2.a;
             if (rememberedVal == emptyDefault) {
                 // Starts at FALSE, so the picker is closed on first composition.
-                rememberedVal = y0.d_2.O(Boolean.FALSE, app.frame.O_2.O);
+                rememberedVal = y0.d_2.O(Boolean.FALSE, y0.O_2.O);
                 composer.f0(rememberedVal);
             }
-            app.frame.U_2 openState = (app.frame.U_2) rememberedVal;
+            y0.U_2 openState = (y0.U_2) rememberedVal;
             composer.q(false);
 
             AppleColors cs = (AppleColors) composer.l(ThemeKt.localColorScheme);
@@ -1971,7 +1971,7 @@ public abstract class WidgetsKt {
                 picker.c.setValue(pickerMode);
 
                 // Provide a density whose font scale is capped at 1.3
-                app.frame.O0_2 densityLocal = i1.n0_2.f;
+                y0.O0_2 densityLocal = i1.n0_2.f;
                 C1.b_2 density = (C1.b_2) composer.l(densityLocal);
                 // For example, a scale of 2.0 becomes 1.3 while the first value is kept. A scale
                 // of 1.3 or less passes through unchanged.
@@ -1997,7 +1997,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void setChecked(app.frame.U_2 mutableState, boolean newChecked) {
+    public static final void setChecked(y0.U_2 mutableState, boolean newChecked) {
         mutableState.setValue(newChecked);
     }
 
@@ -2028,7 +2028,7 @@ public abstract class WidgetsKt {
             // Keyed on dialog, so each new dialog starts its progress again from 0.
             boolean changedTween = composer.g(dialog);
             Object rememberedVal = composer.J();
-            app.frame.O_2 emptyDefault = y0.l_2.a;
+            y0.O_2 emptyDefault = y0.l_2.a;
             if (changedTween || rememberedVal == emptyDefault) {
                 rememberedVal = Y.d_2.a(0.0f);
                 composer.f0(rememberedVal);
@@ -2146,12 +2146,12 @@ public abstract class WidgetsKt {
 
             composer.V(893560323);
             Object visibleVal = composer.J();
-            app.frame.O_2 emptyDefault = y0.l_2.a;
+            y0.O_2 emptyDefault = y0.l_2.a;
             if (visibleVal == emptyDefault) {
-                visibleVal = y0.d_2.O(Boolean.FALSE, app.frame.O_2.O);
+                visibleVal = y0.d_2.O(Boolean.FALSE, y0.O_2.O);
                 composer.f0(visibleVal);
             }
-            app.frame.U_2 visibleState = (app.frame.U_2) visibleVal;
+            y0.U_2 visibleState = (y0.U_2) visibleVal;
             composer.q(false);
 
             C1.b_2 d = (C1.b_2) composer.l(i1.n0_2.f);
@@ -2181,10 +2181,10 @@ public abstract class WidgetsKt {
             V1_2[] stateHolderHolder = (V1_2[]) stateHoldersVal;
             composer.q(false);
 
-            app.frame.U_2 defaultThemeMutableState = y0.d_2.S(defaultTheme, composer);
-            app.frame.U_2 onSaveMutableState = y0.d_2.S(onSaveProvided, composer);
-            app.frame.U_2 minPxMutableState = y0.d_2.S(minPx, composer);
-            app.frame.U_2 maxPxMutableState = y0.d_2.S(maxPx, composer);
+            y0.U_2 defaultThemeMutableState = y0.d_2.S(defaultTheme, composer);
+            y0.U_2 onSaveMutableState = y0.d_2.S(onSaveProvided, composer);
+            y0.U_2 minPxMutableState = y0.d_2.S(minPx, composer);
+            y0.U_2 maxPxMutableState = y0.d_2.S(maxPx, composer);
 
             // Callback handed to the sheet state
             composer.V(893591565);
@@ -2401,7 +2401,7 @@ public abstract class WidgetsKt {
                 B.t_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             y0.d_2.W(h1.j_2.d, materialized, composer);
-            app.frame.O0_2 colorsLocal = app.theme.Theme.LocalColors;
+            y0.O0_2 colorsLocal = app.theme.Theme.LocalColors;
             long iconTint = ((app.theme.Colors) composer.l(colorsLocal)).icon;
             app.compose.I0_2.a(icon2, null, androidx.compose.foundation.layout.c_2.j(companion, 44), iconTint, composer,
                     dirty2 >> 6 & 0xe | 0x1b0, 0);
@@ -2490,12 +2490,12 @@ public abstract class WidgetsKt {
             // The focus flag is created once with false and stored through f0. Later passes read
             // back the same object.
             Object focusedState = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             if (focusedState == empty) {
-                focusedState = y0.d_2.O(Boolean.FALSE, app.frame.O_2.O);
+                focusedState = y0.d_2.O(Boolean.FALSE, y0.O_2.O);
                 composer.f0(focusedState);
             }
-            app.frame.U_2 focused = (app.frame.U_2) focusedState;
+            y0.U_2 focused = (y0.U_2) focusedState;
             composer.q(false);
             K0.o_2 filled = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             e0.v_2 columnPolicy = e0.t_2.a(e0.j_2.c, K0.b_2.V, composer, 0);
@@ -2554,7 +2554,7 @@ public abstract class WidgetsKt {
                 // The handler is created once and kept, capturing the same focus flag. Later
                 // passes reuse it instead of making a new callback.
                 Object handler = composer.J();
-                app.frame.U_2 focused2;
+                y0.U_2 focused2;
                 if (handler == empty) {
                     handler = new FocusStateUpdater(focused2 = focused, 0);
                     composer.f0(handler);
@@ -2962,7 +2962,7 @@ public abstract class WidgetsKt {
             boolean textChanged = composer.g(text);
             boolean invalid = composer.f(mainTone) | textChanged;
             Object remembered = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             if (invalid || remembered == empty) {
                 remembered = y0.d_2.L(1.0F);
                 composer.f0(remembered);
@@ -3058,13 +3058,13 @@ public abstract class WidgetsKt {
             // below.
             composer.V(-1777015398);
             Object rememberedText = composer.J();
-            app.frame.O_2 empty = y0.l_2.a;
+            y0.O_2 empty = y0.l_2.a;
             if (rememberedText == empty) {
                 // formatNonZeroAmount runs once, for the first text only.
-                rememberedText = y0.d_2.O(formatNonZeroAmount(value), app.frame.O_2.O);
+                rememberedText = y0.d_2.O(formatNonZeroAmount(value), y0.O_2.O);
                 composer.f0(rememberedText);
             }
-            app.frame.U_2 textState = (app.frame.U_2) rememberedText;
+            y0.U_2 textState = (y0.U_2) rememberedText;
             composer.q(false);
             Double valueKey = value;
             composer.V(-1777013122);

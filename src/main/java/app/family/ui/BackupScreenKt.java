@@ -90,7 +90,7 @@ public abstract class BackupScreenKt {
       // refresh it.
       boolean stateKeyChanged = composer.f(border);
       Object locked = composer.J();
-      app.frame.O_2 empty = l_2.a;
+      y0.O_2 empty = l_2.a;
       if (stateKeyChanged || locked == empty) {
         LockVault vault = LockVault.instance;
         locked = LockVault.isLocked() ? Boolean.TRUE : Boolean.FALSE;
@@ -174,7 +174,7 @@ public abstract class BackupScreenKt {
       n_2 resume = n_2.ON_RESUME;
       composer.V(1748073880);
       Object actionObj = composer.J();
-      app.frame.O_2 empty = l_2.a;
+      y0.O_2 empty = l_2.a;
       if (actionObj == empty) {
         actionObj = new ActionDispatcher(17);
         composer.f0(actionObj);
@@ -253,7 +253,7 @@ public abstract class BackupScreenKt {
       boolean reminderKeyChanged = composer.f(border)
           | composer.e(reminderVersion);
       Object shouldRemind = composer.J();
-      app.frame.O_2 empty = l_2.a;
+      y0.O_2 empty = l_2.a;
       if (reminderKeyChanged || shouldRemind == empty) {
         List loans = JsonUtilsKt.getMapList("loans",
             FileStore.getCache());
@@ -351,7 +351,7 @@ public abstract class BackupScreenKt {
       L3.c_2 onFolder, o_2 composer, int changed,
       int flags) {
     composer.V(442851544);
-    app.frame.O_2 empty = l_2.a;
+    y0.O_2 empty = l_2.a;
     // Bit 1 of flags means no onFolder was supplied; a DefaultCallbacks(1) is stored once and used
     // in its place.
     if ((flags & 1) != 0) {

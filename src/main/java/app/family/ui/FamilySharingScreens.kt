@@ -89,9 +89,9 @@ import theme.Colors
 import theme.Palette
 import app.theme.Theme
 import app.compose.o2_2
-import app.frame.O_2
-import app.frame.U_2
-import app.frame.l_2
+import y0.O_2
+import y0.U_2
+import y0.l_2
 import app.frame.o_2
 import app.frame.v_2
 
