@@ -18,7 +18,7 @@ public final class ActivityLauncherAction implements L3.a_2 {
             case 0: {
                 d.h_2 launcher = this.launcher;
                 z3.y_2 unit = z3.y_2.a;
-                MainActivity activity = MainActivity.i0;
+                MainActivity activity = MainActivity.current;
                 B.e_2.M();
                 Object outcome;
                 try {
@@ -27,18 +27,18 @@ public final class ActivityLauncherAction implements L3.a_2 {
                 } catch (Throwable th) {
                     outcome = z3.a_2.b(th);
                 }
-                // The outcome check decides whether MainActivity.j0 is set back to 0 after the
+                // The outcome check decides whether MainActivity.externalLaunchAt is set back to 0 after the
                 // launch threw.
                 if (z3.l_2.a(outcome) != null) {
-                    MainActivity activity2 = MainActivity.i0;
-                    MainActivity.j0 = 0L;
+                    MainActivity activity2 = MainActivity.current;
+                    MainActivity.externalLaunchAt = 0L;
                 }
                 break;
             }
             case 1: {
                 d.h_2 launcher = this.launcher;
                 z3.y_2 unit = z3.y_2.a;
-                MainActivity activity = MainActivity.i0;
+                MainActivity activity = MainActivity.current;
                 B.e_2.M();
                 Object outcome;
                 try {
@@ -48,13 +48,13 @@ public final class ActivityLauncherAction implements L3.a_2 {
                     outcome = z3.a_2.b(th);
                 }
                 if (z3.l_2.a(outcome) != null) {
-                    MainActivity activity2 = MainActivity.i0;
-                    MainActivity.j0 = 0L;
+                    MainActivity activity2 = MainActivity.current;
+                    MainActivity.externalLaunchAt = 0L;
                 }
                 break;
             }
             case 2: {
-                MainActivity activity = MainActivity.i0;
+                MainActivity activity = MainActivity.current;
                 B.e_2.M();
                 g.c_2 mediaType = g.c_2.a;
                 f.h_2 request = new f.h_2();
@@ -64,7 +64,7 @@ public final class ActivityLauncherAction implements L3.a_2 {
                 break;
             }
             default: {
-                MainActivity activity = MainActivity.i0;
+                MainActivity activity = MainActivity.current;
                 B.e_2.M();
                 this.launcher.T(new String[]{"*/*"});
                 break;

@@ -8,7 +8,7 @@ public abstract class BadgeCounter {
     public static volatile boolean visible;
 
     public static void updateBadge() {
-        MainActivity activity = MainActivity.instance;
+        MainActivity activity = MainActivity.current;
         // Without an activity instance the update is dropped.
         if (activity == null) return;
         boolean visible = BadgeCounter.visible;

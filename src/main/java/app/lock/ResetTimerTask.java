@@ -7,8 +7,8 @@ public final class ResetTimerTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = MainActivity.instance;
+        MainActivity activity = MainActivity.current;
         // Only the shared timestamp is reset to zero, and the activity is untouched.
-        MainActivity.timestamp = 0L;
+        MainActivity.externalLaunchAt = 0L;
     }
 }

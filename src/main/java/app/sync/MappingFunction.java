@@ -49,7 +49,7 @@ public final class MappingFunction implements L3.c_2 {
             // own text.
             case 5: { final Map.Entry entry = (Map.Entry) obj; M3.k_2.f(entry, "<destruct>"); final String str = (String) entry.getKey(); final kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue(); final StringBuilder builder = new StringBuilder(); kotlinx.serialization.json.internal.StringOpsKt.printQuoted(builder, str); final String string = builder.append(':').append(jsonElement).toString(); M3.k_2.e(string, "toString(...)"); return string; }
             // Two-digit lowercase hex; a Byte prints unsigned, so 10 gives "0a" and -1 gives "ff".
-            case 6: { final String message = (String) obj; final MainActivity instance = MainActivity.instance; M3.k_2.f(message, "m"); app.ui2.AskDialogKt.showMessage(message, null, null); return z3.y_2.a; }
+            case 6: { final String message = (String) obj; final MainActivity instance = MainActivity.current; M3.k_2.f(message, "m"); app.ui2.AskDialogKt.showMessage(message, null, null); return z3.y_2.a; }
             case 7: { return String.format("%02x", java.util.Arrays.copyOf(new Object[]{obj}, 1)); }
             // Strips markdown from one trimmed line. The heading marks go first so "# - a" still
             // becomes "• a". Links and images keep only their text, and bold marks and backticks

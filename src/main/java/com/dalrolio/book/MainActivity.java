@@ -1,0 +1,41 @@
+package com.dalrolio.book;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The app's one window. Its content is the root composable (SettingsPanels kind 0); the statics
+ * let background code reach the running activity and tell whether it is in front.
+ */
+public class MainActivity extends Activity {
+    /** The running activity, or null when none is open. */
+    public static volatile MainActivity current;
+    /** When the app last handed the user to another app (a picker, a viewer); 0 when not. */
+    public static volatile long externalLaunchAt;
+    public static volatile boolean inForeground;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        current = this;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        current = this;
+        inForeground = true;
+    }
+
+    @Override
+    protected void onPause() {
+        inForeground = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (current == this) current = null;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,106 @@
+package com.dalrolio.book;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.compose.ui.platform.ComposeHost;
+import androidx.work.WorkManager;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
+ * -Dsteps="click:Text;type:Hint=value;back;work" runs steps, printing the window after each; the app's
+ * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
+ * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(AppLauncher.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws IOException {
+        Path saved = Path.of(System.getProperty("tally.data", "target/run-data")).toAbsolutePath();
+        // The app's data folder exists before the (lazy) application starts: fill it from the saved run.
+        Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalrolio.book-dataDir");
+        if (Files.isDirectory(saved)) copy(saved, data);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        show("start", root);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) continue;
+            step = step.trim();
+            if (step.startsWith("click:")) {
+                if (!ComposeHost.clickText(root, step.substring(6))) System.out.println("! nothing to click: " + step);
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                EditText field = findField(root, kv[0]);
+                if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
+            } else if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.equals("work")) {
+                WorkManager.runDueWork(activity);
+            } else {
+                System.out.println("! unknown step: " + step);
+            }
+            show(step, root);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(System.getProperty("tally.shot", "target/run-data.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.finish();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        copy(data, saved);
+    }
+
+    private static void show(String step, View root) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("== " + step + "\n" + ComposeHost.describe(root));
+    }
+
+    /** The first text field whose hint or text is the given label. */
+    private static EditText findField(View v, String label) {
+        if (v instanceof EditText && (label.contentEquals(String.valueOf(((EditText) v).getHint())) || label.contentEquals(((EditText) v).getText()))) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = findField(((ViewGroup) v).getChildAt(i), label);
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> all = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) all::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(target);
+                else Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+}
