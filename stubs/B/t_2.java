@@ -1,5 +1,5 @@
 // Stand-in: R8-merged outlined helpers under the minified name the first commit calls (B.t_2): Layout()'s composite-key
-// step, Kotlin data-class hashCode/toString steps, string concatenation, content-then-endNode.
+// step, rememberCoroutineScope's holder, Kotlin data-class hashCode/toString steps, string concatenation, content-then-endNode.
 package B;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,13 @@ public final class t_2 {
         Composer c = (Composer) composer;
         c.updateRememberedValue(Integer.valueOf(hash));
         c.apply(Integer.valueOf(value), setter);
+    }
+
+    /** rememberCoroutineScope's remember step: the holder of a new composition scope, stored in the current slot. */
+    public static y0.v_2 m(kotlinx.coroutines.CoroutineScope scope, Object composer) {
+        y0.v_2 holder = new y0.v_2(scope);
+        ((Composer) composer).updateRememberedValue(holder);
+        return holder;
     }
 
     /** Layout()'s end: content(composer, changed) then endNode. */

@@ -11,6 +11,7 @@ public class b_2 {
     }
 
     public float getDensity() { return density; }
+    public float getFontScale() { return fontScale; }
     /** fontScale. */
     public float u() { return fontScale; }
     /** Dp.toPx(). */

@@ -11,6 +11,15 @@ public final class J_2 {
         this.letterSpacing = letterSpacing; this.lineHeight = lineHeight; this.textAlign = textAlign;
     }
 
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, textAlign, lineHeight,
+     * platformStyle, lineHeightStyle) with the default-argument mask (bit 0: color unspecified); only the drawn parts are kept.
+     */
+    public J_2(long color, long fontSize, v1.z fontWeight, Object fontFamily, String fontFeatureSettings, long letterSpacing,
+            int textAlign, long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {
+        this((mask & 1) != 0 ? R0.s_2.g : color, fontSize, fontWeight, letterSpacing, lineHeight, null);
+    }
+
     /** TextStyle.Default. */
     public static final J_2 DEFAULT = new J_2(R0.s_2.g, C1.m_2.UNSPECIFIED, null, C1.m_2.UNSPECIFIED, C1.m_2.UNSPECIFIED, null);
 

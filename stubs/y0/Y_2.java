@@ -4,13 +4,13 @@ package y0;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 
-public final class Y_2 implements MutableFloatState {
+public final class Y_2 implements app.frame.Y_2, app.frame.MutableFloatHolder {
     public final MutableFloatState state;
 
     public Y_2(MutableFloatState state) { this.state = state; }
 
-    public float g() { return state.getFloatValue(); }
-    public void i(float value) { state.setFloatValue(value); }
+    @Override public float g() { return state.getFloatValue(); }
+    @Override public void i(float value) { state.setFloatValue(value); }
     @Override public float getFloatValue() { return state.getFloatValue(); }
     @Override public void setFloatValue(float value) { state.setFloatValue(value); }
     @Override public void setValue(Float value) { state.setFloatValue(value); }

@@ -1,10 +1,10 @@
-// Stand-in: androidx.compose.runtime.MutableIntState under the minified name the first commit calls (y0.Z_2; g get, i set): wraps the real one.
+// Stand-in: androidx.compose.runtime.MutableIntState under the minified name the first commit calls (y0.Z_2; g get, i set): wraps the real one; app.frame.CounterStore is its readable alias.
 package y0;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 
-public final class Z_2 implements MutableIntState {
+public class Z_2 implements MutableIntState {
     public final MutableIntState state;
 
     public Z_2(MutableIntState state) { this.state = state; }

@@ -1,10 +1,11 @@
-// Stand-in: the snapshot MutableState the runtime makes (y0.c0_2): wraps a real MutableState.
+// Stand-in: the snapshot MutableState the runtime makes (y0.c0_2): wraps a real MutableState; implements the app.frame aliases of MutableState.
 package y0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class c0_2 implements U_2 {
+public final class c0_2 implements U_2, app.frame.SnapshotState, app.frame.NoticeChannel, app.frame.MutableValue,
+        app.frame.ValueState, app.frame.MutableState<Object> {
     public final MutableState<Object> state;
 
     @SuppressWarnings("unchecked")

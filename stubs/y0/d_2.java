@@ -4,10 +4,13 @@ package y0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -32,6 +35,7 @@ public final class d_2 {
     public static void W(Function2 block, Object value, Object composer) {
         Composer c = (Composer) composer;
         if (value instanceof f0_2) value = ((f0_2) value).map;
+        if (value instanceof app.frame.LocalValueMap) value = ((app.frame.LocalValueMap) value).map;
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);
             c.apply(value, block);
@@ -44,14 +48,15 @@ public final class d_2 {
         return new c0_2(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy));
     }
 
-    /** mutableFloatStateOf / mutableIntStateOf / mutableLongStateOf. */
+    /** mutableFloatStateOf / mutableIntStateOf / mutableDoubleStateOf / mutableLongStateOf. */
     public static Y_2 L(float value) { return new Y_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value)); }
-    public static Z_2 M(int value) { return new Z_2(SnapshotIntStateKt.mutableIntStateOf(value)); }
+    public static app.frame.CounterStore M(int value) { return new app.frame.CounterStore(SnapshotIntStateKt.mutableIntStateOf(value)); }
+    public static X_2 K(double value) { return new X_2(SnapshotDoubleStateKt.mutableDoubleStateOf(value)); }
     public static a0_2 N(long value) { return new a0_2(SnapshotLongStateKt.mutableLongStateOf(value)); }
 
     /** rememberUpdatedState(value). */
     public static c0_2 S(Object value, Object composer) {
-        return new c0_2(SnapshotStateKt.rememberUpdatedState(value, (Composer) composer, 0));
+        return new c0_2(SnapshotStateKt.rememberUpdatedState(value, o_2.real(composer), 0));
     }
 
     /** derivedStateOf(calculation). */
@@ -59,19 +64,20 @@ public final class d_2 {
 
     /** LaunchedEffect(key1, block) and LaunchedEffect(key1, key2, block). */
     public static void e(Function2 block, Object key1, Object composer) {
-        EffectsKt.LaunchedEffect(key1, block, (Composer) composer, 0);
+        EffectsKt.LaunchedEffect(key1, block, o_2.real(composer), 0);
     }
     public static void f(Object key1, Object key2, Function2 block, Object composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, (Composer) composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, block, o_2.real(composer), 0);
     }
 
-    /** DisposableEffect(key1, effect). */
+    /** DisposableEffect(key1, effect): the block gets the receiver as app.frame.E_2 and returns an app.frame.D_2. */
     public static void c(Object key1, Function1 effect, Object composer) {
-        EffectsKt.DisposableEffect(key1, effect, (Composer) composer, 0);
+        Function1<DisposableEffectScope, DisposableEffectResult> real = scope -> (DisposableEffectResult) effect.invoke(app.frame.E_2.INSTANCE);
+        EffectsKt.DisposableEffect(key1, real, o_2.real(composer), 0);
     }
 
     /** SideEffect(effect). */
-    public static void g(Function0 effect, Object composer) { EffectsKt.SideEffect(effect, (Composer) composer, 0); }
+    public static void g(Function0 effect, Object composer) { EffectsKt.SideEffect(effect, o_2.real(composer), 0); }
 
     /** CompositionLocalProvider(value, content) and CompositionLocalProvider(values, content). */
     public static void a(i0_2 value, Function2 content, Object composer, int changed) {
@@ -85,7 +91,7 @@ public final class d_2 {
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope remembers. */
     public static CoroutineScope z(Object composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, (Composer) composer);
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, o_2.real(composer));
     }
 
     /** invalidApplier(): the applier is not the expected type. */

@@ -1,10 +1,9 @@
-// Stand-in: androidx.compose.runtime.Composer.Companion under the minified name the first commit calls (y0.l_2; a = Composer.Empty).
+// Stand-in: androidx.compose.runtime.Composer.Companion under the minified name the first commit calls (y0.l_2; a = Composer.Empty, typed as its R8-merged class y0.O_2).
 package y0;
 
-import androidx.compose.runtime.Composer;
-
 public final class l_2 {
-    public static final Object a = Composer.Companion.getEmpty();
+    /** The empty-slot marker; y0.o_2 returns it where the real composer returns Composer.Empty. */
+    public static final O_2 a = new O_2("Empty");
 
     private l_2() {}
 }

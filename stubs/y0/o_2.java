@@ -35,6 +35,11 @@ public class o_2 extends app.frame.NodeComposer implements Composer {
         sync();
     }
 
+    /** The real composer behind a wrapper, for handing to the real runtime. */
+    public static Composer real(Object composer) {
+        return composer instanceof o_2 ? ((o_2) composer).c : (Composer) composer;
+    }
+
     public static o_2 of(Object composer) {
         return composer instanceof o_2 ? (o_2) composer : new o_2((Composer) composer);
     }
@@ -71,7 +76,8 @@ public class o_2 extends app.frame.NodeComposer implements Composer {
     public void W(int key) { c.startReplaceableGroup(key); sync(); }
     /** end(isNode): q(false) closes a group, q(true) closes a node. */
     public void q(boolean node) { if (node) c.endNode(); else c.endReplaceGroup(); sync(); }
-    public Object J() { return c.rememberedValue(); }
+    /** rememberedValue, with the real Composer.Empty given as the first commit's marker y0.l_2.a. */
+    public Object J() { Object v = c.rememberedValue(); return v == Composer.Companion.getEmpty() ? l_2.a : v; }
     public void f0(Object value) { c.updateRememberedValue(value); }
     public boolean A() { return c.getSkipping(); }
     public void O() { c.skipToGroupEnd(); sync(); }

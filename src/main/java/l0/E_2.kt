@@ -7,5 +7,5 @@ import p0.J_2
 suspend fun E_2(
     scope: B_2, store: d0_2, settings: J_2) {
     // Same shape as B_2, except that D_2 also receives the settings.
-    C_2.j(D_2(scope, store, settings, null))
+    kotlinx.coroutines.coroutineScope(D_2(scope, store, settings, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -539,7 +539,7 @@ public abstract class BackupKt {
                             copyTo.write(buffer, 0, read);
                         }
                     }
-                    result = new kotlin.Pair(total, A3.m_2.g0(digest.digest(), (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b)));
+                    result = new kotlin.Pair(total, A3.m_2.g0(digest.digest(), (kotlin.jvm.functions.Function1<Byte, String>) x -> String.format("%02x", x)));
                 } catch (Throwable th) {
                     kotlin.io.CloseableKt.closeFinally(input, th);
                     throw th;
@@ -724,7 +724,7 @@ public abstract class BackupKt {
         LinkedHashSet combined = new LinkedHashSet<>(A3.E_2.k0(futureEvents.size() + earliestMarkers.size()));
         combined.addAll(futureEvents);
         A3.u_2.c0(combined, earliestMarkers);
-        List sorted = A3.o_2.C0(combined, Comparators.chain(new T3.i_2(14), new T3.i_2(15)));
+        List sorted = A3.o_2.C0(combined, Comparators.chain(Comparators.byDate, Comparators.byGiven));
         TallyPrefs.store("tally-due-cache", JsonCodec.encode(JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{
                 new kotlin.Pair("taken", collectDates(sorted, false)),
                 new kotlin.Pair("given", collectDates(sorted, true))
@@ -943,7 +943,7 @@ public abstract class BackupKt {
      */
     public static String sha256Hex(byte[] b) throws NoSuchAlgorithmException {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(b);
-        return A3.m_2.g0(digest, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b));
+        return A3.m_2.g0(digest, (kotlin.jvm.functions.Function1<Byte, String>) x -> String.format("%02x", x));
     }
 
     /** Reads the file, preferring its .bak copy when one exists. */

@@ -11,7 +11,6 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.cache.TallyPrefs
 import app.crypto.BackupPaths
-import app.service.MpcServiceClient
 import com.dalrolio.book.data.BackupWorker
 import java.io.BufferedOutputStream
 import java.io.File
@@ -94,30 +93,20 @@ object BackupManager {
         publishStatus()
     }
 
+    /** Restores a checked backup file (RestoreLambda → RestoreTask), then calls onDone. */
     suspend fun runBackup(
-        resealDir: File,
-        source: ConfigLoader,
-        keyBytes: ByteArray,
-        forceFull: Boolean,
-        patchRepo: MpcServiceClient,
+        file: File,
+        snapshot: BackupSnapshot,
+        book: ByteArray,
+        keepCurrent: Boolean,
+        onDone: () -> Any?,
     ) {
         // 先切到主线程
         withContext(Dispatchers.Main) {}
         CacheStore.instance.runOnIo {
-            CopyHelper.prepare(
-                createBackupPaths(),
-                resealDir,
-                source,
-                keyBytes,
-                forceFull,
-                patchRepo,
-            )
-            // These keys change only if prepare returns normally. An exception leaves the old
-            // timestamp and flags and skips publishStatus.
-            TallyPrefs.store("tally-backup-last", "${System.currentTimeMillis()}")
-            TallyPrefs.store("tally-backup-failed", null)
-            TallyPrefs.store("tally-backup-stopped", null)
+            RestoreLambda(file, snapshot, book, keepCurrent, null).invokeSuspend(Unit)
         }
+        onDone()
         publishStatus()
     }
 
@@ -150,14 +139,12 @@ object BackupManager {
         return out
     }
 
-    suspend fun writeStream(output: BufferedOutputStream): Long {
+    /** Writes the .tally-backup zip that BackupKt.readBackup reads; returns its manifest. */
+    suspend fun writeStream(output: BufferedOutputStream): Any? {
         // 先切到主线程
         withContext(Dispatchers.Main) {}
-        return CacheStore.instance.runOnIo {
-            output.use { out ->
-                File(app.filesDir, "ledger.json").inputStream().use { it.copyTo(out) }
-            }
-        }
+        // The same step as ChainedSuspendJob kind 0: BackupWriter → BackupKt.writeBackupStream.
+        return output.use { out -> withContext(Dispatchers.IO) { BackupWriter(out, null).k(Unit) } }
     }
 
     suspend fun enableBackup(treeUri: Uri): Boolean {

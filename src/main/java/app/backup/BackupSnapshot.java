@@ -14,6 +14,8 @@ public final class BackupSnapshot {
     public final Map plainBook;
     public final Map sealedBook;
     public final List fileNames;
+    // readBackup throws on a bad archive, so every snapshot it returns is valid.
+    public final boolean valid = true;
 
     public BackupSnapshot(Map manifest, byte[] bytes, boolean sealed, Map plainBook, Map sealedBook, List fileNames) {
         this.manifest = manifest;

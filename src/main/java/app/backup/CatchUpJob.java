@@ -33,7 +33,7 @@ public final class CatchUpJob extends F3.i_2 implements L3.e_2 {
 
    /**
     * recordStopped runs when there is no backup tree, when permission for it is not persisted, or
-    * when listing yields a z3.k_2.
+    * when listing yields a kotlin.Result.Failure.
     */
    @Override
    public final Object k(Object var1) {
@@ -48,7 +48,7 @@ public final class CatchUpJob extends F3.i_2 implements L3.e_2 {
             listed = z3.a_2.b(e);
          }
 
-         if (!(listed instanceof z3.k_2)) {
+         if (!(listed instanceof kotlin.Result.Failure)) {
             String last = TallyPrefs.lookup("tally-backup-last");
             Long parsed;
             long lastAt;

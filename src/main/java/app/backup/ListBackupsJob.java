@@ -53,7 +53,7 @@ public final class ListBackupsJob extends F3.i_2 implements L3.e_2 {
          var5A = z3.a_2.b(e);
       }
 
-      List output = (List) (var5A instanceof z3.k_2 ? null : var5A);
+      List output = (List) (var5A instanceof kotlin.Result.Failure ? null : var5A);
 
       if (output == null) {
          return A3.x_2.J;
@@ -83,7 +83,7 @@ public final class ListBackupsJob extends F3.i_2 implements L3.e_2 {
                   lion = z3.a_2.b(e);
                }
 
-               if (lion instanceof z3.k_2) {
+               if (lion instanceof kotlin.Result.Failure) {
                   lion = null;
                }
 

@@ -56,10 +56,10 @@ public final class ResealFile extends F3.i_2 implements L3.e_2 {
                     BackupKt.exportBackupZip(backupTree, snap, settingsPayload, function2, out);
                     out.flush();
                 } catch (Throwable throwable) {
-                    Z0.c_2.v(out, throwable);
+                    app.io.StreamCloser.closeFinally(out, throwable);
                     throw throwable;
                 }
-                Z0.c_2.v(out, null);
+                app.io.StreamCloser.closeFinally(out, null);
                 // only replace the original once the rewritten copy reads back as valid
                 if (BackupKt.readBackup(tmp).valid && tmp.renameTo(backupTree)) {
                     resealed = true;
@@ -70,7 +70,7 @@ public final class ResealFile extends F3.i_2 implements L3.e_2 {
             outcome = z3.a_2.b(throwable);
         }
         // A caught failure becomes false instead of propagating to the caller.
-        if (outcome instanceof z3.k_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             outcome = Boolean.FALSE;
         }
         Boolean ok = (Boolean) outcome;

@@ -12,6 +12,9 @@ val numberPattern: Regex =
 fun getList(k: String, map: Map<String, Any?>?): MutableList<Any?>? =
     map?.get(k) as? MutableList<Any?>
 
+/** The list under k, or an empty one when the value is missing or not a list. */
+fun getIterable(k: String, map: Map<String, Any?>?): Iterable<Any?> = getList(k, map) ?: emptyList()
+
 fun getOrCreateList(k: String, map: MutableMap<String, Any?>): MutableList<Any?> {
     // A value of another type under this key is replaced by a new list.
     var out: MutableList<Any?>? = map[k] as? MutableList<Any?>

@@ -32,7 +32,7 @@ public final class FamilyStore {
      */
     public static Object runAction(kotlin.jvm.functions.Function1 action, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ActionBlock actionBlock = new ActionBlock(action, null);
-        return X3.C_2.f(scope, actionBlock).G(continuation);
+        return X3.C_2.f(scope, actionBlock).await(continuation);
     }
 
     public static SyncEngine getRepository() {

@@ -1,6 +1,6 @@
 package app.family;
 
-import app.crypto.Sheet;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**
@@ -20,9 +20,9 @@ public final class RelayMemberComparator implements Comparator {
         // ClassCastException.
         switch (order) {
             // Descending epoch — newest first.
-            case 0: return Sheet.compare(((RelayBox) b).epoch, ((RelayBox) a).epoch);
+            case 0: return Intrinsics.compare(((RelayBox) b).epoch, ((RelayBox) a).epoch);
             // Ascending epoch — oldest first.
-            default: return Sheet.compare(((RelayBox) a).epoch, ((RelayBox) b).epoch);
+            default: return Intrinsics.compare(((RelayBox) a).epoch, ((RelayBox) b).epoch);
         }
     }
 }

@@ -749,6 +749,14 @@ public abstract class LoanCalculator {
                 && k_2.a(JsonUtilsKt.getString("direction", loan), "given");
     }
 
+    /**
+     * Left out of the next-payment widget: a hand loan you gave is paid to you, and the widget's
+     * entry (name, date, amount) has no direction to tell the two apart.
+     */
+    public static final boolean isExcluded(Map loan) {
+        return isGivenHandLoan(loan);
+    }
+
     /** A hand or gold loan with no rate and no amount to repay in total. */
     public static final boolean isInterestFree(Map loan) {
         return H_2.f0(new String[]{"hand", "gold"}).contains(JsonUtilsKt.getString("kind", loan))

@@ -938,7 +938,7 @@ public abstract class PaymentComponents {
             title = (String) bucket.label;
         }
         // The save action holds the state objects themselves, not snapshots of their values.
-        SavePaymentAction saveAction = new SavePaymentAction(payment, loanId, appLoan, removedFiles, pendingFiles, onDismiss, bucket, date, amountText, kind, noteText, bankMessageState, saveError, refreshSignal);
+        PaymentSubmitter saveAction = new PaymentSubmitter(payment, loanId, appLoan, removedFiles, pendingFiles, onDismiss, bucket, date, amountText, kind, noteText, bankMessageState, saveError, refreshSignal);
         String primary = Strings.localized("dlg.save", "Save", null);
         Object content = ComposableLambdas.rememberLambda(-660121971, new PaymentEditSheet(appLoan, extension, kinds, savedFiles, removedFiles, pendingFiles, amountText, editingState, saveError, date, kind, originSuggestion, mutableStateShowDetails, noteText, bankMessageState, localStore, sheet, refreshSignal), $composer5);
         // (changed >> 12) & 0x70 moves onDismiss's bits 16–18 down to bits 4–6, the slot of

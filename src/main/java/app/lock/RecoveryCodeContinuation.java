@@ -52,7 +52,7 @@ public final class RecoveryCodeContinuation extends F3.i_2 implements L3.e_2 {
                     result = z3.a_2.b(th);
                 }
                 // A failed decryption counts as a wrong recovery code
-                byte[] decrypted = (byte[]) (result instanceof z3.k_2 ? null : result);
+                byte[] decrypted = (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
                 // The code is accepted only when the decrypted bytes equal LockVault.lockKey. The
                 // derived key, not the decrypted bytes, is then returned.
                 if (decrypted != null && Arrays.equals(decrypted, LockVault.lockKey)) {

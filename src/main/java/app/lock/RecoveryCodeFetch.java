@@ -50,6 +50,6 @@ public final class RecoveryCodeFetch extends F3.i_2 implements L3.e_2 {
         }
         // Any throwable from create is wrapped and then mapped to null, so callers see null rather
         // than an exception.
-        return b instanceof z3.k_2 ? null : b;
+        return b instanceof kotlin.Result.Failure ? null : b;
     }
 }

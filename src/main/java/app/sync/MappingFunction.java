@@ -36,7 +36,7 @@ public final class MappingFunction implements L3.c_2 {
      * wrapped.
      */
     @Override public final Object j(Object obj) { try { switch (kind) {
-            case 0: { M3.k_2.f(obj, "it"); return app.summary.LoanSummary.instance.current(); }
+            case 0: { M3.k_2.f(obj, "it"); return app.loan.FileStore.getCache(); }
             case 1: { return (obj == null); }
             // When i0 holds, a string shorter than two characters becomes two spaces; otherwise
             // two spaces are prefixed, so "ab" gives "  ab".

@@ -28,6 +28,9 @@ public final class AppleColors {
     public final long tertiary;
     public final long tertiaryLabel;
     public final long thumb;
+    /** The same colours under the names ThemeKt and the screens read. */
+    public final long background, cardBackground, secondaryBackground, headline, border, overlayBackground, overlayCard;
+    public final boolean isDark;
 
     /**
      * Takes nineteen positional arguments, eighteen of them long. Callers follow this order, not
@@ -72,6 +75,14 @@ public final class AppleColors {
         this.sectionTitle = sectionTitle;
         this.accent = accent;
         this.dark = dark;
+        this.background = groupedBackground;
+        this.cardBackground = cell;
+        this.secondaryBackground = tertiary;
+        this.headline = sectionTitle;
+        this.border = cardBorder;
+        this.overlayBackground = elevated;
+        this.overlayCard = elevatedCell;
+        this.isDark = dark;
     }
 
     // A set bit in mask keeps the value from source instead of the matching argument.

@@ -17,6 +17,8 @@ public final class TextStyles {
     public final J_2 bodyMedium;
     public final J_2 labelLarge;
     public final J_2 labelMedium;
+    /** The names ThemeKt's type scale reads: the 15/20 base, 12/16, 11/13 and the 17/22 headline. */
+    public final J_2 labelBase, bodySmall, labelSmall, headlineSmall;
 
     public TextStyles() {
         // Three weights are shared: z.Q for the display styles and both label styles, z.P for the
@@ -34,10 +36,13 @@ public final class TextStyles {
         titleSmall = ThemeKt.textStyle(15, 20, -0.1, bodyWeight, false);
         bodyLarge = ThemeKt.textStyle(13, 18, 0.0, bodyWeight, false);
         bodyMedium = ThemeKt.textStyle(12, 16, 0.1, bodyWeight, false);
-        ThemeKt.textStyle(11, 13, 0.2, bodyWeight, false);
+        labelSmall = ThemeKt.textStyle(11, 13, 0.2, bodyWeight, false);
         // These label styles are larger than displayLarge, at 36 and 48 against 34, and use the
         // display weight.
         labelLarge = ThemeKt.textStyle(36, 43, -1.26, displayWeight, true);
         labelMedium = ThemeKt.textStyle(48, 54, -1.0, displayWeight, true);
+        labelBase = titleSmall;
+        bodySmall = bodyMedium;
+        headlineSmall = headlineMedium;
     }
 }

@@ -17,13 +17,10 @@ import app.compose.TypeScale;
 import app.family2.SwitchTask;
 import app.frame.ComposerEmpty;
 import app.frame.Defaults;
-import app.frame.Flags;
 import app.frame.GroupComposer;
-import app.frame.LocalProviders;
-import app.frame.LocalValue;
 import app.frame.RestartScope;
-import app.main.AppContent;
-import app.main.MainSingletons;
+import app.ui.SettingsPanels;
+import app.ui.PanelLambdas;
 import app.ui2.AppThemeRestart;
 import app.ui2.DispatchLambda;
 import app.ui2.ScreenLambda;
@@ -31,26 +28,20 @@ import app.ui2.ThemeBlock;
 import app.ui2.WrappedContent;
 
 import colorutil.ColorMath;
-import composable.ComposableLambdas;
-import composable.StyleDefaults;
+
+
 import font.FontAxis;
 import font.FontAxisArray;
 import font.FontCollection;
-import font.TextWeight;
 import font.VariableFont;
-import foundation.DarkThemes;
+import androidx.compose.foundation.DarkThemeKt;
 import graphics.ColorValues;
 import graphics.ThemeColors;
-import platform.DensityLocals;
 import shape.Dimension;
 import shape.Dimensions;
-import text.DateBody;
 import text.RelayUpdate;
 import textstyle.FontAlignment;
 import textstyle.FontLoader;
-import textunit.TextUnits;
-import unit.ScreenDensity;
-import unit.ScreenDensityImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,13 +60,13 @@ public abstract class ThemeKt {
      * AppTheme.
      */
     public static final Object aliases;
-    public static final Flags localCardColors;
-    public static final Flags localColorScheme;
+    public static final y0.O0_2 localCardColors;
+    public static final y0.O0_2 localColorScheme;
     public static final ArrayList accentColorsA;
     public static final ArrayList accentColorsB;
     public static final FontCollection fontFamily;
     public static final FontLoader fontSettings;
-    public static final TypographyDefaults typographyDefaults;
+    public static final TextStyles typographyDefaults;
     public static final TypeScale typography;
     public static final ShapeSet shapes;
 
@@ -99,8 +90,8 @@ public abstract class ThemeKt {
         aliasMap.put("pink", "red");
         aliasMap.put("graphite", "mono");
         aliases = aliasMap;
-        localCardColors = new Flags(new SwitchTask(6));
-        localColorScheme = new Flags(new SwitchTask(7));
+        localCardColors = new y0.O0_2(new SwitchTask(6));
+        localColorScheme = new y0.O0_2(new SwitchTask(7));
         // Both accent lists have eight entries; CardColors receives accentColorsB in dark mode and
         // accentColorsA otherwise.
         List<Long> lightAccents = Arrays.asList(new Long[]{4281648985L, 4281381063L, 4278221567L, 4283979478L,
@@ -122,36 +113,36 @@ public abstract class ThemeKt {
         // Four weights in order: regular, medium, semi bold and bold, each checked by
         // createFontFamily.
         VariableFont[] fonts = new VariableFont[4];
-        fonts[0] = createFontFamily(TextWeight.REGULAR);
-        TextWeight medium = TextWeight.MEDIUM;
+        fonts[0] = createFontFamily(v1.z.N);
+        v1.z medium = v1.z.O;
         fonts[1] = createFontFamily(medium);
-        TextWeight semiBold = TextWeight.SEMI_BOLD;
+        v1.z semiBold = v1.z.P;
         fonts[2] = createFontFamily(semiBold);
-        TextWeight bold = TextWeight.BOLD;
+        v1.z bold = v1.z.Q;
         fonts[3] = createFontFamily(bold);
         fontFamily = new FontCollection(Arrays.asList(fonts));
         // fontSettings and fontFamily must be assigned before the first createTextStyle call
         // below, because that method reads both static fields; moving these lines after it would
         // hand it nulls.
         fontSettings = new FontLoader(FontAlignment.DEFAULT, 0);
-        typographyDefaults = new TypographyDefaults();
+        typographyDefaults = new TextStyles();
         // 40 sp text on a 46 sp line, with -0.8 sp spacing, bold and tabular figures.
-        DateBody displayMedium = createTextStyle(40, 46, -0.8, bold, true);
+        q1.J_2 displayMedium = textStyle(40, 46, -0.8, bold, true);
         // Derived from labelBase with only the weight argument given: semi bold here and medium
         // for labelLarge.
-        DateBody titleSmall = DateBody.copy(typographyDefaults.labelBase, 0L, 0L, semiBold, null, null, 0L, 0L, null, null, 16777211);
-        DateBody labelLarge = DateBody.copy(typographyDefaults.labelBase, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
-        DateBody bodySmall = typographyDefaults.bodySmall;
-        DateBody labelSmall = typographyDefaults.labelSmall;
-        DateBody displayLarge = typographyDefaults.displayLarge;
-        DateBody displaySmall = typographyDefaults.displaySmall;
-        DateBody headlineLarge = typographyDefaults.headlineLarge;
-        DateBody headlineMedium = typographyDefaults.headlineMedium;
-        DateBody headlineSmall = typographyDefaults.headlineSmall;
-        DateBody titleLarge = typographyDefaults.titleLarge;
-        DateBody titleMedium = typographyDefaults.titleMedium;
-        DateBody bodyLarge = typographyDefaults.bodyLarge;
-        DateBody bodyMedium = typographyDefaults.bodyMedium;
+        q1.J_2 titleSmall = q1.J_2.a(typographyDefaults.labelBase, 0L, 0L, semiBold, null, null, 0L, 0L, null, null, 16777211);
+        q1.J_2 labelLarge = q1.J_2.a(typographyDefaults.labelBase, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
+        q1.J_2 bodySmall = typographyDefaults.bodySmall;
+        q1.J_2 labelSmall = typographyDefaults.labelSmall;
+        q1.J_2 displayLarge = typographyDefaults.displayLarge;
+        q1.J_2 displaySmall = typographyDefaults.displaySmall;
+        q1.J_2 headlineLarge = typographyDefaults.headlineLarge;
+        q1.J_2 headlineMedium = typographyDefaults.headlineMedium;
+        q1.J_2 headlineSmall = typographyDefaults.headlineSmall;
+        q1.J_2 titleLarge = typographyDefaults.titleLarge;
+        q1.J_2 titleMedium = typographyDefaults.titleMedium;
+        q1.J_2 bodyLarge = typographyDefaults.bodyLarge;
+        q1.J_2 bodyMedium = typographyDefaults.bodyMedium;
         typography = new TypeScale(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, bodySmall, labelSmall);
         // Corner radii are 6, 10, 12, 14 and 14; large and extraLarge share largeSize.
@@ -164,7 +155,7 @@ public abstract class ThemeKt {
         shapes = new ShapeSet(extraSmall, small, mediumShape, large, extraLarge);
     }
 
-    public static final void BaseTheme(SchemeColors colorScheme, StyleDefaults content, GroupComposer composer, int changed) {
+    public static final void BaseTheme(SchemeColors colorScheme, G0.a_2 content, GroupComposer composer, int changed) {
         composer.startRestartGroup(-276269632);
         int dirty;
         // Bits 0xe carry colorScheme's state from the caller; when they are zero it is compared
@@ -183,7 +174,7 @@ public abstract class ThemeKt {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyleDefaults wrapped = ComposableLambdas.composableLambda(318093932, new WrappedContent(content, 2), composer);
+            G0.a_2 wrapped = G0.b_2.c(318093932, new WrappedContent(content, 2), composer);
             SurfaceKt.materialTheme(colorScheme, shapes, typography, wrapped, composer, dirty & 0xe | 0xdb0);
         }
         // The scope is null when nothing needs restarting; otherwise it re-runs this function with
@@ -199,7 +190,7 @@ public abstract class ThemeKt {
      * gives content a scheme whose background, surface and surface containers use those overlay
      * colors.
      */
-    public static final void AccentOverlay(StyleDefaults content, GroupComposer composer, int changed) {
+    public static final void AccentOverlay(G0.a_2 content, GroupComposer composer, int changed) {
         composer.startRestartGroup(630800867);
         // Only content is tracked here, so a value of 2 under mask 0xb means content is unchanged
         // and the body can be skipped.
@@ -207,7 +198,7 @@ public abstract class ThemeKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Flags colorSchemeLocal = ThemeKt.localColorScheme;
+            y0.O0_2 colorSchemeLocal = ThemeKt.localColorScheme;
             // The value provided for localColorScheme must be an AppleColors, as AppTheme
             // provides; any other value fails this cast.
             AppleColors appleColors = (AppleColors) composer.consume(colorSchemeLocal);
@@ -248,8 +239,8 @@ public abstract class ThemeKt {
             composer.end(false);
             // Both the swapped AppleColors and the overlay scheme come from remembered values, so
             // they are rebuilt only when the consumed colors or scheme change.
-            LocalProviders.provide(colorSchemeLocal.provides(overlayColors),
-                    ComposableLambdas.composableLambda(745493795, new ScreenLambda(overlayScheme, 10, content), composer),
+            y0.d_2.a(colorSchemeLocal.a(overlayColors),
+                    G0.b_2.c(745493795, new ScreenLambda(overlayScheme, 10, content), composer),
                     composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -263,8 +254,8 @@ public abstract class ThemeKt {
      * and a SchemeColors from it, applies the text scale, and provides density, contrast, card
      * colors and AppleColors to the app content.
      */
-    public static final void AppTheme(ThemeSettings settings, GroupComposer composer, int changed) {
-        StyleDefaults content = MainSingletons.content;
+    public static final void AppTheme(Appearance settings, GroupComposer composer, int changed) {
+        G0.a_2 content = PanelLambdas.content;
         composer.startRestartGroup(-1567123982);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -278,13 +269,13 @@ public abstract class ThemeKt {
         } else {
             String mode = settings.mode;
             composer.startReplaceGroup(2000533922);
-            boolean dark = ThemeMode.isDark(mode, DarkThemes.isSystemDark(composer));
+            boolean dark = ThemeModes.isDarkMode(mode, DarkThemeKt.isSystemInDarkTheme(composer, 0));
             composer.end(false);
             // Pure black applies only to the exact mode "black". settings.mode must not be null,
             // since equals is called on it.
             boolean pureBlack = mode.equals("black");
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String accent = settings.accent;
+            String accent = settings.color;
             boolean custom = "custom".equals(accent);
             // Accent resolution: "custom" and "dynamic" pass through, an alias is replaced by its
             // target once, and any id that is not a preset key becomes "blue". For example, "teal"
@@ -461,7 +452,7 @@ public abstract class ThemeKt {
                 // Color.parseColor throws on an unrecognised string, and a null customColor fails
                 // as well; catching Throwable turns both into the fallback color.
                 try {
-                    long value = ColorValues.color(Color.parseColor(settings.customColor));
+                    long value = ColorValues.color(Color.parseColor(settings.customAccent));
                     parsed = new ThemeColors(value);
                 } catch (Throwable e) {
                     parsed = null;
@@ -480,9 +471,9 @@ public abstract class ThemeKt {
                 Object preset = presetMap.get(!"dynamic".equals(accent) ? accent : fallback);
                 AccentPair pair = (AccentPair) preset;
                 if (dark) {
-                    accentColor = pair.darkColor;
+                    accentColor = pair.dark;
                 } else {
-                    accentColor = pair.lightColor;
+                    accentColor = pair.light;
                 }
             }
             composer.startReplaceGroup(-1571525089);
@@ -490,7 +481,7 @@ public abstract class ThemeKt {
             // pass; each call uses a composer slot, and short-circuiting would skip slots and
             // misalign what later calls compare against.
             boolean inputsChanged = composer.changed(dark) | composer.changed(pureBlack) | composer.changed(accentColor);
-            boolean increaseContrast = settings.increaseContrast;
+            boolean increaseContrast = settings.easy;
             boolean colorsInvalid = inputsChanged | composer.changed(increaseContrast);
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = Defaults.EMPTY;
@@ -617,15 +608,15 @@ public abstract class ThemeKt {
             }
             SchemeColors scheme = (SchemeColors) rememberedScheme;
             composer.end(false);
-            CardColors cardColors;
+            SemanticColors cardColors;
             // Each entry is chosen by the resolved dark flag. The fourth is the scheme's
             // onSurfaceVariant, which is the flattened secondary label.
-            cardColors = new CardColors(dark ? ColorValues.color(4281389400L) : ColorValues.color(4280584765L),
+            cardColors = new SemanticColors(dark ? ColorValues.color(4281389400L) : ColorValues.color(4280584765L),
                     ColorValues.color(dark ? 4294928737L : 4292280341L), ColorValues.color(dark ? 4294956554L : 4288698880L),
                     scheme.onSurfaceVariant, ColorValues.color(!dark ? 4281648985L : 4281389400L),
                     dark ? ThemeKt.accentColorsB : accentColorsA);
-            Flags densityLocal = DensityLocals.LocalDensity;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            y0.O0_2 densityLocal = i1.n0_2.f;
+            C1.b_2 density = (C1.b_2) composer.consume(densityLocal);
             float fontScale = density.getFontScale();
             // A font scale that is zero, negative or NaN falls back to 1; the negated comparison
             // is what catches NaN.
@@ -633,7 +624,7 @@ public abstract class ThemeKt {
                 fontScale = 1.0F;
             }
             // A text scale above 1 enlarges the system font scale, capped at 2
-            float textScale = settings.textScale;
+            float textScale = settings.fontScale;
             if (!(textScale <= 1.0F)) {
                 fontScale = Math.max(fontScale, Math.min(textScale * fontScale, 2.0F));
             }
@@ -648,20 +639,20 @@ public abstract class ThemeKt {
                 // density is passed through as is.
                 if (fontScale != density.getFontScale()) {
                     float value = density.getDensity();
-                    density = new ScreenDensityImpl(value, fontScale);
+                    density = new C1.b_2(value, fontScale);
                 }
                 composer.updateRememberedValue(density);
                 rememberedDensity = density;
             }
             // The four locals are provided together to AppContent with the final scheme.
-            LocalValue[] values = new LocalValue[4];
-            ScreenDensity scaledDensity = (ScreenDensity) rememberedDensity;
+            y0.i0_2[] values = new y0.i0_2[4];
+            C1.b_2 scaledDensity = (C1.b_2) rememberedDensity;
             composer.end(false);
-            values[0] = densityLocal.provides(scaledDensity);
-            values[1] = ContrastLocals.LocalIncreaseContrast.provides(increaseContrast);
-            values[2] = ThemeKt.localCardColors.provides(cardColors);
-            values[3] = ThemeKt.localColorScheme.provides(colors);
-            LocalProviders.provideAll(values, ComposableLambdas.composableLambda(-1731827406, new AppContent(scheme), composer),
+            values[0] = densityLocal.a(scaledDensity);
+            values[1] = ContrastLocals.LocalIncreaseContrast.a(increaseContrast);
+            values[2] = ThemeKt.localCardColors.a(cardColors);
+            values[3] = ThemeKt.localColorScheme.a(colors);
+            y0.d_2.b(values, G0.b_2.c(-1731827406, new SettingsPanels(scheme), composer),
                     composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -713,8 +704,8 @@ public abstract class ThemeKt {
      * initializer, so an out-of-range weight there fails class initialization and makes this whole
      * class unusable.
      */
-    public static final VariableFont createFontFamily(TextWeight weight) {
-        int value = weight.weight;
+    public static final VariableFont createFontFamily(v1.z weight) {
+        int value = weight.value;
         if (1 > value || value >= 1001) {
             String message = "'wght' value must be in [1, 1000]. Actual: " + value;
             throw new IllegalArgumentException(message);
@@ -794,15 +785,15 @@ public abstract class ThemeKt {
      * Sizes, line height and spacing are in sp, and a negative spacing tightens letters. "tnum"
      * turns on tabular figures; null leaves font features unset.
      */
-    public static final DateBody createTextStyle(int size, int height, double letterSpacing, TextWeight weight, boolean useTabularNums) {
-        long fontSize = TextUnits.sp(size);
-        long lineHeight = TextUnits.sp(height);
-        long spacing = TextUnits.sp(letterSpacing);
+    public static final q1.J_2 textStyle(int size, int height, double letterSpacing, v1.z weight, boolean useTabularNums) {
+        long fontSize = C1.m_2.sp(size);
+        long lineHeight = C1.m_2.sp(height);
+        long spacing = C1.m_2.sp((float) letterSpacing);
         String featureSettings = useTabularNums ? "tnum" : null;
         RelayUpdate platformStyle = new RelayUpdate();
         FontLoader lineHeightStyle = ThemeKt.fontSettings;
         FontCollection family = fontFamily;
-        return new DateBody(0L, fontSize, weight, family, featureSettings, spacing, 0, lineHeight, platformStyle,
+        return new q1.J_2(0L, fontSize, weight, family, featureSettings, spacing, 0, lineHeight, platformStyle,
                 lineHeightStyle, 15073049);
     }
 }

@@ -45,14 +45,14 @@ import app.theme.TallyDefaults;
 import app.theme.ThemeKt;
 import app.theme.ThemeModes;
 
-import app.compose.r_2;
+import app.compose.SchemeColors;
 
 import y0.N0_2;
 import y0.O_2;
 import y0.l_2;
 import y0.o_2;
 
-import text.Strings;
+import app.i18n.Strings;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class SettingsPanels implements Function2 {
      * This constructor always uses kind 7, which reaches the default branch with the scheme as
      * target.
      */
-    public SettingsPanels(r_2 scheme) {
+    public SettingsPanels(SchemeColors scheme) {
         this.kind = 7;
         // read only so the shared lambdas are initialised
         G0.a_2 content = PanelLambdas.content;
@@ -98,8 +98,8 @@ public final class SettingsPanels implements Function2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    N0_2 viewStateHolder = t0.b_2.d(SyncManager.stateView, composer);
-                    N0_2 loadStateHolder = t0.b_2.d(SyncManager.loadState, composer);
+                    N0_2 viewStateHolder = t0.b_2.d(SyncManager.INSTANCE.getRevisionView(), composer);
+                    N0_2 loadStateHolder = t0.b_2.d(SyncManager.stateView, composer);
                     boolean easyStyle = (Boolean) TallyDefaults.tallyEasyStyle.getValue();
                     long viewStamp = ((Number) viewStateHolder.getValue()).longValue();
                     LoadState loadState = (LoadState) loadStateHolder.getValue();
@@ -121,7 +121,7 @@ public final class SettingsPanels implements Function2 {
                         if (ready && TallyPrefs.lookup("tally-theme-mode") == null) {
                             String savedMode = JsonUtilsKt.getString("themeMode", FileStore.getCache());
                             if (savedMode.length() > 0) {
-                                TallyPrefs.put("tally-theme-mode", ThemeModes.normalizeThemeMode(savedMode));
+                                TallyPrefs.store("tally-theme-mode", ThemeModes.normalizeThemeMode(savedMode));
                             }
                         }
                         // The lookup can still return null here when no mode was ever saved, and
@@ -141,8 +141,8 @@ public final class SettingsPanels implements Function2 {
                                 customAccent = "#0071E3";
                             }
                             stored = new Appearance(themeMode, colorTheme, customAccent);
-                            TallyPrefs.put("tally-colortheme", colorTheme);
-                            TallyPrefs.put("tally-custom-accent", customAccent);
+                            TallyPrefs.store("tally-colortheme", colorTheme);
+                            TallyPrefs.store("tally-custom-accent", customAccent);
                         } else {
                             String colorTheme = TallyPrefs.lookup("tally-colortheme");
                             String customAccent = TallyPrefs.lookup("tally-custom-accent");
@@ -165,7 +165,7 @@ public final class SettingsPanels implements Function2 {
                     }
                     composer.q(false);
                     Appearance appearance = (Appearance) remembered;
-                    y0.d_2.f(appearance.mode, Strings.isSystemDark(composer), new LoanMath((MainActivity) target, appearance, null), composer);
+                    y0.d_2.f(appearance.mode, androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0), new LoanMath((MainActivity) target, appearance, null), composer);
                     long currentStamp = ((Number) viewStateHolder.getValue()).longValue();
                     LoadState currentLoad = (LoadState) loadStateHolder.getValue();
                     composer.V(243011752);
@@ -196,7 +196,7 @@ public final class SettingsPanels implements Function2 {
                     y0.d_2.e(effectBlock, Boolean.valueOf(hideAmounts), composer);
                     // read only so the shared lambdas are initialised
                     G0.a_2 content = PanelLambdas.content;
-                    ThemeKt.ThemeWrapper(appearance, composer, 48);
+                    ThemeKt.AppTheme(appearance, composer, 48);
                 }
                 return unit;
             }
@@ -434,7 +434,7 @@ public final class SettingsPanels implements Function2 {
                     composer.O();
                 } else {
                     G0.a_2 content = PanelLambdas.content;
-                    ThemeKt.ContentWrapper((r_2) target, content, composer, 0);
+                    ThemeKt.BaseTheme((SchemeColors) target, content, composer, 0);
                 }
                 return unit;
             }

@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int $changed5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 G0.a_2 content = (G0.a_2) this.second;
-                ThemeKt.ThemeWrapper((v0.r_2) this.first, content, $composer, $changed5);
+                ThemeKt.BaseTheme((app.compose.SchemeColors) this.first, content, $composer, $changed5);
                 return Unit.INSTANCE;
         }
     }

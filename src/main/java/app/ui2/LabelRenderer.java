@@ -31,7 +31,7 @@ public final class LabelRenderer implements Function2 {
             case 0:
                 // Each branch ORs 1 into changed before updateChangedFlags.
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                AppUiComponents.label(this.text, (Composer) obj, flags);
+                AppUiComponents.BodyText(this.text, (y0.o_2) obj, flags);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = StateHolderFactory.updateChangedFlags(this.changed | 1);

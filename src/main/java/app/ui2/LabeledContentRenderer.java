@@ -38,11 +38,11 @@ public final class LabeledContentRenderer implements Function2 {
             case 0:
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
                 // Only changed gets 1 ORed in. Defaults is passed through as captured.
-                AppUiComponents.labeledContent(this.title, this.subtitle, this.content, this.onChange, (Composer) obj, flags, this.defaults);
+                AppUiComponents.SectionWithTitle(this.title, this.subtitle, (L3.e_2) this.content, (L3.c_2) this.onChange, (y0.o_2) obj, flags, this.defaults);
                 return Unit.INSTANCE;
             default:
                 int flags2 = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                AppUiComponents.labeledContent(this.title, this.subtitle, this.content, this.onChange, (Composer) obj, flags2, this.defaults);
+                AppUiComponents.SectionWithTitle(this.title, this.subtitle, (L3.e_2) this.content, (L3.c_2) this.onChange, (y0.o_2) obj, flags2, this.defaults);
                 return Unit.INSTANCE;
         }
     }

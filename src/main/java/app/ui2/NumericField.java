@@ -32,7 +32,7 @@ public final class NumericField implements L3.e_2 {
         int updatedChanged = y0.d_2.a0(changed | 1);
         L3.e_2 slot = content;
         int defaultMask = defaults;
-        AppUiComponents.numericField(label, value, hint, suffix, color, slot, composer, updatedChanged, defaultMask);
+        AppUiComponents.LabeledValue(label, value, hint, suffix, color, slot, composer, updatedChanged, defaultMask);
         return z3.y_2.a;
     }
 }

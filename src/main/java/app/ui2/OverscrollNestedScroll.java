@@ -26,7 +26,7 @@ public final class OverscrollNestedScroll implements a1.a_2 {
             kotlinx.coroutines.Job resetJob = dragState.pendingJob;
             if (resetJob != null) {
                 // A pending reset is cancelled so it cannot pull the offset back during this drag.
-                resetJob.c(null);
+                resetJob.cancel(null);
             }
             float f = dragState.offsetState.getFloatValue();
             float d = dragState.minOffset;
@@ -118,7 +118,7 @@ public final class OverscrollNestedScroll implements a1.a_2 {
             if (!state.isExpanded() && !(Q0.c_2.e(available) >= 0.0f) && !(state.offsetState.getFloatValue() <= 0.0f)) {
                 kotlinx.coroutines.Job s = state.pendingJob;
                 if (s != null) {
-                    s.c(null);
+                    s.cancel(null);
                 }
                 float v = state.offsetState.getFloatValue();
                 float w = state.minOffset;

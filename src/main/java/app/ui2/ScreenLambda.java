@@ -351,7 +351,7 @@ public final class ScreenLambda implements L3.e_2 {
                 } else {
                     // Any caseIndex outside 0 to 9 lands here, so p1 and ref must then be the
                     // theme wrapper's two arguments.
-                    ThemeKt.ThemeWrapper((v0.r_2) p1, (G0.a_2) ref, kVar, 0);
+                    ThemeKt.BaseTheme((app.compose.SchemeColors) p1, (G0.a_2) ref, kVar, 0);
                 }
                 return unit;
             }

@@ -27,7 +27,7 @@ public final class SwitchedContent implements L3.e_2 {
             case 0:
                 {
                     int updatedChanged = y0.d_2.a0(changed | 1);
-                    AppUiComponents.mainContent(modifier, composer, updatedChanged);
+                    AppUiComponents.ArrowIcon(modifier, composer, updatedChanged);
                     return z3.y_2.a;
                 }
             case 1:

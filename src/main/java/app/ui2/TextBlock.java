@@ -25,7 +25,7 @@ public final class TextBlock implements L3.e_2 {
         int updatedChanged = y0.d_2.a0(changed | 1);
         L3.a_2 onAction = action;
         int defaultMask = defaults;
-        AppUiComponents.textBlock(text, color, onAction, composer, updatedChanged, defaultMask);
+        AppUiComponents.TextActionRow(text, color, onAction, composer, updatedChanged, defaultMask);
         return z3.y_2.a;
     }
 }

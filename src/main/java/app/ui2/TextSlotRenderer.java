@@ -32,17 +32,17 @@ public final class TextSlotRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 // Every branch ORs 1 into changed before updateChangedFlags.
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                AppUiComponents.heading(this.text, this.modifier, composer, flags);
+                AppUiComponents.UppercaseLabel(this.text, this.modifier, (y0.o_2) composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                AppUiComponents.caption(this.text, this.modifier, composer2, flags2);
+                AppUiComponents.CaptionText(this.text, this.modifier, (y0.o_2) composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int flags3 = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                AppUiComponents.caption(this.text, this.modifier, composer3, flags3);
+                AppUiComponents.CaptionText(this.text, this.modifier, (y0.o_2) composer3, flags3);
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ import app.cache.DateFormatter;
 import app.family.ValueMapper2;
 import app.loan.ListUtils;
 import app.theme.SquircleShape;
-import app.theme.TypographyDefaults;
+import app.theme.TextStyles;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.V1_2;
 import app.compose.n1_2;
@@ -1798,7 +1798,7 @@ public abstract class WidgetsKt {
             y0.d_2.W(p4, finalColMod, composer);
 
             // Headline; an unspecified color falls back to the theme's label color
-            TypographyDefaults typo = ThemeKt.typographyDefaults;
+            TextStyles typo = ThemeKt.typographyDefaults;
             q1.J_2 headlineStyle = typo.titleLarge;
             long resolvedColor = R0.s_2.c(headlineColor, R0.s_2.g) ? cs.label : headlineColor;
             o2_2.b(headline, null, resolvedColor, 0L, null, null, null,

@@ -28,13 +28,14 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
 import app.loan.DatedRate;
-import loan.DueItem;
-import loan.DueSummary;
+import app.loan.NextPayment;
+import app.loan.ScheduledItem;
 import app.loan.FileStore;
 import app.loan.FilterSettings;
 import app.loan.ListUtils;
 import app.loan.LoanCalculator;
 import app.loan.MessageComparator;
+import sort.KeyedComparator;
 
 public abstract class WidgetController {
     /**
@@ -66,7 +67,7 @@ public abstract class WidgetController {
         // sync state is READY, so otherwise nothing is computed now.
         if (z) {
             scheduleDailyUpdate(context);
-            a4.X_2 state = SyncManager.stateView;
+            kotlinx.coroutines.flow.StateFlow state = SyncManager.stateView;
             LoadState loadState = LoadState.READY;
             if (state.getValue() == loadState) {
                 BackupKt.rebuildDueCache();
@@ -101,10 +102,10 @@ public abstract class WidgetController {
             if (!LockVault.isLocked() && !JsonUtilsKt.isTruthyKey("hideAmounts", FileStore.getCache())) {
                 LocalDate today = LocalDateTime.now().toLocalDate();
                 M3.k_2.e(today, "toLocalDate(...)");
-                LocalDate horizon = today.plusDays(Z0.c_2.B(60, 0, 400));
+                LocalDate horizon = today.plusDays(kotlin.ranges.RangesKt.coerceIn(60, 0, 400));
                 ArrayList upcoming = new ArrayList();
                 ArrayList overdue = new ArrayList();
-                ArrayList loans = ListUtils.loans();
+                ArrayList loans = ListUtils.allLoans();
                 ArrayList openLoans = new ArrayList();
                 for (Object loan : loans) {
                     Map map = (Map) loan;
@@ -116,15 +117,15 @@ public abstract class WidgetController {
                 int overdueCount = 0;
                 for (Object openLoan : openLoans) {
                     Map map = (Map) openLoan;
-                    List entries = ListUtils.entriesFor(JsonUtilsKt.getString("id", map));
-                    FilterSettings schedule = LoanCalculator.schedule(map, entries, horizon);
+                    List entries = ListUtils.paymentsFor(JsonUtilsKt.getString("id", map));
+                    FilterSettings schedule = LoanCalculator.summarize(map, entries, horizon);
                     // A loan without a schedule adds nothing, not even a repay-by item.
                     if (schedule == null) {
                         continue;
                     }
-                    String loanName = T2.s_2.S(map);
+                    String loanName = app.tally.util.TallyUtils.loanDisplayLabel(map);
                     LocalDate repayBy = null;
-                    if (LoanCalculator.isRepayKind(JsonUtilsKt.getString("kind", map))) {
+                    if (LoanCalculator.isPersonKind(JsonUtilsKt.getString("kind", map))) {
                         repayBy = TallyFormats.parseDate(JsonUtilsKt.getString("repayBy", map));
                     }
                     Iterable stops = schedule.stops;
@@ -167,7 +168,7 @@ public abstract class WidgetController {
                                 amount += ((DatedRate) stop).rate;
                             }
                         }
-                        overdue.add(new DueItem(loanName, (LocalDate) earliest, amount));
+                        overdue.add(new ScheduledItem(loanName, (LocalDate) earliest, amount));
                     }
                     ArrayList inRange = new ArrayList();
                     for (Object stop : stops) {
@@ -217,45 +218,45 @@ public abstract class WidgetController {
                         }
                         // Only the nearest date per loan becomes an upcoming item. For example,
                         // stops of 20 and 30 on that day give 50.
-                        upcoming.add(new DueItem(loanName, date, total));
+                        upcoming.add(new ScheduledItem(loanName, date, total));
                     }
                     // A repay-by date inside the window is added as a separate item, so one loan
                     // can contribute two upcoming items.
                     if (repayBy != null && balance > 0.0d && !repayBy.isBefore(today) && !repayBy.isAfter(horizon)) {
-                        upcoming.add(new DueItem(loanName, repayBy, balance));
+                        upcoming.add(new ScheduledItem(loanName, repayBy, balance));
                     }
                 }
                 MessageComparator selector = new MessageComparator(8);
-                P.a_2 comparator = new P.a_2(6, selector);
+                KeyedComparator comparator = new KeyedComparator(6, selector);
                 // Any upcoming item wins. An overdue item is shown, with late set to true, only
                 // when nothing is upcoming. overdueCount is kept in both cases.
-                DueItem next = (DueItem) A3.o_2.u0(upcoming, comparator);
-                DueSummary summary;
+                ScheduledItem next = (ScheduledItem) A3.o_2.u0(upcoming, comparator);
+                NextPayment summary;
                 if (next != null) {
-                    summary = new DueSummary(next.name, next.date, next.amount, overdueCount, false);
+                    summary = new NextPayment(next.name, next.date, next.amount, overdueCount, false);
                 } else {
-                    DueItem firstOverdue = (DueItem) A3.o_2.u0(overdue, comparator);
+                    ScheduledItem firstOverdue = (ScheduledItem) A3.o_2.u0(overdue, comparator);
                     if (firstOverdue != null) {
-                        summary = new DueSummary(firstOverdue.name, firstOverdue.date, firstOverdue.amount, overdueCount, true);
+                        summary = new NextPayment(firstOverdue.name, firstOverdue.date, firstOverdue.amount, overdueCount, true);
                     } else {
                         // With no items at all, the summary has an empty name, no date and zero
                         // counts.
-                        summary = new DueSummary("", null, 0.0d, 0, false);
+                        summary = new NextPayment("", null, 0.0d, 0, false);
                     }
                 }
-                k4.p_2 json = JsonCodec.json;
+                kotlinx.serialization.json.Json json = JsonCodec.json;
                 LocalDate summaryDate = summary.date;
                 String dateText;
                 // A missing date is stored as an empty string, not omitted.
                 if (summaryDate == null || (dateText = summaryDate.toString()) == null) {
                     dateText = "";
                 }
-                z3.i_2[] pairs = new z3.i_2[5];
-                pairs[0] = new z3.i_2("name", summary.name);
-                pairs[1] = new z3.i_2("date", dateText);
-                pairs[2] = new z3.i_2("amount", Double.valueOf(summary.amount));
-                pairs[3] = new z3.i_2("overdue", Double.valueOf((double) summary.overdue));
-                pairs[4] = new z3.i_2("late", Boolean.valueOf(summary.late));
+                kotlin.Pair[] pairs = new kotlin.Pair[5];
+                pairs[0] = new kotlin.Pair("name", summary.name);
+                pairs[1] = new kotlin.Pair("date", dateText);
+                pairs[2] = new kotlin.Pair("amount", Double.valueOf(summary.amount));
+                pairs[3] = new kotlin.Pair("overdue", Double.valueOf((double) summary.overdue));
+                pairs[4] = new kotlin.Pair("late", Boolean.valueOf(summary.late));
                 encoded = JsonCodec.encode(JsonUtilsKt.mapOfPairs(pairs));
             } else {
                 encoded = null;

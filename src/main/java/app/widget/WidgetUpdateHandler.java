@@ -6,10 +6,14 @@ import app.backup.LoadState;
 
 import app.cache.TallyPrefs;
 
-public final class WidgetUpdateHandler implements a4.i_2 {
+public final class WidgetUpdateHandler implements kotlinx.coroutines.flow.FlowCollector {
     public static final WidgetUpdateHandler instance = new WidgetUpdateHandler();
 
     @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return c(value, (D3.d_2) D3.d_2.of(continuation));
+    }
+
     public final Object c(Object value, D3.d_2 continuation) {
         // Ordinal 1 clears the stored entry and redraws. Ordinal 2 recomputes the entry. Every
         // other state does nothing.

@@ -13,21 +13,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.crypto.f_2;
-
 import app.cache.TallyPrefs;
 
 import app.widget.TallyWidget;
 import app.widget.WidgetController;
+import app.widget.WidgetUpdateLambda;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import o2.Y_2;
-import o2.Z_2;
-import o2.a0_2;
-import o2.c0_2;
-import o2.d0_2;
 
 /**
  * Home-screen receiver for the next-payment widget. Widget events are handed
@@ -74,7 +68,8 @@ public final class NextPaymentWidgetReceiver extends AppWidgetProvider {
                 if (widgetId == -1) {
                     throw new IllegalStateException("Intent is missing AppWidgetId extra");
                 }
-                f_2.E(this, coroutineContext, new a0_2(this, context, widgetId, actionStr, null));
+                // The widget registers no lambda actions of its own, so a trigger redraws it.
+                glanceWidget.update(context, new int[]{widgetId});
                 return;
             }
             // Standard widget broadcasts go to the platform dispatch, which calls the overrides
@@ -90,8 +85,7 @@ public final class NextPaymentWidgetReceiver extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        c0_2 block = new c0_2(this, context, appWidgetIds, null);
-        f_2.E(this, coroutineContext, block);
+        glanceWidget.update(context, appWidgetIds);
     }
 
     @Override
@@ -100,14 +94,12 @@ public final class NextPaymentWidgetReceiver extends AppWidgetProvider {
             AppWidgetManager appWidgetManager,
             int appWidgetId,
             Bundle newOptions) {
-        Y_2 block = new Y_2(this, context, appWidgetId, newOptions, null);
-        f_2.E(this, coroutineContext, block);
+        glanceWidget.update(context, new int[]{appWidgetId});
     }
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        Z_2 block = new Z_2(this, context, appWidgetIds, null);
-        f_2.E(this, coroutineContext, block);
+        // No per-widget state is kept, so nothing is left to drop.
     }
 
     @Override
@@ -131,6 +123,6 @@ public final class NextPaymentWidgetReceiver extends AppWidgetProvider {
      */
     public static final void launchRefresh(NextPaymentWidgetReceiver receiver, CoroutineScope scope, Context context) {
         // Runs in the caller's scope, not in coroutineContext.
-        C_2.x(scope, null, 0, new d0_2(context, receiver, null), 3);
+        C_2.x(scope, null, 0, new WidgetUpdateLambda(context, null), 3);
     }
 }

@@ -16,7 +16,7 @@ import app.compose.r2_2;
 import app.compose.s2_2;
 
 // Shared composables: section headers, list rows, labels, surfaces and top bars.
-public abstract class CopyBody {
+public abstract class AppUiComponents {
     public static final y0.w_2 TitleTextStyle;
     public static final y0.w_2 SubtitleTextStyle;
 
@@ -107,7 +107,7 @@ public abstract class CopyBody {
                 if (emptyScope != null) {
                     // With no items the call returns early but still stores a restart lambda. That
                     // lambda is marked 1, while the normal path at the end stores 0.
-                    emptyScope.d = new b_2(title2, subtitle2, action2, block, changed, changed1, 1);
+                    emptyScope.d = new LabeledContentRenderer(title2, subtitle2, action2, block, changed, changed1, 1);
                 }
                 return;
             }
@@ -176,7 +176,7 @@ public abstract class CopyBody {
             composer.q(false);
             // The same x3.h_2.a local gives 8 when true and 0 otherwise. n_2 receives it together
             // with the collected items.
-            float subtitlePaddingDp = ((Boolean) composer.l(x3.h_2.a)).booleanValue() ? 8 : 0;
+            float subtitlePaddingDp = ((Boolean) composer.l(app.theme.ThemeUtils.defaultTheme)).booleanValue() ? 8 : 0;
             OutlinedSurface(null, false, G0.b_2.c(-1270380625, new n_2(spacedScope, subtitlePaddingDp), composer),
                     composer, 384, 3);
             if (subtitle2 != null) {
@@ -189,7 +189,7 @@ public abstract class CopyBody {
         if (scope != null) {
             // The resolved values are stored together with the original changed1, so defaulted
             // parameters are reset to null again on the next run.
-            scope.d = new b_2(title2, subtitle2, action2, block, changed, changed1, 0);
+            scope.d = new LabeledContentRenderer(title2, subtitle2, action2, block, changed, changed1, 0);
         }
     }
 
@@ -350,15 +350,15 @@ public abstract class CopyBody {
                 onClick2 = onClick;
             }
             content2 = contentDefault != 0 ? null : content;
-            x3.c_2 colors = (x3.c_2) composer.l(x3.q_2.d);
+            app.theme.AppleColors colors = (app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme);
             // This local sets vertical padding to 12 instead of 8, icon size to 38 instead of 30,
             // and number weight to v1.z.Q.
-            boolean compact = (Boolean) composer.l(x3.h_2.a);
+            boolean compact = (Boolean) composer.l(app.theme.ThemeUtils.defaultTheme);
             // When set, the value goes under the title instead of to the right.
-            boolean hasNumeric = x3.h_2.a(composer) && (numberValue2 != null || value2 != null);
+            boolean hasNumeric = app.theme.ThemeUtils.isLargeFontScale(composer) && (numberValue2 != null || value2 != null);
             K0.l_2 companion = K0.l_2.a;
             K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.b(companion, 1.0F), x3.h_2.e(48, composer), 0.0F, 2);
+                    androidx.compose.foundation.layout.c_2.b(companion, 1.0F), app.theme.ThemeUtils.minHeight(48, composer), 0.0F, 2);
             composer.V(-471505715);
             // Only a row with onClick2 is wrapped by CanvasWidgets.Q. The group around the choice
             // is opened either way.
@@ -421,19 +421,19 @@ public abstract class CopyBody {
                 B.t_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y0.d_2.W(setModifier, columnMaterialized, composer);
-            x3.e_2 typography = x3.q_2.i;
-            q1.J_2 titleStyle = typography.f;
-            // When R0.s_2.c(extraColor, valueColor) holds, the title uses colors.d instead of
+            app.theme.TextStyles typography = app.theme.ThemeKt.typographyDefaults;
+            q1.J_2 titleStyle = typography.titleLarge;
+            // When R0.s_2.c(extraColor, valueColor) holds, the title uses colors.label instead of
             // extraColor.
-            o2_2.b(title, null, R0.s_2.c(extraColor, valueColor) ? colors.d : extraColor, 0L, null, null, null, 0L,
+            o2_2.b(title, null, R0.s_2.c(extraColor, valueColor) ? colors.label : extraColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty2 & 0xe, 0, 65530);
             composer.V(1533677590);
             // An empty subtitle draws nothing, the same as null.
             if (subtitle2 != null && subtitle2.length() != 0) {
-                long subtitleColor = R0.s_2.c(suffixColor, valueColor) ? colors.e : suffixColor;
+                long subtitleColor = R0.s_2.c(suffixColor, valueColor) ? colors.secondaryLabel : suffixColor;
                 int subtitleFlags = dirty2 >> 3 & 0xe;
                 o2_2.b(subtitle2, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, typography.i, composer, subtitleFlags, 0, 65530);
+                        null, typography.bodyLarge, composer, subtitleFlags, 0, 65530);
             }
             composer.q(false);
             composer.V(1533682699);
@@ -443,22 +443,22 @@ public abstract class CopyBody {
                 if (numberValue2 != null) {
                     composer.V(1533684017);
                     double number = numberValue2;
-                    long mainColor = R0.s_2.c(numberColor, valueColor) ? colors.e : numberColor;
+                    long mainColor = R0.s_2.c(numberColor, valueColor) ? colors.secondaryLabel : numberColor;
                     v1.z weight = compact ? v1.z.Q : null;
                     // dirty2 >> 18 & 0xe moves numberValue's slot (bits 19-21) into bits 1-3, the
                     // first slot of CanvasWidgets.s.
                     int numberFlags = dirty2 >> 18 & 0xe;
-                    CanvasWidgets.s(number, null, typography.f, mainColor, false, weight, composer, numberFlags, 18);
+                    CanvasWidgets.s(number, null, typography.titleLarge, mainColor, false, weight, composer, numberFlags, 18);
                     composer.q(false);
                 } else {
                     if (value2 != null) {
                         composer.V(299768036);
-                        long valueColorResolved = R0.s_2.c(valueColor, valueColor) ? colors.e : valueColor;
+                        long valueColorResolved = R0.s_2.c(valueColor, valueColor) ? colors.secondaryLabel : valueColor;
                         // dirty2 >> 12 & 0xe moves value's slot (bits 13-15) into the text slot of
                         // o2_2.b.
                         int valueFlags = dirty2 >> 12 & 0xe;
                         o2_2.b(value2, null, valueColorResolved, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, typography.f, composer, valueFlags, 0, 65530);
+                                0, 0, null, typography.titleLarge, composer, valueFlags, 0, 65530);
                     } else {
                         composer.V(299878551);
                     }
@@ -475,19 +475,19 @@ public abstract class CopyBody {
                 composer.V(-1991204531);
                 e0.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, 10), composer);
                 double number = numberValue2;
-                long mainColor = R0.s_2.c(numberColor, valueColor) ? colors.e : numberColor;
+                long mainColor = R0.s_2.c(numberColor, valueColor) ? colors.secondaryLabel : numberColor;
                 v1.z weight = compact ? v1.z.Q : null;
                 int numberFlags = dirty2 >> 18 & 0xe;
-                CanvasWidgets.s(number, null, typography.f, mainColor, false, weight, composer, numberFlags, 18);
+                CanvasWidgets.s(number, null, typography.titleLarge, mainColor, false, weight, composer, numberFlags, 18);
                 composer.q(false);
             } else {
                 if (!hasNumeric && value2 != null) {
                     composer.V(-1990964064);
                     e0.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, 10), composer);
-                    long valueColorResolved = R0.s_2.c(valueColor, valueColor) ? colors.e : valueColor;
+                    long valueColorResolved = R0.s_2.c(valueColor, valueColor) ? colors.secondaryLabel : valueColor;
                     int valueFlags = dirty2 >> 12 & 0xe;
                     o2_2.b(value2, null, valueColorResolved, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, typography.f, composer, valueFlags, 0, 65530);
+                            0, null, typography.titleLarge, composer, valueFlags, 0, 65530);
                 } else {
                     composer.V(-1990819914);
                 }
@@ -536,7 +536,7 @@ public abstract class CopyBody {
             y0.O_2 empty = y0.l_2.a;
             String backLabel = a.a_2.E("dlg.back", "Back", null);
             K0.l_2 companion = K0.l_2.a;
-            K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, x3.h_2.e(44, composer), 0.0F, 2);
+            K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, app.theme.ThemeUtils.minHeight(44, composer), 0.0F, 2);
             composer.V(-1881117558);
             boolean labelChanged = composer.g(backLabel);
             Object semanticsObject = composer.J();
@@ -596,18 +596,18 @@ public abstract class CopyBody {
                 arrowIcon = builder.b();
                 q3.i_2.e = arrowIcon;
             }
-            y0.O0_2 localColors = x3.q_2.d;
-            long tint = ((x3.c_2) composer.l(localColors)).r;
+            y0.O0_2 localColors = app.theme.ThemeKt.localColorScheme;
+            long tint = ((app.theme.AppleColors) composer.l(localColors)).accent;
             app.compose.I0_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 21), tint, composer, 432, 0);
             e0.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, 3), composer);
-            q1.J_2 labelStyle = x3.q_2.i.f;
-            o2_2.b(label, null, ((x3.c_2) composer.l(localColors)).r, 0L, null, null, null, 0L, null, null, 0L, 2,
+            q1.J_2 labelStyle = app.theme.ThemeKt.typographyDefaults.titleLarge;
+            o2_2.b(label, null, ((app.theme.AppleColors) composer.l(localColors)).accent, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, dirty2 & 0xe, 3120, 55290);
             composer.q(true);
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k_2(label, onBack, 0 + changed, 0);
+            scope.d = new ContentWrapper(label, onBack, 0 + changed, 0);
         }
     }
 
@@ -631,17 +631,17 @@ public abstract class CopyBody {
             modifier2 = modifier;
         } else {
             K0.l_2 companion = K0.l_2.a;
-            x3.c_2 colors = (x3.c_2) composer.l(x3.q_2.d);
+            app.theme.AppleColors colors = (app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme);
             // The animation targets 1 while visible and 0 otherwise. CanvasWidgets.a0() picks
             // between the two specs.
             y0.N0_2 progress = Y.g_2.a(visible ? 1.0F : 0.0F,
                     CanvasWidgets.a0() ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0F, 300.0F, null, 4), "edge",
                     composer, 3136, 20);
             K0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            long background = colors.a;
+            long background = colors.groupedBackground;
             float fraction = ((Number) progress.getValue()).floatValue();
             // The background and the hairline both read progress, so they move together.
-            long blended = R0.H_2.r(background, colors.l, fraction);
+            long blended = R0.H_2.r(background, colors.bar, fraction);
             B3.d_2 rectangle = R0.H_2.a_3;
             K0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillWidth, blended, rectangle);
             e0.d_2 arrangement = e0.j_2.c;
@@ -696,7 +696,7 @@ public abstract class CopyBody {
             composer.q(true);
             K0.o_2 lineModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), (float) 0.5);
-            long lineColor = colors.g;
+            long lineColor = colors.separator;
             float lineAlpha = R0.s_2.d(lineColor);
             // The line's own alpha is scaled by progress: with an alpha of 0.6 at progress 0.5, it
             // draws at 0.3. It vanishes completely at 0.
@@ -800,12 +800,12 @@ public abstract class CopyBody {
                 B.t_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y0.d_2.W(setModifier, columnMaterialized, composer);
-            x3.e_2 typography = x3.q_2.i;
-            q1.J_2 labelStyle = q1.J_2.a(typography.h, 0L, 0L, v1.z.O, null, null, 0L, 0L, null, null, 16777211);
-            y0.O0_2 localColors = x3.q_2.d;
-            o2_2.b(label, null, ((x3.c_2) composer.l(localColors)).e, 0L, null, null, null, 0L, null, null, 0L, 0,
+            app.theme.TextStyles typography = app.theme.ThemeKt.typographyDefaults;
+            q1.J_2 labelStyle = q1.J_2.a(typography.titleSmall, 0L, 0L, v1.z.O, null, null, 0L, 0L, null, null, 16777211);
+            y0.O0_2 localColors = app.theme.ThemeKt.localColorScheme;
+            o2_2.b(label, null, ((app.theme.AppleColors) composer.l(localColors)).secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, dirty2 & 0xe, 0, 65530);
-            q1.J_2 valueStyle = typography.k;
+            q1.J_2 valueStyle = typography.labelSmall;
             // A non-null value always wins: text is ignored and an animated number is drawn.
             if (value != null) {
                 composer.V(773823478);
@@ -825,8 +825,8 @@ public abstract class CopyBody {
             // An empty subtitle draws nothing, the same as null.
             if (subtitle != null && subtitle.length() != 0) {
                 // dirty2 >> 6 & 0xe moves subtitle's slot (bits 7-9) into the text slot.
-                o2_2.b(subtitle, null, ((x3.c_2) composer.l(localColors)).e, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, typography.h, composer, dirty2 >> 6 & 0xe, 0, 65530);
+                o2_2.b(subtitle, null, ((app.theme.AppleColors) composer.l(localColors)).secondaryLabel, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, typography.titleSmall, composer, dirty2 >> 6 & 0xe, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
@@ -837,7 +837,7 @@ public abstract class CopyBody {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h_2(label, value, subtitle, text, numberColor, trailing, changed, changed1);
+            scope.d = new NumericField(label, value, subtitle, text, numberColor, trailing, changed, changed1);
         }
     }
 
@@ -884,13 +884,13 @@ public abstract class CopyBody {
             } else if ((changed1 & 2) != 0) {
                 // A defaulted textColor is read from field a of the v0.t_2.a local. Its slot is
                 // cleared because the value no longer comes from the caller.
-                textColor = ((v0.r_2) composer.l(v0.t_2.a)).a;
+                textColor = ((app.compose.SchemeColors) composer.l(app.compose.Client.LocalColorScheme)).primary;
                 dirty &= ~0x70;
             }
             composer.r();
             K0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(CanvasWidgets.Q(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(K0.l_2.a, 1.0F),
-                            x3.h_2.e(50, composer), 0.0F, 2),
+                            app.theme.ThemeUtils.minHeight(50, composer), 0.0F, 2),
                     false, 0.0F, null, null, onClick, composer, 31), 16, 12);
             f1.F_2 boxPolicy = e0.n_2.e(K0.b_2.N, false);
             int boxKeyHash = composer.P;
@@ -911,7 +911,7 @@ public abstract class CopyBody {
                 B.t_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             y0.d_2.W(h1.j_2.d, boxMaterialized, composer);
-            q1.J_2 textStyle = x3.q_2.i.f;
+            q1.J_2 textStyle = app.theme.ThemeKt.typographyDefaults.titleLarge;
             // dirty << 3 & 0x380 moves textColor's slot (bits 4-6) to bits 7-9, the color slot of
             // o2_2.b.
             o2_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new B1.i_2(3), 0L, 0, false, 0, 0, null,
@@ -920,7 +920,7 @@ public abstract class CopyBody {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new f_2(text, textColor, onClick, changed, changed1);
+            scope.d = new TextBlock(text, textColor, onClick, changed, changed1);
         }
     }
 
@@ -936,12 +936,12 @@ public abstract class CopyBody {
         } else {
             modifier = K0.l_2.a;
             W0.e_2 chevron = B.e_2.z();
-            long iconTint = ((x3.c_2) composer.l(x3.q_2.d)).f;
+            long iconTint = ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).tertiaryLabel;
             app.compose.I0_2.a(chevron, null, androidx.compose.foundation.layout.c_2.j(modifier, 14), iconTint, composer, 48, 0);
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new g_2(modifier, changed, 0);
+            scope.d = new SwitchedContent(modifier, changed, 0);
         }
     }
 
@@ -963,21 +963,21 @@ public abstract class CopyBody {
             if (text.length() == 0) {
                 y0.j0_2 emptyScope = composer.u();
                 if (emptyScope != null) {
-                    emptyScope.d = new c_2(text, companion, changed, 1);
+                    emptyScope.d = new TextSlotRenderer(text, (androidx.compose.ui.Modifier) companion, changed, 1);
                 }
                 return;
             }
             float horizontal = 16;
             K0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(companion, horizontal, 7, horizontal,
                     0.0F, 8);
-            q1.J_2 captionStyle = x3.q_2.i.i;
-            o2_2.b(text, paddedModifier, ((x3.c_2) composer.l(x3.q_2.d)).e, 0L, null, null, null, 0L, null, null,
+            q1.J_2 captionStyle = app.theme.ThemeKt.typographyDefaults.bodyLarge;
+            o2_2.b(text, paddedModifier, ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).secondaryLabel, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 0xe, 0, 65528);
             modifier2 = companion;
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new c_2(text, modifier2, changed, 2);
+            scope.d = new TextSlotRenderer(text, (androidx.compose.ui.Modifier) modifier2, changed, 2);
         }
     }
 
@@ -1012,15 +1012,15 @@ public abstract class CopyBody {
             L3.c_2 semanticsBlock = (L3.c_2) semanticsObject;
             composer.q(false);
             K0.o_2 labelModifier = o1.m_2.a(paddedModifier, false, semanticsBlock);
-            q1.J_2 labelStyle = q1.J_2.a(x3.q_2.i.i, 0L, 0L, null, null, null, T2.s_2.E(0.3), 0L, null, null,
+            q1.J_2 labelStyle = q1.J_2.a(app.theme.ThemeKt.typographyDefaults.bodyLarge, 0L, 0L, null, null, null, T2.s_2.E(0.3), 0L, null, null,
                     16777087);
             // The flags are 0 because upper is a new string, not the caller's text.
-            o2_2.b(upper, labelModifier, ((x3.c_2) composer.l(x3.q_2.d)).e, 0L, null, null, null, 0L, null, null,
+            o2_2.b(upper, labelModifier, ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).secondaryLabel, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new c_2(text, modifier, changed, 0);
+            scope.d = new TextSlotRenderer(text, (androidx.compose.ui.Modifier) modifier, changed, 0);
         }
     }
 
@@ -1061,10 +1061,10 @@ public abstract class CopyBody {
             }
             composer.V(950643939);
             // A border is built only when selected: 1 wide, in the theme color p.
-            Z.w_2 borderStroke = selected ? O3.a_2.a(1, ((x3.c_2) composer.l(x3.q_2.d)).p) : null;
+            Z.w_2 borderStroke = selected ? O3.a_2.a(1, ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).cardBorder) : null;
             composer.q(false);
-            x3.f_2 shape = x3.d_2.d;
-            long bgColor = ((x3.c_2) composer.l(x3.q_2.d)).b;
+            app.theme.SquircleShape shape = app.theme.ColorPresets.large;
+            long bgColor = ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).cell;
             // The surface always fills the width. 12582912 is 0xC00000, which puts 3 in bits
             // 22-24, the content slot.
             j2_2.a(androidx.compose.foundation.layout.c_2.b(modifier2, 1.0F), shape, bgColor, 0L, 0.0F, 0.0F,
@@ -1072,7 +1072,7 @@ public abstract class CopyBody {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new m_2(modifier2, selected, content, changed, changed1);
+            scope.d = new ActionContent(modifier2, selected, content, changed, changed1);
         }
     }
 
@@ -1110,7 +1110,7 @@ public abstract class CopyBody {
             composer.O();
         } else {
             y0.O_2 empty = y0.l_2.a;
-            x3.c_2 colors = (x3.c_2) composer.l(x3.q_2.d);
+            app.theme.AppleColors colors = (app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme);
             y0.O0_2 localDensity = i1.n0_2.f;
             C1.b_2 density = (C1.b_2) composer.l(localDensity);
             int titleChanged = dirty & 0xe;
@@ -1118,8 +1118,8 @@ public abstract class CopyBody {
             composer.V(68770461);
             // Example: a 25-character title gets style b; 29 characters or more get style c; 20 or
             // fewer get style a.
-            q1.J_2 titleStyle = x3.h_2.b(title.length() > 28 ? x3.q_2.i.c
-                    : title.length() > 20 ? x3.q_2.i.b : x3.q_2.i.a, 0.0F, composer, 1);
+            q1.J_2 titleStyle = app.theme.ThemeUtils.scaleTextStyle(title.length() > 28 ? app.theme.ThemeKt.typographyDefaults.displaySmall
+                    : title.length() > 20 ? app.theme.ThemeKt.typographyDefaults.displayMedium : app.theme.ThemeKt.typographyDefaults.displayLarge, 0.0F, composer, 1);
             composer.q(false);
             v1.n_2 fontResolver = (v1.n_2) composer.l(i1.n0_2.i);
             C1.b_2 measureDensity = (C1.b_2) composer.l(localDensity);
@@ -1138,7 +1138,7 @@ public abstract class CopyBody {
             // Example: on a 360dp screen with x3.h_2.c giving 16, the width is 360 - 32 - 4 = 324
             // before density.m.
             int layoutWidth = density.m(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp
-                    - x3.h_2.c(composer) * 2 - 4);
+                    - app.theme.ThemeUtils.padding(composer) * 2 - 4);
             // Narrow screens can drive the width to zero or below. It is clamped to 1 so the
             // constraints stay valid.
             if (layoutWidth < 1) {
@@ -1413,11 +1413,11 @@ public abstract class CopyBody {
                 appBarState = new b3.m_2(barState, canScroll);
                 composer.q(false);
             }
-            float topInset = ((C1.e_2) composer.l(CopyBody.TitleTextStyle)).J;
+            float topInset = ((C1.e_2) composer.l(AppUiComponents.TitleTextStyle)).J;
             K0.o_2 nestedScrollMod = androidx.compose.ui.input.nestedscroll.a_2.a(K0.l_2.a, appBarState.d(), null);
             G0.a_2 topBar = G0.b_2.c(-133000629,
                     new w_2(title, subtitle, appBarState, showBackButton, action2, onClose), composer);
-            long containerColor = ((v0.r_2) composer.l(v0.t_2.a)).n;
+            long containerColor = ((app.compose.SchemeColors) composer.l(app.compose.Client.LocalColorScheme)).background;
             composer.V(391236263);
             e0.t0_2 windowInsets;
             // Float.compare orders NaN above 0, so a NaN inset also drops the insets.
@@ -1458,15 +1458,15 @@ public abstract class CopyBody {
         } else {
             K0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.c_2.b(K0.l_2.a, 1.0F), 16, 12);
-            q1.J_2 bodyStyle = x3.q_2.i.i;
+            q1.J_2 bodyStyle = app.theme.ThemeKt.typographyDefaults.bodyLarge;
             // OR-ing 0x30 puts 3 in the modifier slot, because paddedModifier is built here rather
             // than passed in.
-            o2_2.b(text, paddedModifier, ((x3.c_2) composer.l(x3.q_2.d)).e, 0L, null, null, null, 0L, null, null,
+            o2_2.b(text, paddedModifier, ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).secondaryLabel, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x30, 0, 65528);
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new d_2(text, changed, 0);
+            scope.d = new LabelRenderer(text, changed, 0);
         }
     }
 
@@ -1493,12 +1493,12 @@ public abstract class CopyBody {
         } else {
             // dirty >> 6 & 0xe moves modifier's slot (bits 7-9) into the first slot of j2_2.a.
             // 0xc00000 puts 3 in the content slot.
-            j2_2.a(modifier, x3.d_2.g, R0.s_2.b(0.15F, tint), 0L, 0.0F, 0.0F, null,
+            j2_2.a(modifier, app.theme.ColorPresets.shape, R0.s_2.b(0.15F, tint), 0L, 0.0F, 0.0F, null,
                     G0.b_2.c(-1141651395, new x_2(text, tint), composer), composer, dirty >> 6 & 0xe | 0xc00000, 120);
         }
         y0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new l_2(text, tint, modifier, changed);
+            updateScope.d = new LabelContent2(text, tint, modifier, changed);
         }
     }
 }

@@ -1,7 +1,0 @@
-package app.service;
-
-/**
- * The patchRepo parameter type of BackupManager.runBackup. Its members are not in the checkout.
- */
-public interface MpcServiceClient {
-}

@@ -1,0 +1,37 @@
+package k4;
+
+/**
+ * The app's own small lambdas that R8 merged under this name, picked by kind. Kinds 5
+ * (SyncManager.onReady), 7 (LoanDefaults.nullSafeFactory) and 8 (LoanDefaults.defaultProvider)
+ * have no recovered body and throw when run.
+ */
+public final class m_2 implements L3.a_2, L3.c_2 {
+    public final int kind;
+
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 13:
+                // CollapsingTopBar's remembered default action: does nothing.
+                return z3.y_2.a;
+            case 14:
+                // Default of CopyBody.TitleTextStyle, a Dp read as a top offset: zero keeps the
+                // window insets.
+                return new C1.e_2(0.0f);
+            case 15:
+                // Default of CopyBody.SubtitleTextStyle, a flag WrappedContent provides as TRUE.
+                return Boolean.FALSE;
+            default:
+                throw new IllegalStateException("k4.m_2 kind " + kind + " has no recovered body");
+        }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        throw new IllegalStateException("k4.m_2 kind " + kind + " has no recovered body");
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in: androidx.camera.lifecycle.ProcessCameraProvider under the minified name the first commit calls (Q.d_2).
+// A camera is a device: binding records the use cases; frames reach an analysis only when a caller hands them in.
+package Q;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class d_2 {
+    /** The process-wide provider. */
+    public static final d_2 g = new d_2();
+    /** Guards b. */
+    public final Object a_3 = new Object();
+    /** The initialisation future, set once by the first caller. */
+    public H1.l_2 b;
+    /** The owner and the use cases bound to it. */
+    public androidx.lifecycle.v_2 owner;
+    public final List<Object> bound = new ArrayList<>();
+
+    /** unbindAll. */
+    public void f() {
+        synchronized (bound) {
+            bound.clear();
+            owner = null;
+        }
+    }
+
+    /** bindToLifecycle(owner, cameraSelector, useCases...). */
+    public void c(androidx.lifecycle.v_2 lifecycleOwner, Object cameraSelector, Object... useCases) {
+        synchronized (bound) {
+            owner = lifecycleOwner;
+            bound.addAll(Arrays.asList(useCases));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk (camera-camera2, not served): a marker the quirk loader adds.
+package androidx.camera.camera2.internal.compat.quirk;
+
+public class FlashAvailabilityBufferUnderflowQuirk {
+}

@@ -1,0 +1,17 @@
+// Stand-in: androidx.compose.ui.graphics.Color (boxed, with Color.White / Black / Transparent and equals) under the readable alias the first commit calls (graphics.ThemeColors).
+package graphics;
+
+public final class ThemeColors {
+    public static final long WHITE = R0.s_2.c, BLACK = R0.s_2.b, TRANSPARENT = 0L;
+
+    public final long value;
+
+    public ThemeColors(long value) { this.value = value; }
+
+    /** Color.equals(a, b). */
+    public static boolean same(long a, long b) { return a == b; }
+
+    @Override public boolean equals(Object o) { return o instanceof ThemeColors && ((ThemeColors) o).value == value; }
+    @Override public int hashCode() { return Long.hashCode(value); }
+    @Override public String toString() { return R0.s_2.i(value); }
+}
