@@ -1,9 +1,9 @@
 package k4;
 
 /**
- * The app's own small lambdas that R8 merged under this name, picked by kind. Kinds 5
- * (SyncManager.onReady), 7 (LoanDefaults.nullSafeFactory) and 8 (LoanDefaults.defaultProvider)
- * have no recovered body and throw when run.
+ * The app's own small lambdas that R8 merged under this name, picked by kind. Kinds 7
+ * (LoanDefaults.nullSafeFactory) and 8 (LoanDefaults.defaultProvider) have no recovered body and
+ * throw when run.
  */
 public final class m_2 implements L3.a_2, L3.c_2 {
     public final int kind;
@@ -15,6 +15,12 @@ public final class m_2 implements L3.a_2, L3.c_2 {
     @Override
     public final Object b() {
         switch (kind) {
+            case 5:
+                // SyncManager.onReady: the due list and the widget wait for a READY ledger
+                // (WidgetController.setWidgetEnabled computes them only when READY).
+                app.backup.BackupKt.rebuildDueCache();
+                app.widget.WidgetController.refreshWidgetData();
+                return z3.y_2.a;
             case 13:
                 // CollapsingTopBar's remembered default action: does nothing.
                 return z3.y_2.a;

@@ -29,7 +29,7 @@ object SyncManager {
     lateinit var file: AtomicFile
     var syncJob: Job? = null
     @JvmField
-    var onReady: (() -> Unit)? = null
+    var onReady: (() -> Any?)? = null
 
     // the session epoch; a file write only commits while it still matches
     @JvmField @Volatile var epoch = 0

@@ -20,6 +20,7 @@ object Localization {
      * Both the Telugu and Hindi bundles load on every call until present, whatever language is
      * asked for; a bundle that fails to read or parse is skipped quietly.
      */
+    @JvmStatic
     fun setLanguage(ctx: Context, language: String) {
         listOf("te", "hi").forEach { lang ->
             if (!bundles.containsKey(lang)) {

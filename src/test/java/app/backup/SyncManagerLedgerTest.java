@@ -65,6 +65,21 @@ public class SyncManagerLedgerTest {
         assertEquals(Arrays.asList("L1", "L2"), Arrays.asList(JsonUtilsKt.getString("id", loans.get(0)), JsonUtilsKt.getString("id", loans.get(1))));
     }
 
+    @Test
+    public void backupStreamIsAnArchiveThatReadBackupOpens() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        TallyPrefs.init(ctx);
+        SyncManager.file = new AtomicFile(new File(ctx.getFilesDir(), "ledger.json"));
+        BackupManager.app = ctx;
+        run(c -> SyncManager.INSTANCE.ensure(c));
+        addLoanAndSave("B1");
+        File out = new File(ctx.getCacheDir(), "daily.tally-backup");
+        run(c -> BackupManager.INSTANCE.writeStream(new java.io.BufferedOutputStream(new java.io.FileOutputStream(out)), c));
+        BackupSnapshot snapshot = BackupKt.readBackup(out);
+        assertFalse(snapshot.sealed);
+        assertEquals("B1", JsonUtilsKt.getString("id", (Map<String, Object>) JsonUtilsKt.getMapList("loans", snapshot.plainBook).get(0)));
+    }
+
     private static void addLoanAndSave(String id) throws Exception {
         JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", id)));
         LocalDb.onChange.invoke(); // what a ledger change calls: bump and schedule the save

@@ -7,7 +7,7 @@ import X3.C_2;
 import android.app.Application;
 import android.util.AtomicFile;
 
-import app.crypto.m_2;
+import app.crypto.BackupPaths;
 
 import app.backup.BackupKt;
 import app.backup.BackupManager;
@@ -68,7 +68,7 @@ public final class TallyApplication extends Application {
         // finish a committed restore, otherwise drop leftover staging files;
         // failures here are ignored
         try {
-            m_2 paths = BackupManager.createBackupPaths();
+            BackupPaths paths = BackupManager.createBackupPaths();
             if (new File((File) paths.M, "commit").exists()) {
                 try {
                     // A failed commit is caught here so startup still goes on and the other steps
