@@ -8,14 +8,14 @@ public final class H_2 {
     private H_2() {
     }
 
-    /** plus(Set, element) */
+    /** minus(Set, element) */
     public static Set c0(Set set, Object element) {
-        return SetsKt.plus(set, element);
+        return SetsKt.minus(set, element);
     }
 
-    /** plus(Set, Iterable) */
+    /** minus(Set, Iterable) */
     public static Set d0(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+        return SetsKt.minus(set, elements);
     }
 
     /** setOf(vararg) */

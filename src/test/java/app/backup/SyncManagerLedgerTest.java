@@ -29,7 +29,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-/** Saves a ledger change through SyncManager and reads it back, plain and then sealed under a PIN lock. */
+/** Saves a ledger change through SyncManager, backs it up, and reads it back, plain and then sealed under a PIN lock. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncManagerLedgerTest {
     @Test
@@ -45,6 +45,17 @@ public class SyncManagerLedgerTest {
         addLoanAndSave("L1");
         Map<String, Object> plain = SyncManager.readFromDisk();
         assertEquals("L1", JsonUtilsKt.getString("id", JsonUtilsKt.getMapList("loans", plain).get(0)));
+
+        // The daily backup's stream is the archive that restore reads.
+        BackupManager.app = ctx;
+        CacheStore.baseDir = new File(ctx.getFilesDir(), "files");
+        CacheStore.baseDir.mkdirs();
+        File out = new File(ctx.getCacheDir(), "daily.tally-backup");
+        java.io.BufferedOutputStream stream = new java.io.BufferedOutputStream(new java.io.FileOutputStream(out));
+        run(c -> BackupManager.INSTANCE.writeStream(stream, c));
+        BackupSnapshot snapshot = BackupKt.readBackup(out);
+        assertFalse(snapshot.sealed);
+        assertEquals("L1", JsonUtilsKt.getString("id", (Map<String, Object>) JsonUtilsKt.getMapList("loans", snapshot.plainBook).get(0)));
 
         // Lock with a PIN. The device key source is not in the checkout: fixed bytes stand in.
         LockVault.keySource = () -> new byte[32];
@@ -63,21 +74,6 @@ public class SyncManagerLedgerTest {
         assertEquals(LoadState.READY, SyncManager.INSTANCE.getState().getValue());
         List<Map<String, Object>> loans = JsonUtilsKt.getMapList("loans", LocalDb.root());
         assertEquals(Arrays.asList("L1", "L2"), Arrays.asList(JsonUtilsKt.getString("id", loans.get(0)), JsonUtilsKt.getString("id", loans.get(1))));
-    }
-
-    @Test
-    public void backupStreamIsAnArchiveThatReadBackupOpens() throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        TallyPrefs.init(ctx);
-        SyncManager.file = new AtomicFile(new File(ctx.getFilesDir(), "ledger.json"));
-        BackupManager.app = ctx;
-        run(c -> SyncManager.INSTANCE.ensure(c));
-        addLoanAndSave("B1");
-        File out = new File(ctx.getCacheDir(), "daily.tally-backup");
-        run(c -> BackupManager.INSTANCE.writeStream(new java.io.BufferedOutputStream(new java.io.FileOutputStream(out)), c));
-        BackupSnapshot snapshot = BackupKt.readBackup(out);
-        assertFalse(snapshot.sealed);
-        assertEquals("B1", JsonUtilsKt.getString("id", (Map<String, Object>) JsonUtilsKt.getMapList("loans", snapshot.plainBook).get(0)));
     }
 
     private static void addLoanAndSave(String id) throws Exception {
