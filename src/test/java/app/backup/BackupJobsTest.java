@@ -8,7 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
 import androidx.work.WorkManager;
+
+import app.loan.FileStore;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.cache.TallyPrefs;
 import app.support.SwitchLambda;
@@ -54,6 +64,25 @@ public class BackupJobsTest {
         TallyPrefs.store("tally-backup-stopped", null);
         assertEquals(1, WorkManager.runDueWork(ctx));
         assertEquals("1", TallyPrefs.lookup("tally-backup-stopped"));
+    }
+
+    /** Due notices: a hand loan taken three months ago has unpaid interest, so the due check posts "overdue". */
+    @Test
+    public void dueCheckWorkPostsTheOverdueNotice() {
+        Map loan = new LinkedHashMap();
+        loan.put("id", "d1"); loan.put("kind", "hand"); loan.put("direction", "taken"); loan.put("principal", 20000.0);
+        loan.put("rate", 2.0); loan.put("rateUnit", "month"); loan.put("startDate", LocalDate.now().minusMonths(3).toString());
+        FileStore.loader = null;
+        FileStore.cache = new LinkedHashMap();
+        FileStore.cache.put("loans", new ArrayList<>(List.of(loan)));
+        FileStore.cache.put("payments", new ArrayList<>());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        BackupKt.appContext = ctx; // as TallyApplication.onCreate
+        BackupKt.scheduleDueCheck(ctx);
+        BackupKt.rebuildDueCache();
+        assertEquals(1, WorkManager.runDueWork(ctx, System.currentTimeMillis() + 25 * 3600_000L));
+        Notification shown = org.robolectric.Shadows.shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(4102);
+        assertEquals("Payments are overdue", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
