@@ -14,6 +14,7 @@ import app.cache.TallyPrefs;
 import app.i18n.Strings;
 
 import com.dalrolio.book.MainActivity;
+import com.dalrolio.book.R;
 import com.dalrolio.book.widget.NextPaymentWidgetReceiver;
 
 import java.time.LocalDate;
@@ -81,14 +82,14 @@ public final class TallyWidget {
     /** Draws the given widgets: the compact row of WidgetItemRow (headline · detail, then the alert or caption). */
     public final void update(Context context, int[] widgetIds) {
         LockScreenState state = readState();
-        RemoteViews views = new RemoteViews(context.getPackageName(), android.R.layout.simple_list_item_2);
-        views.setTextViewText(android.R.id.text1, state.detail == null ? state.headline : state.headline + " · " + state.detail);
-        views.setTextViewText(android.R.id.text2, state.alert == null ? state.caption : state.alert);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_next);
+        views.setTextViewText(R.id.widget_line1, state.detail == null ? state.headline : state.headline + " · " + state.detail);
+        views.setTextViewText(R.id.widget_line2, state.alert == null ? state.caption : state.alert);
         // A tap opens the app.
         PendingIntent open = PendingIntent.getActivity(context, 0,
                 new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(android.R.id.text1, open);
-        views.setOnClickPendingIntent(android.R.id.text2, open);
+        views.setOnClickPendingIntent(R.id.widget_line1, open);
+        views.setOnClickPendingIntent(R.id.widget_line2, open);
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (int id : widgetIds) {
             manager.updateAppWidget(id, views);

@@ -1,0 +1,55 @@
+package app.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.os.Looper;
+import android.util.AtomicFile;
+import android.view.View;
+import android.widget.TextView;
+
+import app.backup.SyncManager;
+import app.cache.JsonUtilsKt;
+import app.cache.TallyPrefs;
+import app.db.LocalDb;
+import com.dalrolio.book.widget.NextPaymentWidgetReceiver;
+import java.io.File;
+import java.time.LocalDate;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The next-payment widget: placing it stores the next entry from the ledger (the upcoming month, with the overdue count) and draws it. */
+@RunWith(RobolectricTestRunner.class)
+public class NextPaymentWidgetTest {
+    @Test
+    public void placedWidgetShowsTheOverdueLoan() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        TallyPrefs.init(ctx);
+        WidgetController.appContext = ctx; // as TallyApplication.onCreate sets them
+        SyncManager.file = new AtomicFile(new File(ctx.getFilesDir(), "ledger.json"));
+        Deferred<Object> load = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> SyncManager.INSTANCE.ensure(c));
+        while (!load.isCompleted()) shadowOf(Looper.getMainLooper()).idle();
+        JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(JsonUtilsKt.mapOfPairs(new Pair("id", "w1"),
+                new Pair("kind", "hand"), new Pair("direction", "taken"), new Pair("name", "Ravi"), new Pair("principal", 20000.0),
+                new Pair("rate", 2.0), new Pair("rateUnit", "month"), new Pair("startDate", LocalDate.now().minusMonths(2).minusDays(3).toString())));
+
+        NextPaymentWidgetReceiver receiver = new NextPaymentWidgetReceiver();
+        receiver.onEnabled(ctx); // the platform's call for the first widget placed
+        int id = shadowOf(AppWidgetManager.getInstance(ctx)).createWidget(NextPaymentWidgetReceiver.class, com.dalrolio.book.R.layout.widget_next);
+        View shown = shadowOf(AppWidgetManager.getInstance(ctx)).getViewFor(id);
+        assertEquals("Ravi · ₹400", ((TextView) shown.findViewById(com.dalrolio.book.R.id.widget_line1)).getText().toString());
+        assertEquals("1 payment overdue", ((TextView) shown.findViewById(com.dalrolio.book.R.id.widget_line2)).getText().toString());
+    }
+}
