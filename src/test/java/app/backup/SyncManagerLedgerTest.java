@@ -38,6 +38,7 @@ public class SyncManagerLedgerTest {
         TallyPrefs.init(ctx);
         File ledger = new File(ctx.getFilesDir(), "ledger.json");
         ledger.delete();
+        LocalDb.root().clear(); // the ledger map is static: other tests' loans may be in it
         SyncManager.file = new AtomicFile(ledger); // as TallyApplication.onCreate sets it
         run(c -> SyncManager.INSTANCE.ensure(c));
         assertEquals(LoadState.READY, SyncManager.INSTANCE.getState().getValue());

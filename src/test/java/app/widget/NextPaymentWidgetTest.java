@@ -41,6 +41,7 @@ public class NextPaymentWidgetTest {
         Deferred<Object> load = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> SyncManager.INSTANCE.ensure(c));
         while (!load.isCompleted()) shadowOf(Looper.getMainLooper()).idle();
+        LocalDb.root().clear(); // the ledger map is static: other tests' loans may be in it
         JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(JsonUtilsKt.mapOfPairs(new Pair("id", "w1"),
                 new Pair("kind", "hand"), new Pair("direction", "taken"), new Pair("name", "Ravi"), new Pair("principal", 20000.0),
                 new Pair("rate", 2.0), new Pair("rateUnit", "month"), new Pair("startDate", LocalDate.now().minusMonths(2).minusDays(3).toString())));
