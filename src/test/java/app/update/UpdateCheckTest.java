@@ -1,0 +1,59 @@
+package app.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import app.cache.TallyPrefs;
+import com.dalrolio.book.MainActivity;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The update check against the local store stand-in (stubs/store): newer version offered and skipped; same version up to date. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    @Test
+    public void manualCheckOffersTheNewerVersionAndSkipStoresIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TallyPrefs.init(activity);
+        UpdateChecker.baseUrl = "https://store.example"; // as TallyApplication sets them
+        UpdateChecker.appId = "YOUR_APP_ID";
+        File apk = File.createTempFile("tally", ".apk");
+        Files.write(apk.toPath(), new byte[]{1, 2, 3});
+
+        check(activity, apk, "0.12.0");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals("Tally 0.12.0 is available.", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.12.0", UpdateChecker.getPrefs(activity).getString("skipped_version", null));
+
+        check(activity, apk, "0.11.3");
+        assertEquals("You're up to date.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void check(MainActivity activity, File apk, String storeVersion) throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        store.StoreServer.main(new String[]{String.valueOf(port), apk.getPath(), storeVersion});
+        TallyPrefs.store("tally-store-url", "http://127.0.0.1:" + port);
+        UpdateChecker.checkForUpdates(activity, true);
+        for (int i = 0; i < 500 && UpdateChecker.checkInProgress.get(); i++) Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
