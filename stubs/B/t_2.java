@@ -34,11 +34,13 @@ public final class t_2 {
     public static int d(int acc, int m, int v) { return (acc + Integer.hashCode(v)) * m; }
     public static int d(int acc, int m, Object v) { return (acc + (v == null ? 0 : v.hashCode())) * m; }
     public static int e(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+    public static int a(float v, int acc, int m) { return (acc + Float.hashCode(v)) * m; }
 
     /** a + b. */
     public static String g(String a, String b) { return a + b; }
 
     /** data-class toString steps. */
     public static String k(StringBuilder sb, Object v, String s) { sb.append(v); sb.append(s); return sb.toString(); }
+    public static String j(StringBuilder sb, int v, char c) { sb.append(v); sb.append(c); return sb.toString(); }
     public static void q(long color, StringBuilder sb, String s) { sb.append(R0.s_2.i(color)); sb.append(s); }
 }

@@ -32,6 +32,11 @@ public final class LockVault {
      * same state.
      */
     public static final LockVault instance = new LockVault();
+    /** The same instance under the name Kotlin-style callers use. */
+    public static final LockVault INSTANCE = instance;
+
+    /** Set by TallyApplication.onCreate: the application the vault belongs to. */
+    public static volatile lock.BackupTargetRef target;
 
     public static final SecureRandom random = new SecureRandom();
 
@@ -88,6 +93,17 @@ public final class LockVault {
         pinLength = o.version;
         envelope = o.extras;
         upgradePending = false;
+    }
+
+    /** Ways the envelope can be opened: one secret for legacy envelopes, else one per "r"/"p" slot. */
+    public static int methodCount(Map<String, Object> env) {
+        if (versionOf(env) < 2) return 1;
+        return (JsonUtilsKt.getMap("r", env) != null ? 1 : 0) + (JsonUtilsKt.getMap("p", env) != null ? 1 : 0);
+    }
+
+    /** The PIN/password/pattern slot can be used on this device (it exists and its dv matches). */
+    public static boolean canUsePrimary(Map<String, Object> env) {
+        return (versionOf(env) < 2 || JsonUtilsKt.getMap("p", env) != null) && isDeviceMatching(env);
     }
 
     /** Envelope format version stored under {@code enc}. */

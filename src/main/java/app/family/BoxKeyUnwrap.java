@@ -50,7 +50,7 @@ public final class BoxKeyUnwrap extends F3.i_2 implements L3.e_2 {
             return null;
         }
         // Only hand out the file when its content hash matches the recorded one.
-        if (Intrinsics.areEqual(TallyCrypto.sha256Base64(bArrDecryptWithEpochKey), photoRef.sha256)) {
+        if (Intrinsics.areEqual(app.backup.CacheStore.instance.sha256Hex(bArrDecryptWithEpochKey), photoRef.sha256)) {
             return bArrDecryptWithEpochKey;
         }
         return null;

@@ -45,7 +45,7 @@ public final class EncryptRecordJob extends F3.i_2 implements L3.e_2 {
       // The family is read from the holder when the job runs, not when it is created, so later
       // writes to the holder are seen.
       Family family = (Family)this.$family.J;
-      ArrayList age = this.$accepted.age;
+      ArrayList age = this.$accepted.members;
       return SyncEngine.buildUploads(this.engine, family, age, this.$epoch, this.$box, this.$boxes);
    }
 }

@@ -53,7 +53,7 @@ public final class StateEffect implements L3.c_2 {
          case 0: {
             Map db = (Map)arg;
             M3.k_2.f(db, "db");
-            SyncEngine.writeFamily(db, (Family)this.state);
+            SyncEngine.verifyFamily(db, (Family)this.state);
             Map keys = (Map)this.store;
             // An empty key map skips storeKeys entirely.
             if (!keys.isEmpty()) {
@@ -61,7 +61,7 @@ public final class StateEffect implements L3.c_2 {
             }
 
             for (Map.Entry entry : (Set<Map.Entry>)((Map)this.flags).entrySet()) {
-               RelayCrypto.putMemberKey((String)entry.getKey(), db, (byte[])entry.getValue());
+               RelayCrypto.recordRepin((String)entry.getKey(), db, (byte[])entry.getValue());
             }
 
             RelayState accepted = (RelayState)this.scope;

@@ -34,7 +34,7 @@ class TallyService {
 
     fun showNotice(notice: NoticeCred?, seen: Int) {
         // Without an app context nothing is stored, cleared or shown.
-        val context = JoinNotifier.appContext ?: return
+        val context = FamilyNotice.appContext ?: return
         // A null notice clears both prefs, the join check work and the posted notification;
         // runCatching keeps an uninitialized WorkManager from throwing here.
         if (notice == null) {
@@ -56,11 +56,11 @@ class TallyService {
             ),
         )
         TallyPrefs.store("tally-notice-seen", seen.toString())
-        JoinNotifier.prepare(context)
+        FamilyNotice.prepare(context)
         if (notice.admin) {
-            JoinNotifier.notifyAdmin(context)
+            FamilyNotice.scheduleJoinCheck(context)
         } else {
-            JoinNotifier.notifyMember(context)
+            FamilyNotice.cancelJoinCheck(context)
         }
     }
 

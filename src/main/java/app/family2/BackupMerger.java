@@ -9,6 +9,7 @@ import java.util.Set;
 import app.backup.BackupSnapshot;
 import app.backup.EncryptedRecord;
 import app.backup.LockVault;
+import app.cache.TallyPrefs;
 import app.backup.RecoveryCodes;
 import app.backup.SyncManager;
 import app.loan.FileStore;
@@ -63,16 +64,17 @@ public final class BackupMerger implements L3.a_2 {
             LockVault vault = LockVault.instance;
             Object record = restoredRecord.J;
             M3.k_2.c(record);
-            LockVault.restoreFrom((EncryptedRecord) record);
+            LockVault.restore((EncryptedRecord) record);
         } else if (!onlyRecovery) {
             LockVault vault = LockVault.instance;
-            LockVault.credentialHash = null;
-            LockVault.credentialSalt = null;
+            LockVault.lockKey = null;
+            LockVault.salt = null;
             LockVault.kind = "pin";
-            LockVault.failedAttempts = 0;
-            LockVault.lockedUntil = null;
-            LockVault.biometricsEnabled = false;
-            LockVault.persist();
+            LockVault.pinLength = 0; LockVault.envelope = null; LockVault.upgradePending = false;
+            TallyPrefs.store("tally-lock-fails", null);
+            TallyPrefs.store("tally-lock-failed-at", null);
+            // Fingerprint and phone-lock keys count only for the lock salt they were made for
+            // (BiometricLock.isBioEnabled / isPhoneLockMatch), so with no lock they are off.
         }
         Map merged = JsonUtilsKt.deepCopyMap(backupData);
         if (!noMerge) {

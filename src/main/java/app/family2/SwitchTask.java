@@ -1,12 +1,10 @@
 package app.family2;
 
-import app.collect.Constants;
 import app.functions.ActionLambda;
-import app.graphics.ColorUtils;
+import graphics.ColorValues;
 import app.family.FamilyStore;
 import app.family.screen.NavigationHelper;
 import app.frame.Defaults;
-import app.frame.LocalKey;
 import app.frame.StateHolderFactory;
 import app.theme.SemanticColors;
 import app.theme.ThemeKt;
@@ -42,15 +40,15 @@ public final class SwitchTask implements ActionLambda {
                 return z3.y_2.a;
             case 5:
                 {
-                    LocalKey themeKey = ThemeUtils.defaultTheme;
+                    y0.O0_2 themeKey = ThemeUtils.defaultTheme;
                     return Boolean.FALSE;
                 }
             case 6:
-                return new SemanticColors(ColorUtils.color(4280584765L), ColorUtils.color(4292280341L), ColorUtils.color(4291376128L), ColorUtils.color(2570861635L), ColorUtils.color(4281648985L), Constants.defaultCategories);
+                return new SemanticColors(ColorValues.color(4280584765L), ColorValues.color(4292280341L), ColorValues.color(4291376128L), ColorValues.color(2570861635L), ColorValues.color(4281648985L), ThemeKt.accentColorsA);
             default:
                 // Builds a color scheme from this seed color with both boolean options off.
-                long color = ColorUtils.color(4278219235L);
-                return ThemeKt.buildColorScheme(color, false, false);
+                long color = ColorValues.color(4278219235L);
+                return ThemeKt.appleColors(color, false, false);
         }
     }
 }

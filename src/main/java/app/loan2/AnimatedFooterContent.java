@@ -1,6 +1,6 @@
 package app.loan2;
 
-import i18n.Strings;
+import app.i18n.Strings;
 import app.ui2.AppUiComponents;
 
 import java.util.List;

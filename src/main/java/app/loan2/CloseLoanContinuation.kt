@@ -2,6 +2,7 @@ package app.loan2
 
 import app.backup.SyncManager
 import app.cache.TallyFormats
+import app.i18n.Strings
 import app.loan.ListUtils
 import app.ui2.askSuspend
 import app.ui2.dialogState
@@ -15,6 +16,12 @@ suspend fun closeLoan(message: String, key: String) {
     // Declining changes nothing; otherwise today's date is set before SyncManager.setDate runs.
     if (agreed) {
         ListUtils.setDate(key = key, date = TallyFormats.today())
-        SyncManager.setDate()
+        SyncManager.bumpAndSchedule()
     }
+}
+
+/** The job Java callers launch (scope.launch { ... }); the completion argument is unused. */
+class CloseLoanContinuation(private val message: String, private val key: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = closeLoan(message, key)
 }

@@ -1,6 +1,7 @@
 package app.loan2
 
 import app.cache.getString
+import app.i18n.Strings
 import app.ui2.askSuspend
 import app.ui2.dialogState
 
@@ -9,11 +10,11 @@ suspend fun deleteEntry(map: Map<String, Any>) {
         message = Strings.format(
             "doc.delete.ask",
             "Delete \"{name}\"?\n\nIt is removed from this phone.",
-            "name" to map.getString("name"),
+            "name" to getString("name", map),
         ),
         confirmText = Strings.text("dlg.delete", "Delete"),
         destructive = true,
     )
     // Declining keeps the files; confirming removes those for the map's "id", converted with asId.
-    if (confirmed) DocumentFiles.removeStaleFiles(map.getString("id").asId())
+    if (confirmed) DocumentFiles.removeStaleFiles(listOf(getString("id", map)))
 }

@@ -4,7 +4,7 @@ import app.backup.SyncManager
 import app.cache.getMapList
 import app.cache.getString
 import app.cache.putNormalized
-import app.family.isVisibleTo
+import app.family.Sync.isVisibleTo
 import app.family.screen.NavigationHelper
 import app.i18n.Strings
 import app.loan.FileStore
@@ -37,13 +37,13 @@ internal suspend fun deleteLoanAction(loanId: String) {
         getString("id", it) == loanId && !ListUtils.isTrashed(it)
     }
         ?.also {
-            it.putNormalized("trashed", System.currentTimeMillis().toDouble())
-            it.putNormalized("trashedBy", ListUtils.currentUserId())
+            putNormalized(it, "trashed", System.currentTimeMillis().toDouble())
+            putNormalized(it, "trashedBy", ListUtils.currentUserId())
             ListUtils.saveRecord(it)
         }
     // Sync is bumped even when no record matched.
     SyncManager.bumpAndSchedule()
-    NavigationHelper.navigateBack()
+    NavigationHelper.disposeNavigator()
     showMessage(
         Strings.text("loan.trash.snack", "Entry deleted", null),
         Strings.text("dlg.undo", "Undo", null),
@@ -60,4 +60,10 @@ internal suspend fun deleteLoanAction(loanId: String) {
             }
         SyncManager.bumpAndSchedule()
     }
+}
+
+/** The job Java callers launch (scope.launch { ... }); the completion argument is unused. */
+class DeleteLoanAction(private val loanId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteLoanAction(loanId)
 }

@@ -1,5 +1,6 @@
 package app.loan2
 
+import app.i18n.Strings
 import app.ui2.askSuspend
 import app.ui2.dialogState
 
@@ -14,7 +15,13 @@ suspend fun deletePayment(map: Map<String, Any>, callback: () -> Unit) {
     )
     // Declining leaves the payment in place, and the callback runs only after deletion.
     if (confirmed) {
-        LoanScreens.deletePayment(map)
+        deletePayment(map)
         callback()
     }
+}
+
+/** The job Java callers launch (scope.launch { ... }); the completion argument is unused. */
+class DeletePaymentContinuation(private val map: Map<String, Any>, private val callback: () -> Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deletePayment(map) { callback() }
 }

@@ -1,6 +1,7 @@
 package app.loan2
 
 import app.backup.SyncManager
+import app.cache.asMap
 import app.cache.getOrCreateList
 import app.cache.getString
 import app.i18n.Strings
@@ -27,11 +28,17 @@ private suspend fun deleteRateChangeAction(
     // The loan is looked up again by id, so the change is removed from the stored record.
     ListUtils.findLoan(loanId)?.let { target ->
         if (getOrCreateList("rateChanges", target)
-                .removeAll { getString("id", it) == id }
+                .removeAll { getString("id", asMap(it)) == id }
         ) {
             // Saved only when an entry was actually removed.
             ListUtils.saveRecord(target)
         }
     }
     SyncManager.bumpAndSchedule()
+}
+
+/** The job Java callers launch (scope.launch { ... }); the completion argument is unused. */
+class DeleteRateChangeAction(private val loan: Map<String, Any?>, private val rateChange: Map<String, Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteRateChangeAction(loan, rateChange)
 }

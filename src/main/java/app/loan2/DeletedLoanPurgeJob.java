@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.cache.JsonUtilsKt;
-import app.family.SyncKt;
+import app.family.Sync;
 import app.loan.FileStore;
 import app.loan.ListUtils;
 import app.backup.SyncManager;
@@ -49,8 +49,8 @@ public final class DeletedLoanPurgeJob extends F3.i_2 implements L3.e_2 {
             Object next = it.next();
             Map map = (Map) next;
             if (ListUtils.daysUntilDue(map, currentTimeMillis) <= 0) {
-                LinkedHashMap linkedHashMap = SyncKt.pluralByKind;
-                if (SyncKt.isVisibleTo("loan", FileStore.getCache(), map)) {
+                LinkedHashMap linkedHashMap = Sync.pluralByKind;
+                if (Sync.isVisibleTo("loan", FileStore.getCache(), map)) {
                     arrayList.add(next);
                 }
             }

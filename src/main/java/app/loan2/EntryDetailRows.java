@@ -8,7 +8,7 @@ import app.loan.LoanCalculator;
 import app.tally.util.TallyUtils;
 import app.ui2.AppUiComponents;
 import app.ui2.WidgetsKt;
-import i18n.Strings;
+import app.i18n.Strings;
 import java.util.ArrayList;
 import java.util.Map;
 

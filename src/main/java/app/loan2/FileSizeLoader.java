@@ -58,7 +58,7 @@ public final class FileSizeLoader extends F3.i_2 implements L3.e_2 {
         } catch (Throwable th) {
             result = z3.a_2.b(th);
         }
-        Long l = (Long) (!(result instanceof z3.k_2) ? result : null);
+        Long l = (Long) (!(result instanceof kotlin.Result.Failure) ? result : null);
         // -1 is returned when no descriptor opens or the lookup fails.
         long jLongValue = l != null ? l.longValue() : -1L;
         return new Long(jLongValue);

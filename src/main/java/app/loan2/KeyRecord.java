@@ -1,14 +1,14 @@
 package app.loan2;
 
 /**
- * key and name are passed to M3.k_2.f before storing; label and publicKey are not. publicKey keeps
+ * key and name are passed to M3.k_2.f before storing; tag and payload are not. payload keeps
  * the caller's array, so later changes to it show through.
  */
 public final class KeyRecord {
     public final String key;
     public final String name;
-    public final String label;
-    public final byte[] publicKey;
+    public final String tag;
+    public final byte[] payload;
     public final boolean selected;
 
     public KeyRecord(String key, String name, String label, byte[] publicKey, boolean selected) {
@@ -16,8 +16,8 @@ public final class KeyRecord {
         M3.k_2.f(name, "name");
         this.key = key;
         this.name = name;
-        this.label = label;
-        this.publicKey = publicKey;
+        this.tag = label;
+        this.payload = publicKey;
         this.selected = selected;
     }
 }

@@ -6,7 +6,7 @@ import app.theme.AppleColors;
 import app.theme.ThemeKt;
 import app.tally.util.TallyUtils;
 import app.ui2.AppUiComponents;
-import i18n.Strings;
+import app.i18n.Strings;
 import java.util.LinkedHashMap;
 
 /**

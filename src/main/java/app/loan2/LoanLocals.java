@@ -1,10 +1,8 @@
 package app.loan2;
 
-import app.family2.ScreenContent;
-
 public abstract class LoanLocals {
     public static d2.e_2 appColors;
-    public static ScreenContent appShapes;
+    public static kotlin.jvm.functions.Function2 appShapes;
     public static final y0.c0_2 localContentColor;
     public static final y0.c0_2 localTextStyle;
     public static final y0.c0_2 localLayoutDirection;

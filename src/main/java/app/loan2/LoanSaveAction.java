@@ -11,7 +11,7 @@ import app.loan.AppData;
 import app.loan.FileStore;
 import app.loan.LoanCalculator;
 import app.loan.LoanScheduleKt;
-import app.text.Strings;
+import app.i18n.Strings;
 import y0.U_2;
 import app.frame.X_2;
 import y0.Z_2;
@@ -504,7 +504,7 @@ public final class LoanSaveAction implements a_2 {
             // After saving, sync is scheduled, stale files are removed and pending files are sent
             // under the saved id. Only then is onSaved given the id.
             String savedId = JsonUtilsKt.getString("id", loan);
-            SyncManager.scheduleSync();
+            SyncManager.bumpAndSchedule();
             DocumentFiles.removeStaleFiles(this.$creditNoteLive.i().c);
             DocumentFiles.sendFiles("loan", savedId, this.$pendingFiles.i().c);
             this.$onSaved.j(savedId);

@@ -1,3 +1,5 @@
+@file:JvmName("LoanScreens")
+
 package app.loan2
 
 import androidx.compose.foundation.layout.Row

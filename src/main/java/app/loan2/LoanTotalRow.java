@@ -4,7 +4,7 @@ import app.cache.JsonUtilsKt;
 import app.theme.AppleColors;
 import app.theme.ThemeKt;
 import app.ui2.AppUiComponents;
-import i18n.Strings;
+import app.i18n.Strings;
 import java.util.LinkedHashMap;
 
 /**

@@ -8,7 +8,7 @@ import app.loan.FileStore;
 import app.loan.ListUtils;
 import app.loan.LoanCalculator;
 import app.loan.LoanScheduleKt;
-import i18n.Strings;
+import app.i18n.Strings;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Iterator;

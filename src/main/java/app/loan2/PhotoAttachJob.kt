@@ -33,3 +33,16 @@ private suspend fun photoAttachJob(
         PendingAttachment(TallyFormats.newId("a"), name, "image/jpeg", jpeg, true),
     )
 }
+
+/** The job Java callers launch (scope.launch { ... }); the completion argument is unused. */
+class PhotoAttachJob(
+    private val maxBytes: Long,
+    private val onPicked: State<*>,
+    private val decodedPhoto: () -> Any?,
+    private val seqRef: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        photoAttachJob(maxBytes, onPicked as State<(PendingAttachment) -> Unit>, { decodedPhoto() as ByteArray? }, seqRef)
+}

@@ -4,7 +4,7 @@ import backup.DateFilter;
 import app.backup.SyncManager;
 import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
-import i18n.Strings;
+import app.i18n.Strings;
 import app.loan.ListUtils;
 import app.loan.LoanCalculator;
 import app.loan.MessageComparator;
@@ -105,7 +105,7 @@ public final class RateChangeAction implements L3.a_2 {
          }
          // Runs whenever the first check passed, even if the entry was missing or the stored check
          // failed.
-         SyncManager.startSyncWorker();
+         SyncManager.bumpAndSchedule();
          if (message != null) {
             errorState.setValue(message);
             // Bumped on every failure, so a repeated message still counts as a new error.

@@ -3,7 +3,7 @@ package app.loan2;
 import app.backup.SyncManager;
 import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
-import i18n.Strings;
+import app.i18n.Strings;
 import app.loan.ListUtils;
 import app.loan.LoanCalculator;
 
@@ -77,7 +77,7 @@ public final class RepayAction implements L3.a_2 {
          }
          // Runs whenever the first check passed, even if the entry was missing or the stored check
          // failed.
-         SyncManager.startSyncWorker();
+         SyncManager.bumpAndSchedule();
       }
       if (message != null) {
          this.error.setValue(message);

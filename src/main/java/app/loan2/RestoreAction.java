@@ -2,7 +2,7 @@ package app.loan2;
 
 import app.backup.SyncManager;
 import app.cache.JsonUtilsKt;
-import i18n.Strings;
+import app.i18n.Strings;
 import app.loan.ListUtils;
 import app.ui2.AskDialogKt;
 
@@ -34,7 +34,7 @@ public final class RestoreAction implements L3.a_2 {
             SyncManager sync = SyncManager.INSTANCE;
             ListUtils.restoreLoan(JsonUtilsKt.getString("id", map));
             // Starts only after restoreLoan returns.
-            SyncManager.startSyncWorker();
+            SyncManager.bumpAndSchedule();
             y0.c0_2 dialog = AskDialogKt.dialogState;
             AskDialogKt.showMessage(Strings.text("home.trash.restored", "Entry brought back", null), null, null);
             return unit;

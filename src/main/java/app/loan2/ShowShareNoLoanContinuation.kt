@@ -1,5 +1,6 @@
 package app.loan2
 
+import app.i18n.Strings
 import app.ui2.dialogState
 import app.ui2.showInfoSuspend
 

@@ -2,7 +2,7 @@ package app.loan2;
 
 import app.backup.SyncManager;
 import app.cache.JsonUtilsKt;
-import i18n.Strings;
+import app.i18n.Strings;
 import app.loan.ListUtils;
 import app.loan.LoanCalculator;
 
@@ -100,7 +100,7 @@ public final class StatementAction implements L3.a_2 {
       }
       // Runs even when the entry was missing or validation failed, unlike RepayAction and
       // RateChangeAction.
-      SyncManager.startSyncWorker();
+      SyncManager.bumpAndSchedule();
       if (message != null) {
          this.error.setValue(message);
          y0.Z_2 counter = this.errorCount;

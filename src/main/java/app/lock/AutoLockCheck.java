@@ -45,17 +45,17 @@ public final class AutoLockCheck extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(o);
         LockPrompt owner = this.owner;
         // The states "new1" and "new2" skip the cooldown check entirely.
-        if (!Intrinsics.areEqual(owner.currentState(), "new1") && !Intrinsics.areEqual(owner.currentState(), "new2")) {
+        if (!Intrinsics.areEqual(owner.getStage(), "new1") && !Intrinsics.areEqual(owner.getStage(), "new2")) {
             final long millis = System.currentTimeMillis();
             owner = this.owner;
             // Measured against the wall clock at this moment.
-            final long remainingCooldown = LockScreenKt.session.remainingCooldown(millis);
+            final long remainingCooldown = LockScreenKt.session.remainingLockWait(millis);
             // Only a positive remainder sets the cooldown, the status text and the active flag.
             // Zero or less leaves all three as they are.
             if (remainingCooldown > 0L) {
                 owner.cooldown.set(remainingCooldown);
-                owner.setStatusText(LockScreenKt.formatCooldown(remainingCooldown));
-                owner.setCooldownActive(true);
+                owner.setStatus(LockScreenKt.formatCooldown(remainingCooldown));
+                owner.setLocked(true);
             }
         }
         return Unit.INSTANCE;

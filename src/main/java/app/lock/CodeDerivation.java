@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import z3.Pair;
+import kotlin.Pair;
 
 import kotlin.ResultKt;
 
@@ -34,8 +34,8 @@ public final class CodeDerivation extends SuspendLambda implements Function2<Obj
     public final String code;
 
     public CodeDerivation(final String code, final Continuation continuation) {
-        this.code = code;
         super(2, continuation);
+        this.code = code;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CodeDerivation extends SuspendLambda implements Function2<Obj
         final Pair pair = vault.tryRecovery(code);
         byte[] array;
         // With no match, or a null first value, 32 new random bytes are used.
-        if (pair == null || (array = (byte[]) pair.first) == null) {
+        if (pair == null || (array = (byte[]) pair.getFirst()) == null) {
             array = LockVault.randomBytes(32);
         }
         Map map;
@@ -67,8 +67,8 @@ public final class CodeDerivation extends SuspendLambda implements Function2<Obj
         byte[] decode2;
         // The "s" entry of the found map is used only when both the map and the entry exist.
         // Otherwise 16 new random bytes are used.
-        if (pair != null && (map = (Map) pair.second) != null && (string = JsonUtilsKt.getString("s", map)) != null) {
-            decode2 = LockVault.decode2(string);
+        if (pair != null && (map = (Map) pair.getSecond()) != null && (string = JsonUtilsKt.getString("s", map)) != null) {
+            decode2 = LockVault.decode(string);
         } else {
             decode2 = LockVault.randomBytes(16);
         }
@@ -76,7 +76,7 @@ public final class CodeDerivation extends SuspendLambda implements Function2<Obj
         final byte[] deriveKey = LockVault.deriveKey(vault, code, decode2);
         Map keyMap;
         // A found map is reused as it is. A new one is wrapped only when there is none.
-        if (pair == null || (keyMap = (Map) pair.second) == null) {
+        if (pair == null || (keyMap = (Map) pair.getSecond()) == null) {
             keyMap = LockVault.wrapKey(deriveKey, decode2, array, "r");
         }
         // The record is typed "phone" with 0 and an empty string, and its map sits under the key

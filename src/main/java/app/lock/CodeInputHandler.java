@@ -38,11 +38,11 @@ public final class CodeInputHandler implements Function0 {
             // Keys are appended only while the code is shorter than 8 characters, so further
             // presses are dropped. "x" on an empty code leaves it empty.
             this.codeState.setValue(((String) this.codeState.getValue()) + this.input);
-            final int len = this.viewModel.maxLength();
+            final int len = this.viewModel.getPinLength();
             // Auto-submit happens only in the states "open", "sealedfile" and "privconfirm", when
             // maxLength is positive, and once the length equals it exactly. With maxLength 6, the
             // 6th digit submits. A maxLength of 0 or less turns auto-submit off.
-            if (H_2.f0(new String[] { "open", "sealedfile", "privconfirm" }).contains(this.viewModel.currentState()) && len > 0 && ((String) this.codeState.getValue()).length() == len) {
+            if (H_2.f0(new String[] { "open", "sealedfile", "privconfirm" }).contains(this.viewModel.getStage()) && len > 0 && ((String) this.codeState.getValue()).length() == len) {
                 this.onComplete.invoke((String) this.codeState.getValue());
             }
         }

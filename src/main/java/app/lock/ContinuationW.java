@@ -15,8 +15,8 @@ public final class ContinuationW extends F3.c_2 {
     public final PhoneLockController state;
 
     public ContinuationW(PhoneLockController phoneLockController, F3.c_2 continuation) {
-        this.state = phoneLockController;
         super(continuation);
+        this.state = phoneLockController;
     }
 
     @Override

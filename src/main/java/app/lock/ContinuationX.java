@@ -11,8 +11,8 @@ public final class ContinuationX extends F3.c_2 {
     public final BiometricLock state;
 
     public ContinuationX(BiometricLock biometricLock, F3.c_2 continuation) {
-        this.state = biometricLock;
         super(continuation);
+        this.state = biometricLock;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ContinuationY extends F3.c_2 {
     public final PhoneLockController state;
 
     public ContinuationY(PhoneLockController phoneLockController, F3.c_2 continuation) {
-        this.state = phoneLockController;
         super(continuation);
+        this.state = phoneLockController;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ContinuationY extends F3.c_2 {
         this.result = obj;
         // The top bit marks this call as a resume of the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.state.offerRecoveryCodeForBackup(this);
+        return this.state.checkRecoveryBeforeSend(this);
     }
 }

@@ -13,8 +13,8 @@ public final class ContinuationZ extends F3.c_2 {
     public final PhoneLockController state;
 
     public ContinuationZ(PhoneLockController phoneLockController, F3.c_2 continuation) {
-        this.state = phoneLockController;
         super(continuation);
+        this.state = phoneLockController;
     }
 
     @Override

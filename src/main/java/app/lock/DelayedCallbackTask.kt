@@ -11,7 +11,7 @@ class DelayedCallbackTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Skipped when an open prompt will auto-start biometrics, the same condition the automatic
         // prompt checks.
-        if (prompt.mode == "open" && BiometricLock.isBioEnabled() && TallyPrefs.lookup("tally-bio-auto") == "1") return
+        if (prompt.stage() == "open" && BiometricLock.isBioEnabled() && TallyPrefs.lookup("tally-bio-auto") == "1") return
         delay(150)
         // Exceptions thrown by the callback are swallowed.
         runCatching { callback.b() }

@@ -109,8 +109,8 @@ class LockManager {
                 )
             )
         }
-        if (activity != null && BiometricLock.hasPhoneKey(LockVault.phoneKeyId)) {
-            val request = mapOfPairs("s" to LockVault.encode(LockVault.phoneKeyId!!))
+        if (activity != null && BiometricLock.isPhoneLockMatch(LockVault.salt)) {
+            val request = mapOfPairs("s" to LockVault.encode(LockVault.salt!!))
             val title = Strings.string("phonelock.confirm", "Confirm it's you", null)
             val outcome = BiometricLock.INSTANCE_PHONE.confirmPhone(activity, request, title)
             // A wrong answer or any other outcome falls through to the recovery code. Only a
@@ -119,14 +119,14 @@ class LockManager {
                 val raw = outcome.bytes
                 // The phone's answer must derive to the stored check value.
                 val matches = runCatching {
-                    val stored = LockVault.storedHash
-                    val params = LockVault.params
+                    val stored = LockVault.lockKey
+                    val params = LockVault.envelope
                     if (stored != null && params != null) {
                         val derived = if (LockVault.kind == "phone") {
-                            LockVault.derive("r", getMap("r", params)!!, raw)
+                            LockVault.unwrapKey("r", getMap("r", params)!!, raw)
                         } else {
-                            val hashed = LockVault.hashInput(raw)
-                            LockVault.derive("p", getMap("p", params)!!, hashed)
+                            val hashed = LockVault.lockPinKey(raw)
+                            LockVault.unwrapKey("p", getMap("p", params)!!, hashed)
                         }
                         derived.contentEquals(stored)
                     } else {
@@ -368,7 +368,7 @@ class LockManager {
             val exhausted = method.ifEmpty { "pin" } == "pin" && toDouble(target["l"]) == 0.0
             if (!exhausted) {
                 mine.setBusy(true)
-                val logged = runCatching { SyncManager.unlockWithKey(LockVault.decode2(getString("k", result))) }.getOrDefault(false)
+                val logged = runCatching { SyncManager.unlockWithKey(LockVault.decode(getString("k", result))) }.getOrDefault(false)
                 mine.setBusy(false)
                 if (logged) {
                     LockBackoff.clearLockFailures()
@@ -384,6 +384,7 @@ class LockManager {
 
     companion object {
         val instance: LockManager = LockManager()
+        suspend fun confirmPrivateAccess(reason: String?): Boolean = instance.confirmPrivateAccess(reason)
         /** Set while a prompt is up; the screen renders it. */
         val currentPrompt: MutableState<LockPrompt?> = mutableStateOf(null)
 

@@ -25,12 +25,18 @@ class LockPrompt(
     @JvmField val extra: Map<String, Any?>? = null,
     target: String? = null,
 ) {
-    val stageState = mutableStateOf(stage)
-    val type = mutableStateOf(kind)
+    @JvmField val stageState = mutableStateOf(stage)
+    /** The input mode: the lock kind, or "recovery"/"phone" (Java: getMode()). */
+    @JvmField val type = mutableStateOf(kind)
+    /** Only the app-start entry ("open") cannot be closed. */
+    @JvmField val cancellable: Boolean = stage != "open"
+    /** The lock set before this prompt; null when a first lock is being made. */
+    @JvmField val previous: String? = if (LockVault.isLocked()) LockVault.kind else null
     val targetState = mutableStateOf(target)
     val hintState = mutableStateOf(hint)
 
     var title by mutableStateOf(title)
+    @set:JvmName("putError")
     var error by mutableStateOf("")
     var status by mutableStateOf("")
     @get:JvmName("isBusy")
@@ -50,14 +56,16 @@ class LockPrompt(
     var firstEntry: String = ""
     var bioKey: ByteArray? = null
     /** Checks an entry for the "sealedfile" stage: (typed, exact) → opened or not. */
-    var verifier: (suspend (String, Boolean) -> Any?)? = null
+    var verifier: (suspend (String, Boolean) -> Boolean)? = null
 
+    @JvmName("getStage")
     fun stage(): String = stageState.value
     fun kind(): String = type.value
-    val mode: String get() = stageState.value
+    val mode: String get() = type.value
     val target: String? get() = targetState.value
     var message: String
         get() = hintState.value
+        @JvmName("putMessage")
         set(value) { hintState.value = value }
     /** Set once the prompt has switched to the recovery code (switchToRecovery). */
     var recoveryMode = false
@@ -65,7 +73,7 @@ class LockPrompt(
     val note: Map<String, Any?>? get() = extra
     // A new PIN has no set length; an entered one auto-submits at the stored length ("l").
     val pinLength: Int
-        get() = if (kind() != "pin" || mode == "new1" || mode == "new2") 0
+        get() = if (kind() != "pin" || stage() == "new1" || stage() == "new2") 0
         else (extra?.get("l") as? Number)?.toInt() ?: LockVault.pinLength
 
     fun isDone(): Boolean = result.isCompleted

@@ -150,18 +150,18 @@ public final class LockScreenContent implements Function2 {
             }
             Defaults.update(setModifier, d3, composer);
             LockPrompt state = this.state;
-            String str2 = (String) state.title.getValue();
+            String str2 = state.getTitle();
             TextStyles value = ThemeKt.typography;
             TextStyle headline = value.headline;
             TextAlignment centered = new TextAlignment(3);
             TextWidget.text(str2, null, appleColors.text, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65018);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), composer);
-            String str12 = (String) state.message.getValue();
+            String str12 = state.getMessage();
             // An empty message is shown as a single space, so a text line is still laid out.
             String str = str12.length() == 0 ? " " : str12;
             // This is its own group because the status-color lookup runs only when error is true.
             composer.startReplaceGroup(1320634699);
-            long messageColor = ((Boolean) state.error.getValue()).booleanValue() ? ((StatusColors) composer.consume(ThemeKt.LocalStatusColors)).error : appleColors.muted;
+            long messageColor = state.getError().length() != 0 ? ((StatusColors) composer.consume(ThemeKt.LocalStatusColors)).error : appleColors.muted;
             composer.end(false);
             TextWidget.text(str, androidx.compose.foundation.layout.c_2.e(modifier, 40, 0.0F, 2), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, value.body, composer, 48, 0, 65016);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
@@ -246,7 +246,7 @@ public final class LockScreenContent implements Function2 {
             composer.end(true);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, f2), composer);
             composer.startReplaceGroup(978398806);
-            Map objH = state.meta;
+            Map objH = state.extra;
             // Phone-lock links appear only with an onBack handler, in stage "open", and when meta
             // names "phone" as its type ("t").
             if (back != null && Objects.equals(state.getStage(), "open") && Objects.equals(objH != null ? JsonUtilsKt.getString("t", objH) : null, "phone")) {
@@ -272,7 +272,7 @@ public final class LockScreenContent implements Function2 {
                     } catch (Throwable q4) {
                         objV = ResultKt.createFailure(q4);
                     }
-                    if (BiometricLock.hasPhoneKey((byte[]) (objV instanceof Failure ? null : objV))) {
+                    if (BiometricLock.isPhoneLockMatch((byte[]) (objV instanceof Failure ? null : objV))) {
                         composer.startReplaceGroup(978412432);
                         WidgetsKt.textButton(Strings.get("phonelock.useLock", "Use the phone's lock", null), new ActionRunner(state, 17, back), null, !state.isBusy(), 0L, false, null, 0, composer, 0, 244);
                         composer.end(false);

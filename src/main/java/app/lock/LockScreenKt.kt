@@ -70,7 +70,7 @@ import app.backup.LockVault
 import app.backup.RawBytesOutcome
 import app.backup.RecoveryCodes
 import app.backup.SyncManager
-import app.cache.readString
+import app.cache.getString as readString
 import app.i18n.Strings
 import app.nav.InterceptBack
 import app.theme.AppTypography
@@ -98,7 +98,7 @@ import kotlin.math.roundToInt
  * Lock screen composables and the unlock flow.
  */
 
-val session = LockBackoff()
+@JvmField val session = LockBackoff
 
 /** The recovery code on screen, with what to do with it and, if asked, a warning. */
 @Composable
@@ -259,8 +259,8 @@ fun showLockContent() {
  */
 @Composable
 fun showLockEntry() {
-    val note = SyncManager.note
-    // Rebuilt only when SyncManager.note changes. With no note, or an empty stored type, the entry
+    val note = SyncManager.database
+    // Rebuilt only when SyncManager.database changes. With no note, or an empty stored type, the entry
     // is a PIN.
     val prompt = remember(note) {
         var type = "pin"
@@ -279,7 +279,7 @@ fun showLockEntry() {
             // and is then checked like any other slot.
             if (type == "phone") {
                 val slot = note?.let { readString("s", it) }
-                    ?.let { s -> runCatching { LockVault.encode(s) }.getOrNull() }
+                    ?.let { s -> runCatching { LockVault.decode(s) }.getOrNull() }
                 if (!BiometricLock.isPhoneLockMatch(slot)) {
                     switchToRecovery(
                         entry,
@@ -466,7 +466,7 @@ fun showPinPad(prompt: LockPrompt, onSubmit: (String) -> Unit) {
 
     // The pad reads "Set" while a new PIN is being chosen, in modes new1 and new2, and "OK"
     // otherwise.
-    val set = if (prompt.mode != "new1" && prompt.mode != "new2")
+    val set = if (prompt.stage() != "new1" && prompt.stage() != "new2")
         Strings.text("lock.ok", "OK")
     else
         Strings.text("lock.set", "Set")
@@ -580,7 +580,7 @@ fun showSheetContainer() {
     // Keyed on the request, so a new request starts at step 0 with an empty check field.
     val step = remember(request) { mutableIntStateOf(0) }
     val typed = remember(request) { mutableStateOf("") }
-    val onDismiss = { RecoverySheet.request.value = null }
+    val onDismiss = { request.deferred.complete(!request.verify); RecoverySheet.request.value = null }
     if (!request.verify) {
         ActionSheet(Strings.text("recovery.sheetTitle", "Recovery code"), onDismiss, null) {
             showRecoveryCode(request.code, false)
@@ -604,7 +604,7 @@ fun showSheetContainer() {
         ActionSheet(
             Strings.text("recovery.checkTitle", "Check the code"),
             onDismiss,
-            { if (matches) RecoverySheet.request.value = null },
+            { if (matches) { request.deferred.complete(true); RecoverySheet.request.value = null } },
             Strings.text("recovery.done", "Done"),
             matches,
         ) {
@@ -685,7 +685,7 @@ suspend fun LockGate.tryPhoneUnlock(prompt: LockPrompt) {
     val activity = MainActivity.current ?: return
     // The prompt's own vault comes first, and SyncManager's note is used only without one. With
     // neither, nothing happens.
-    val note = prompt.vault ?: SyncManager.note ?: return
+    val note = prompt.vault ?: SyncManager.database ?: return
     // A second call while the vault is still being opened returns here.
     if (prompt.busy) return
     prompt.status = Strings.text("lock.checking", "Checking\u2026")
@@ -719,7 +719,7 @@ suspend fun LockGate.tryPhoneUnlock(prompt: LockPrompt) {
     prompt.busy = false
     if (ok) {
         // A good phone unlock clears the backoff, as a typed entry does.
-        session.reset()
+        session.clearLockFailures()
         prompt.unlocked = true
         LockGate.setLocked(false)
     } else {

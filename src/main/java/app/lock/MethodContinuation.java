@@ -12,8 +12,8 @@ public final class MethodContinuation extends F3.c_2 {
     public final PhoneLockController state;
 
     public MethodContinuation(PhoneLockController phoneLockController, F3.c_2 continuation) {
-        this.state = phoneLockController;
         super(continuation);
+        this.state = phoneLockController;
     }
 
     @Override

@@ -2,27 +2,32 @@ package app.lock
 
 import android.app.KeyguardManager
 import androidx.compose.runtime.mutableStateOf
-import app.backup.AmountsGate
+import app.backup.BackupResealer
 import app.backup.BackupTarget
+import app.backup.EncryptedRecord
 import app.backup.Failure
 import app.backup.Flag
+import app.backup.KeyedPayload
 import app.backup.LockCheckResult
+import app.backup.LockType
 import app.backup.LockVault
 import app.backup.RawBytesOutcome
 import app.backup.RecoveryCodes
 import app.backup.SyncManager
-import app.backup.clearDueState
+import app.backup.BackupKt.clearDueState
 import app.cache.TallyPrefs
+import app.cache.getMap
 import app.cache.getString
 import app.cache.putNormalized
 import app.loan.FileStore
 import app.settings.BookSettings
-import app.text.Strings
+import app.i18n.Strings
 import app.ui2.askSuspend
 import app.ui2.dialogState
 import app.ui2.showInfoSuspend
 import app.ui2.showMessage
 import com.dalrolio.book.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -31,12 +36,12 @@ import kotlinx.coroutines.withContext
 /** Runtime glue between [LockVault] and Android for the screen lock. It owns the prompts, the open-state decisions and the recovery-code steps. */
 object PhoneLockController {
     /** The verification left waiting for a screen. At most one at a time. */
-    val activeVerification = mutableStateOf<PendingVerification?>(null)
+    val activeVerification get() = RecoverySheet.request
 
     /** Starts the follow-up work on its own scope without waiting for it. */
     fun launchRecoveryPrompt() {
         // Each call gets its own MainScope, which is never cancelled with the caller.
-        MainScope().launch { refreshRecoveryState() }
+        MainScope().launch { BackupResealer.resealBackups() }
     }
 
     /** The backup mode matching the current lock. */
@@ -53,7 +58,7 @@ object PhoneLockController {
         LockCheckResult.OK -> null
         LockCheckResult.OLD_ANDROID ->
             Strings.get("phonelock.oldAndroid", "Needs Android 11 or newer.")
-        LockCheckResult.NEEDED ->
+        LockCheckResult.NO_SCREEN_LOCK ->
             Strings.get("phonelock.noScreenLock", "First set a screen lock in your phone's settings.")
     }
 
@@ -66,7 +71,7 @@ object PhoneLockController {
         val activity = MainActivity.current ?: return
         val salt = LockVault.salt ?: return
         // The key is derived away from the main thread.
-        val lockKey = withContext(Dispatchers.Default) { LockVault.storageKey() } ?: return
+        val lockKey = withContext(Dispatchers.Default, RecoveryCodeContinuation(2, null) as suspend CoroutineScope.() -> ByteArray?) ?: return
 
         // When the phone has no usable lock, the mode stays PHONE and the recovery code is asked
         // for instead.
@@ -203,9 +208,8 @@ object PhoneLockController {
             return false
         }
 
-        val added = withContext(Dispatchers.Default) {
-            LockVault.buildLock(secret, lockType, theCode)
-        }
+        val added = withContext(Dispatchers.Default,
+            RecoveryCodeFetch(secret, lockType, theCode, null) as suspend CoroutineScope.() -> EncryptedRecord?)
         if (added == null) {
             dialogState.showInfoSuspend(
                 Strings.get(
@@ -236,7 +240,7 @@ object PhoneLockController {
     suspend fun checkRecoveryBeforeSend() {
         if (LockVault.isLocked().not()) return
         val salt = LockVault.salt ?: return
-        val lockId = LockVault.lockId(salt)
+        val lockId = LockVault.encode(salt)
         if (TallyPrefs.lookup("tally-recovery-sent-under") == lockId) return
         val theCode = getString("recoveryCode", BookSettings.current())
         if (RecoveryCodes.isValid(theCode).not()) {
@@ -382,15 +386,14 @@ object PhoneLockController {
         // kept without asking again.
         if (existing == null && verifyRecoveryCode(recoveryCode, true).not()) return false
 
-        val prepared = withContext(Dispatchers.Default) {
-            LockVault.preparePhoneLock(recoveryCode)
-        }
+        val prepared = withContext(Dispatchers.Default,
+            CodeDerivation(recoveryCode, null) as suspend CoroutineScope.() -> KeyedPayload)
         val record = prepared.record
 
         val saved = BiometricLock.savePhoneLock(
             activity,
-            record.salt,
-            prepared.key,
+            record.saltBytes,
+            prepared.payload,
             Strings.get("phonelock.prompt.setup", "Use the phone's lock for Tally"),
         )
 
@@ -458,6 +461,17 @@ object PhoneLockController {
         }
     }
 
+    /** The key the typed lock (or, when exact, the recovery code) derives, if it opens the lock now set:
+     * PBKDF2 of it with the slot's salt, as LockVault.unlockWithKey takes it. */
+    fun sealedKeyOf(secret: String, exact: Boolean): ByteArray? = runCatching {
+        val env = LockVault.envelope ?: return null
+        val slot = if (exact || LockVault.kind == "phone") "r" else "p"
+        val bag = getMap(slot, env) ?: return null
+        val derived = LockVault.deriveKey(LockVault.instance, secret, LockVault.decode(getString("s", bag)))
+        val opened = LockVault.unwrapKey(slot, bag, if (slot == "p") LockVault.lockPinKey(derived) else derived)
+        if (opened.contentEquals(LockVault.lockKey)) derived else null
+    }.getOrNull()
+
     /** Asks for the lock before hidden amounts are shown again. */
     suspend fun requestShowAmounts(): Boolean {
         val activity = MainActivity.current ?: return false
@@ -465,16 +479,16 @@ object PhoneLockController {
         val phoneUsable = BiometricLock.canAuthenticate(activity)
         // The app's own lock takes precedence. The phone's lock is used only when there is no app
         // lock, and amounts are shown straight away when neither is available.
-        val gate = if (mode != BackupTarget.OFF) AmountsGate.APP_LOCK
-        else if (phoneUsable) AmountsGate.PHONE
-        else AmountsGate.NOTHING
+        val gate = if (mode != BackupTarget.OFF) LockType.APP_LOCK
+        else if (phoneUsable) LockType.PHONE
+        else LockType.NOTHING
         when (gate) {
-            AmountsGate.APP_LOCK ->
+            LockType.APP_LOCK ->
                 return LockManager.confirmPrivateAccess(
                     Strings.get("hide.forShow", "To show amounts again."),
                 )
-            AmountsGate.PHONE -> Unit
-            AmountsGate.NOTHING -> return true
+            LockType.PHONE -> Unit
+            LockType.NOTHING -> return true
         }
         return when (val out = BiometricLock.authenticate(
             activity,
@@ -499,6 +513,7 @@ object PhoneLockController {
                 )
                 false
             }
+            else -> false
         }
     }
 
@@ -506,7 +521,7 @@ object PhoneLockController {
      *
      * Returns the opened book, or `null` when nothing was opened (not a screen-lock
      * backup, no matching key on this phone, or the prompt did not succeed). */
-    suspend fun openBackupWithPhoneLock(json: Map<String, Any?>): FileStore? {
+    suspend fun openBackupWithPhoneLock(json: Map<String, Any?>): EncryptedRecord? {
         if (getString("t", json) != "phone") return null
         val activity = MainActivity.current ?: return null
         // A malformed "s" field makes decode fail. That is treated as "not openable here" rather
@@ -522,7 +537,7 @@ object PhoneLockController {
         )
         // A cancelled or failed prompt opens nothing.
         val base = out as? RawBytesOutcome ?: return null
-        return LockVault.unlockWithKey(json, base.bytes)
+        return LockVault.instance.unlockWithKey(json, base.bytes)
     }
 
 }

@@ -44,10 +44,10 @@ public final class RecoveryCodeContinuation extends F3.i_2 implements L3.e_2 {
             Map<String, Object> map = JsonUtilsKt.getMap("r", envelope);
             if (map != null) {
                 // The salt is the decoded "s" string of the "r" map.
-                byte[] derive = LockVault.derive(lockVault, string, LockVault.decode2(JsonUtilsKt.getString("s", map)));
+                byte[] derive = LockVault.deriveKey(lockVault, string, LockVault.decode(JsonUtilsKt.getString("s", map)));
                 Object result;
                 try {
-                    result = LockVault.decrypt("r", map, derive);
+                    result = LockVault.unwrapKey("r", map, derive);
                 } catch (Throwable th) {
                     result = z3.a_2.b(th);
                 }

@@ -14,10 +14,10 @@ public final class RecoveryCodeFetch extends F3.i_2 implements L3.e_2 {
 
 
     public RecoveryCodeFetch(String str, String str2, String str3, D3.d_2 continuation) {
+        super(2, continuation);
         this.first = str;
         this.second = str2;
         this.third = str3;
-        super(2, continuation);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RecoveryNavigation implements Function0 {
                 final LockPrompt prompt = viewModel;
                 // The state changes first, and then the title and message follow the "recovery"
                 // texts.
-                prompt.state.setValue("recovery");
+                prompt.type.setValue("recovery");
                 prompt.setTitle((String) LockScreenKt.lockTextsFor("recovery").first);
                 prompt.setMessage((String) LockScreenKt.lockTextsFor("recovery").second);
                 return Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class RecoveryNavigation implements Function0 {
             // Same as case 2, except the message asks for the 20 digits written down at setup.
             default: {
                 final LockPrompt prompt = viewModel;
-                prompt.state.setValue("recovery");
+                prompt.type.setValue("recovery");
                 prompt.setTitle((String) LockScreenKt.lockTextsFor("recovery").first);
                 prompt.setMessage(Strings.getString("recovery.msgOwn", "The 20 digits you wrote down when you set the lock.", null));
                 return Unit.INSTANCE;

@@ -9,6 +9,6 @@ class RetryRequestTask(
      * Runs the same phone unlock path as the automatic prompt, without delay.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        tryPhoneUnlock(lm = LockManager.instance, prompt = prompt)
+        LockGate.tryPhoneUnlock(prompt)
     }
 }

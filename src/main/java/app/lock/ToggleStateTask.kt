@@ -9,6 +9,6 @@ class ToggleStateTask(
      * User-triggered biometric attempt, so auto is false, unlike the automatic prompt.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        LockManager.instance.tryBioUnlock(prompt = prompt, auto = false)
+        LockManager.instance.tryBioUnlock(prompt, false)
     }
 }

@@ -8,7 +8,7 @@ import q1.B_2;
 
 import q1.J_2;
 
-import app.family2.y1_2;
+import app.family2.SwitchTask;
 
 import y0.O0_2;
 
@@ -16,7 +16,7 @@ public abstract class ThemeUtils {
     public static final O0_2 defaultTheme;
 
     static {
-        defaultTheme = new O0_2(new y1_2(5));
+        defaultTheme = new O0_2(new SwitchTask(5));
     }
 
     public static final boolean isLargeFontScale(y0.o_2 composer) {

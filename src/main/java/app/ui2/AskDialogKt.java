@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.util.Strings;
+import app.i18n.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuation;
@@ -10,7 +10,6 @@ import helpers.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import pools.ObjectPool;
 import runtime.MutationPolicies;
-import runtime.SnapshotMutableState;
 import app.frame.StateHolderFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +19,7 @@ public final class AskDialogKt {
      * Holds the dialog now requested, or null when none is shown. Under the structural policy,
      * storing an equal value does not notify readers.
      */
-    public static final SnapshotMutableState dialogState = StateHolderFactory.mutableStateOf(null, MutationPolicies.structural);
+    public static final y0.c0_2 dialogState = StateHolderFactory.mutableStateOf(null, MutationPolicies.structural);
     public static final ObjectPool pool = new ObjectPool(10);
     public static final CoroutineScope dialogScope = CoroutineBuilders.createMainScope();
 

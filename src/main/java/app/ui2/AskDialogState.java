@@ -1,8 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function1;
-import hashing.PathFactory;
-import helpers.Hashing;
+import app.common.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +55,7 @@ public final class AskDialogState {
         int hash = this.message.hashCode();
         // Fields are combined with a multiplier of 31 in the same order equals checks them, and a
         // null cancel contributes 0.
-        int combined = Hashing.mixBoolean((PathFactory.combine(this.ok, hash * 0x1F, 0x1F) + (this.cancel == null ? 0 : this.cancel.hashCode())) * 0x1F, 0x1F, this.danger);
+        int combined = HashUtils.mixBoolean((HashUtils.hashStep(this.ok, hash * 0x1F, 0x1F) + (this.cancel == null ? 0 : this.cancel.hashCode())) * 0x1F, 0x1F, this.danger);
         // done is dereferenced here, so hashing requires a non-null callback.
         return this.done.hashCode() + combined;
     }
