@@ -1,0 +1,69 @@
+package app.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.work.WorkManager;
+import app.cache.TallyPrefs;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The join-request notice: an admin's periodic check asks the relay (stubs/relay) for pending requests and notifies. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinNoticeTest {
+    private String base;
+
+    @Test
+    public void adminsJoinCheckNotifiesOfAPendingRequest() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            base = "http://127.0.0.1:" + free.getLocalPort();
+        }
+        relay.TallyRelay.main(new String[]{base.substring(base.lastIndexOf(':') + 1)});
+        // Another phone's side, straight to the relay: a family with admin "a", an invite, and "b" asking to join.
+        rpc("tally_create", "{\"p_family\":\"f1\",\"p_member\":\"a\",\"p_secret\":\"sa\",\"p_notice\":\"na\"}");
+        rpc("tally_invite_create", "{\"p_family\":\"f1\",\"p_member\":\"a\",\"p_secret\":\"sa\",\"p_invite\":\"i1\",\"p_box\":\"x\"}");
+        rpc("tally_join", "{\"p_family\":\"f1\",\"p_invite\":\"i1\",\"p_member\":\"b\",\"p_secret\":\"sb\",\"p_notice\":\"nb\",\"p_blob\":\"y\",\"p_nonce\":\"" + nonce("f1", "b") + "\"}");
+
+        Context ctx = RuntimeEnvironment.getApplication();
+        TallyPrefs.init(ctx);
+        TallyPrefs.store("tally-relay-url", base);
+        TallyPrefs.store("tally-notice", "{\"fam\":\"f1\",\"member\":\"a\",\"notice\":\"na\",\"admin\":true}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        FamilyNotice.appContext = ctx; // as TallyApplication.onCreate, which then schedules the check for an admin
+        FamilyNotice.scheduleJoinCheck(ctx);
+        assertEquals(1, WorkManager.runDueWork(ctx, System.currentTimeMillis() + 16 * 60_000L));
+        Notification shown = shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(4101);
+        assertEquals("Someone asks to join your family", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    private void rpc(String fn, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "/rpc/" + fn).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(fn, 200, c.getResponseCode());
+    }
+
+    /** A nonce whose SHA-256 proof starts with 12 zero bits, as a joining phone computes it. */
+    private static String nonce(String fam, String member) throws Exception {
+        for (long n = 0; ; n++) {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(("tally-pow|" + fam + "|" + member + "|" + n).getBytes(StandardCharsets.UTF_8));
+            if (d[0] == 0 && (d[1] & 0xF0) == 0) return Long.toString(n);
+        }
+    }
+}
