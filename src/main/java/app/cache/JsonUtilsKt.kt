@@ -189,6 +189,16 @@ fun mapOfPairs(vararg pairs: Pair<String, Any?>): LinkedHashMap<String, Any?> {
     return out
 }
 
+// The same map built from the minified Pair stand-in (K = key, L = value).
+fun mapOf(vararg pairs: z3.i_2): LinkedHashMap<String, Any?> =
+    mapOfPairs(*Array(pairs.size) { pairs[it].K as String to pairs[it].L })
+
+// A finite number under k, or null when the value is missing or not a number.
+fun getDoubleOrNull(k: String, map: Map<String, Any?>?): Double? =
+    (map?.get(k) as? Number)?.toDouble()?.takeIf { it.isFinite() }
+
+fun orZero(v: Double?): Double = v ?: 0.0
+
 /**
  * Entries that are not maps are dropped; a missing or non-list value gives an empty list.
  */

@@ -410,7 +410,7 @@ public final class LoanSaveAction implements a_2 {
             }
         }
         if (error == null) {
-            Map loan = JsonUtilsKt.copyMap(formValues);
+            Map loan = JsonUtilsKt.deepCopyMap(formValues);
             // An entry without an id is new and gets a fresh one with the "l" prefix.
             if (JsonUtilsKt.getString("id", loan).length() == 0) {
                 JsonUtilsKt.putNormalized(loan, "id", TallyFormats.newId("l"));
@@ -431,7 +431,7 @@ public final class LoanSaveAction implements a_2 {
             // Editing a live entry keeps its stored creator and creation time unless the form
             // already carries them. "at" is kept only when the key is absent, while "by" is also
             // filled when present but empty.
-            if (existing != null && !JsonUtilsKt.getBoolean("deleted", existing)) {
+            if (existing != null && !JsonUtilsKt.isTruthyKey("deleted", existing)) {
                 if (JsonUtilsKt.getString("by", loan).length() == 0) {
                     Object by = existing.get("by");
                     JsonUtilsKt.putNormalized(loan, "by", by == null ? FileStore.currentUserId() : by);
@@ -459,10 +459,10 @@ public final class LoanSaveAction implements a_2 {
             }
             // The entry is upserted before the private-flag pass below and before sync is
             // scheduled.
-            FileStore.upsert(JsonUtilsKt.getMutableList("loans", AppData.root()), loan);
+            FileStore.upsert(JsonUtilsKt.getOrCreateList("loans", AppData.root()), loan);
             // A change of the private flag is carried over to the loan's payments and their files
-            if (existing != null && !JsonUtilsKt.getBoolean("deleted", existing)
-                    && JsonUtilsKt.getBoolean("private", existing) != JsonUtilsKt.getBoolean("private", loan)) {
+            if (existing != null && !JsonUtilsKt.isTruthyKey("deleted", existing)
+                    && JsonUtilsKt.isTruthyKey("private", existing) != JsonUtilsKt.isTruthyKey("private", loan)) {
                 // Payments are matched by loanId. A file belongs if it is owned by the loan itself
                 // or by one of these payments. The payments, those files and any linked record are
                 // all marked modified.

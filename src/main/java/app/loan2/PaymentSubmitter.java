@@ -73,7 +73,7 @@ public final class PaymentSubmitter implements L3.a_2 {
         if (mapV0 == null) {
             objE = Strings.text("pay.err.loan", "This entry could not be found.", null);
         } else {
-            List<Map> mapList = JsonUtilsKt.getMapList("payments", FileStore.getCache());
+            List<Map> mapList = (List) JsonUtilsKt.getMapList("payments", FileStore.getCache());
             // true when this payment is not yet stored, i.e. it is a new one
             boolean z = true;
             if (!mapList.isEmpty()) {
@@ -83,7 +83,7 @@ public final class PaymentSubmitter implements L3.a_2 {
                         break;
                     }
                     Map next = it.next();
-                    if (M3.k_2.a(JsonUtilsKt.getString("id", next), JsonUtilsKt.getString("id", mapDeepCopyMap)) && JsonUtilsKt.getString("id", next).length() > 0 && !JsonUtilsKt.getBool("deleted", next)) {
+                    if (M3.k_2.a(JsonUtilsKt.getString("id", next), JsonUtilsKt.getString("id", mapDeepCopyMap)) && JsonUtilsKt.getString("id", next).length() > 0 && !JsonUtilsKt.isTruthyKey("deleted", next)) {
                         z = false;
                         break;
                     }
@@ -91,7 +91,7 @@ public final class PaymentSubmitter implements L3.a_2 {
             }
             // A closed loan blocks only new payments. A stored payment with the same non-empty id
             // that is not marked deleted can still be edited.
-            if (!JsonUtilsKt.getBool("closed", mapV0) || !z) {
+            if (!JsonUtilsKt.isTruthyKey("closed", mapV0) || !z) {
                 // Checks run in order: amount, then date, then kind. Only the first failure is
                 // reported. A zero or negative amount fails here.
                 if (JsonUtilsKt.getDouble("amount", mapDeepCopyMap) <= 0.0) {
@@ -141,7 +141,7 @@ public final class PaymentSubmitter implements L3.a_2 {
         }
         this.onSaved.b();
         // The balance went from owed to nothing with this payment
-        if (!JsonUtilsKt.getBool("closed", this.loans) && !LoanCalculator.isCardLoan(this.loans) && d > 0.005d && ((Number) obj).doubleValue() < 0.005d) {
+        if (!JsonUtilsKt.isTruthyKey("closed", this.loans) && !LoanCalculator.isCardLoan(this.loans) && d > 0.005d && ((Number) obj).doubleValue() < 0.005d) {
             X3.C_2.x(PaymentComponents.scope, null, 0, new CloseLoanContinuation((String) this.analytics.value, this.loanId, null), 3);
         }
         return z3.y_2.a;

@@ -93,7 +93,7 @@ public final class RateChangeAction implements L3.a_2 {
                LinkedHashMap change = JsonUtilsKt.mapOf(pairs);
                // With EMI off, the emi key is left out rather than stored as null.
                if (emiValue != null) {
-                  JsonUtilsKt.put(change, "emi", emiValue);
+                  JsonUtilsKt.putNormalized(change, "emi", emiValue);
                }
                changes.add(change);
                // A list of one entry is already ordered, so sorting is skipped.

@@ -70,7 +70,7 @@ public final class RepayAction implements L3.a_2 {
                renewals.add(JsonUtilsKt.mapOf(pairs));
                // The renewal record is appended before repayBy changes, and both are saved in one
                // saveLoan call.
-               JsonUtilsKt.put(stored, "repayBy", U3.m_2.y0(newRepayBy, 10));
+               JsonUtilsKt.putNormalized(stored, "repayBy", U3.m_2.y0(newRepayBy, 10));
                ListUtils.saveLoan(stored);
                message = null;
             }

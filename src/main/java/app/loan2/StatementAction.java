@@ -87,13 +87,13 @@ public final class StatementAction implements L3.a_2 {
             // Archived before the puts below overwrite those fields. Reversing the order would
             // archive the new values.
             statements.add(JsonUtilsKt.mapOf(archived));
-            JsonUtilsKt.put(stored, "principal", principalValue);
-            JsonUtilsKt.put(stored, "minDue", minDueValue);
-            JsonUtilsKt.put(stored, "dueDate", U3.m_2.y0(dueDateValue, 10));
-            JsonUtilsKt.put(stored, "startDate", U3.m_2.y0(startDate, 10));
+            JsonUtilsKt.putNormalized(stored, "principal", principalValue);
+            JsonUtilsKt.putNormalized(stored, "minDue", minDueValue);
+            JsonUtilsKt.putNormalized(stored, "dueDate", U3.m_2.y0(dueDateValue, 10));
+            JsonUtilsKt.putNormalized(stored, "startDate", U3.m_2.y0(startDate, 10));
             // Milliseconds since the epoch as a double, taken separately from the archive's "at",
             // so the two can differ.
-            JsonUtilsKt.put(stored, "statementAt", (double) System.currentTimeMillis());
+            JsonUtilsKt.putNormalized(stored, "statementAt", (double) System.currentTimeMillis());
             ListUtils.saveLoan(stored);
             message = null;
          }

@@ -52,8 +52,10 @@ public class UpdateCheckTest {
         }
         store.StoreServer.main(new String[]{String.valueOf(port), apk.getPath(), storeVersion});
         TallyPrefs.store("tally-store-url", "http://127.0.0.1:" + port);
+        shadowOf(Looper.getMainLooper()).idle();
         UpdateChecker.checkForUpdates(activity, true);
-        for (int i = 0; i < 500 && UpdateChecker.checkInProgress.get(); i++) Thread.sleep(10);
+        // The check runs on its own thread and posts its result to the main looper.
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
