@@ -70,7 +70,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     Object remembered = composer.J();
                     if (changed || remembered == y0.l_2.a) {
                         // An empty list, or one holding only deleted entries, gives false.
-                        List loans = JsonUtilsKt.mapList("loans", AppData.current());
+                        List loans = JsonUtilsKt.getMapList("loans", AppData.current());
                         // True when at least one loan is not marked as deleted
                         boolean hasLoans;
                         found: {

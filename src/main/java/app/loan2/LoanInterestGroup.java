@@ -35,9 +35,9 @@ public final class LoanInterestGroup implements L3.c_2 {
         // Only one interest row is added, and the order decides which. "noInterest" wins over
         // "paidThisPeriod", and that wins over a non-empty interest note. With none of these, the
         // empty-note row is used.
-        if (JsonUtilsKt.getBool("noInterest", this.loan)) {
+        if (JsonUtilsKt.isTruthyKey("noInterest", this.loan)) {
             AGroup.add(16, LoanComposables.noInterestRow);
-        } else if (JsonUtilsKt.getBool("paidThisPeriod", this.loan)) {
+        } else if (JsonUtilsKt.isTruthyKey("paidThisPeriod", this.loan)) {
             // When the settings use instalments, the period always shows as "month". The stored
             // "interestEvery" is then ignored.
             String interestEvery = LoanScheduleKt.usesInstalments(this.interestSettings) ? "month" : JsonUtilsKt.getString("interestEvery", this.loan);

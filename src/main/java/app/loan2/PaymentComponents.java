@@ -662,11 +662,11 @@ public abstract class PaymentComponents {
                 pairs[0] = new Pair("kind", "principal");
                 Double owed = JsonUtilsKt.getDouble("owed", LoanCalculator.summary(appLoan));
                 pairs[1] = new Pair("amount", owed);
-                suggestion = JsonUtilsKt.linkedMapOf(pairs);
+                suggestion = JsonUtilsKt.mapOfPairs(pairs);
             } else if (amountHintEff != null) {
                 // An amount hint replaces only the amount; the suggested kind is kept.
                 suggestion = LoanCalculator.suggestedPayment(appLoan);
-                JsonUtilsKt.put(suggestion, "amount", amountHintEff);
+                JsonUtilsKt.putNormalized(suggestion, "amount", amountHintEff);
             } else {
                 suggestion = LoanCalculator.suggestedPayment(appLoan);
             }

@@ -215,11 +215,11 @@ public final class SectionBuilder implements Function1 {
                     }
                     // available is clamped at 0: limit 50000 with used 62000 gives 0, not -12000.
                     // shared is true only when more than one card is returned.
-                    LinkedHashMap n3 = JsonUtilsKt.mapOf(new Pair[]{new Pair("limit", Double.valueOf(l4)), new Pair("used", Double.valueOf(used)), new Pair("available", Double.valueOf(Math.max(0.0d, l4 - used))), new Pair("shared", Boolean.valueOf(cards.size() > 1))});
+                    LinkedHashMap n3 = JsonUtilsKt.mapOfPairs(new Pair[]{new Pair("limit", Double.valueOf(l4)), new Pair("used", Double.valueOf(used)), new Pair("available", Double.valueOf(Math.max(0.0d, l4 - used))), new Pair("shared", Boolean.valueOf(cards.size() > 1))});
                     // The limit rows are skipped unless the account limit is above 0.
                     if (JsonUtilsKt.getDouble("limit", n3) > 0.0d) {
                         collectionScope4.item(16, new G0.a_2(1946471542, new LoanDetailRows(n3, 7), true));
-                        if (JsonUtilsKt.getBoolean("shared", n3)) {
+                        if (JsonUtilsKt.isTruthyKey("shared", n3)) {
                             collectionScope4.item(16, new G0.a_2(210706683, new EntryDetailRows(linkedHashMap, 9), true));
                         }
                         collectionScope4.item(16, new G0.a_2(-1716582241, new LoanDetailRows(n3, 8), true));
@@ -258,7 +258,7 @@ public final class SectionBuilder implements Function1 {
                         }
                     } else {
                         // noInterest replaces both interest rows with the single static row.
-                        if (JsonUtilsKt.getBoolean("noInterest", linkedHashMap2)) {
+                        if (JsonUtilsKt.isTruthyKey("noInterest", linkedHashMap2)) {
                             collectionScope4.item(16, LoanComposables.noInterestRow);
                         } else {
                             collectionScope4.item(16, new G0.a_2(889663237, new EntryDetailRows(linkedHashMap, 0), true));
@@ -284,7 +284,7 @@ public final class SectionBuilder implements Function1 {
                 if (JsonUtilsKt.getString("paidUpTo", linkedHashMap2).length() > 0) {
                     collectionScope4.item(16, new G0.a_2(-1231803888, new LoanDetailRows(linkedHashMap2, 5), true));
                 }
-                if (JsonUtilsKt.getBoolean("private", linkedHashMap)) {
+                if (JsonUtilsKt.isTruthyKey("private", linkedHashMap)) {
                     collectionScope4.item(16, LoanComposables.privateRow);
                 }
                 if (!U3.m_2.i0(JsonUtilsKt.getString("note", linkedHashMap))) {
