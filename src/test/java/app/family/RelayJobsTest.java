@@ -21,25 +21,55 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The join-request notice: an admin's periodic check asks the relay (stubs/relay) for pending requests and notifies. */
+/** Family jobs against the relay stand-in (stubs/relay) on loopback, through TallyApi → TallyCall. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinNoticeTest {
+public class RelayJobsTest {
     private String base;
 
-    @Test
-    public void adminsJoinCheckNotifiesOfAPendingRequest() throws Exception {
+    private void startRelay() throws Exception {
         try (ServerSocket free = new ServerSocket(0)) {
             base = "http://127.0.0.1:" + free.getLocalPort();
         }
         relay.TallyRelay.main(new String[]{base.substring(base.lastIndexOf(':') + 1)});
+        TallyPrefs.init(RuntimeEnvironment.getApplication());
+        TallyPrefs.store("tally-relay-url", base);
+    }
+
+    /** Sync's transport: rows pushed at the family's epoch come back on pull; a push at another epoch is STALE. */
+    @Test
+    public void pushedRowsArePulledBackAndAStaleEpochIsRefused() throws Exception {
+        startRelay();
+        rpc("tally_create", "{\"p_family\":\"f2\",\"p_member\":\"a\",\"p_secret\":\"sa\",\"p_notice\":\"na\"}");
+        TallyApi api = new TallyApi();
+        z3.o_2 paths = new z3.o_2("f2", "a", "sa");
+        java.util.ArrayList rows = new java.util.ArrayList(java.util.List.of(new RelayRow("r1", "loan", "sealed-bytes")));
+        assertEquals(Ok.class, call(c -> api.pushRows(paths, 1, rows, c)).getClass());
+        java.util.List pulled = (java.util.List) ((Ok) call(c -> api.pullRows(paths, 0L, 100, c))).value;
+        assertEquals("r1", ((RelayRow) pulled.get(0)).id);
+        assertEquals(JoinFailure2.STALE, ((Err) call(c -> api.pushRows(paths, 2, rows, c))).error);
+    }
+
+    /** Runs a TallyApi call under a plain caller frame, as the app's suspend functions do. */
+    private static Object call(java.util.function.Function<F3.c_2, Object> body) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> body.apply(new F3.c_2((D3.d_2) D3.d_2.of(c)) {
+                    @Override
+                    public Object k(Object result) {
+                        return result;
+                    }
+                }));
+    }
+
+    /** The join-request notice: an admin's periodic check asks the relay for pending requests and notifies. */
+    @Test
+    public void adminsJoinCheckNotifiesOfAPendingRequest() throws Exception {
+        startRelay();
         // Another phone's side, straight to the relay: a family with admin "a", an invite, and "b" asking to join.
         rpc("tally_create", "{\"p_family\":\"f1\",\"p_member\":\"a\",\"p_secret\":\"sa\",\"p_notice\":\"na\"}");
         rpc("tally_invite_create", "{\"p_family\":\"f1\",\"p_member\":\"a\",\"p_secret\":\"sa\",\"p_invite\":\"i1\",\"p_box\":\"x\"}");
         rpc("tally_join", "{\"p_family\":\"f1\",\"p_invite\":\"i1\",\"p_member\":\"b\",\"p_secret\":\"sb\",\"p_notice\":\"nb\",\"p_blob\":\"y\",\"p_nonce\":\"" + nonce("f1", "b") + "\"}");
 
         Context ctx = RuntimeEnvironment.getApplication();
-        TallyPrefs.init(ctx);
-        TallyPrefs.store("tally-relay-url", base);
         TallyPrefs.store("tally-notice", "{\"fam\":\"f1\",\"member\":\"a\",\"notice\":\"na\",\"admin\":true}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         FamilyNotice.appContext = ctx; // as TallyApplication.onCreate, which then schedules the check for an admin
