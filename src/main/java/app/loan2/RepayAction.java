@@ -50,7 +50,7 @@ public final class RepayAction implements L3.a_2 {
             // Re-check against the stored entry before recording the renewal.
             message = LoanCalculator.validateRenewal(newRepayBy, dateValue, stored);
             if (message == null) {
-               List renewals = JsonUtilsKt.getList("renewals", stored);
+               List renewals = JsonUtilsKt.getOrCreateList("renewals", stored);
                z3.i_2[] pairs = new z3.i_2[6];
                String renewalId = TallyFormats.newId("rn");
                pairs[0] = new z3.i_2("id", renewalId);

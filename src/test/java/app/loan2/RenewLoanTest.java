@@ -1,0 +1,45 @@
+package app.loan2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import app.cache.JsonUtilsKt;
+import app.db.LocalDb;
+import app.loan.ListUtils;
+import java.util.Map;
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Renewing a loan from a person (RenewDialog's save, RepayAction): checked, recorded, and a bad date refused. */
+@RunWith(RobolectricTestRunner.class)
+public class RenewLoanTest {
+    @Test
+    public void renewalMovesTheRepayDateAndABadDateIsRefused() {
+        LocalDb.root().clear();
+        Map loan = JsonUtilsKt.mapOfPairs(new Pair("id", "r1"), new Pair("kind", "hand"), new Pair("name", "Ravi"),
+                new Pair("principal", 10000.0), new Pair("startDate", "2025-01-01"), new Pair("repayBy", "2026-01-01"));
+        JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(loan);
+        boolean[] done = {false};
+        y0.c0_2 error = state(null);
+        y0.Z_2 errors = y0.d_2.M(0);
+
+        new RepayAction(loan, () -> { done[0] = true; return null; }, state("2026-06-30"), state("2026-01-02"), "r1", error, errors).b();
+        assertTrue(done[0]);
+        Map stored = ListUtils.findLoan("r1");
+        assertEquals("2026-06-30", JsonUtilsKt.getString("repayBy", stored));
+        Map renewal = (Map) JsonUtilsKt.getList("renewals", stored).get(0);
+        assertEquals("2026-01-01", renewal.get("from"));
+
+        new RepayAction(stored, () -> null, state("2026-01-02"), state("2026-03-01"), "r1", error, errors).b();
+        assertEquals("The new date must be after the day it was renewed.", error.getValue());
+        assertEquals(1, errors.g());
+    }
+
+    private static y0.c0_2 state(Object value) {
+        return y0.d_2.O(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
