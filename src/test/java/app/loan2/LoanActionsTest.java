@@ -57,6 +57,20 @@ public class LoanActionsTest {
         assertTrue(JsonUtilsKt.getList("rateChanges", ListUtils.findLoan("r2")).isEmpty());
     }
 
+    /** Closing a loan asks first and then marks it closed today. */
+    @Test
+    public void closingALoanMarksItClosedToday() {
+        LocalDb.root().clear();
+        Map loan = JsonUtilsKt.mapOfPairs(new Pair("id", "r3"), new Pair("kind", "hand"), new Pair("principal", 5000.0));
+        JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(loan);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new CloseLoanContinuation("Close it?", "r3", null).invoke(scope, c));
+        ((app.ui2.AskDialogState) app.ui2.AskDialogKt.dialogState.getValue()).done.invoke(true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(JsonUtilsKt.isTruthyKey("closed", ListUtils.findLoan("r3")));
+        assertEquals(java.time.LocalDate.now().toString(), JsonUtilsKt.getString("closedDate", ListUtils.findLoan("r3")));
+    }
+
     private static y0.c0_2 state(Object value) {
         return y0.d_2.O(value, SnapshotStateKt.structuralEqualityPolicy());
     }
