@@ -201,7 +201,7 @@ public final class FamilyQuery implements Function1 {
                             for (String id : (ArrayList<String>) toPush) {
                                 items.add(Sync.describeRecord(id, map));
                             }
-                            return A3.o_2.C0(items, new P.a_2(7, kindOrder));
+                            return A3.o_2.C0(items, java.util.Comparator.<Object>comparingInt(r -> kindOrder.indexOf(((FamilyRecord) r).kind)));
                         }
                     }
                     return ids;

@@ -1,7 +1,6 @@
 package app.family;
 
 import app.cache.JsonUtilsKt;
-import crypto.Identity;
 import app.crypto.MultiHandler;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -77,8 +76,8 @@ public final class FamilySyncJob implements Function1 {
                     Map pushed = JsonUtilsKt.getOrCreateMap("pushed", Sync.syncMap(db));
                     boolean restored = JsonUtilsKt.isTruthyKey("restored", JsonUtilsKt.getMap("sync", db));
                     for (FamilyIndex fetched : (ArrayList<FamilyIndex>) records) {
-                        String plural = (String) Sync.pluralByKind.get(fetched.byName);
-                        Map record = fetched.localHash;
+                        String plural = (String) Sync.pluralByKind.get(fetched.id);
+                        Map record = fetched.primary;
                         Object idValue = record.get("id");
                         String id;
                         if (idValue instanceof String) {
@@ -92,7 +91,7 @@ public final class FamilySyncJob implements Function1 {
                             // Set before any of the checks below, so a record that is later
                             // rejected still counts as pushed.
                             JsonUtilsKt.putNormalized(pushed, id, yes);
-                            String kind = fetched.byName;
+                            String kind = fetched.id;
                             Map stripped = Sync.stripRecord(kind, record);
                             // Timestamps more than ten minutes ahead are capped, which drops the signature.
                             double latest = now + 600000L;
@@ -103,7 +102,7 @@ public final class FamilySyncJob implements Function1 {
                                 JsonUtilsKt.putNormalized(stripped, "updatedAt", latest);
                                 sig = null;
                             } else {
-                                sig = fetched.localItem;
+                                sig = fetched.secondary;
                             }
                             // Private records are ignored unless they are member records or
                             // deletions.
@@ -118,7 +117,7 @@ public final class FamilySyncJob implements Function1 {
                                     // live local member record is flagged dirty so the local copy
                                     // goes out again.
                                     if (party == null || !party.equals(id) && !keys.isMemberOrCreator(party)) {
-                                        if (announcement != null && Intrinsics.areEqual(announcement.kind, "member") && !JsonUtilsKt.isTruthyKey("deleted", announcement.record)) {
+                                        if (announcement != null && Intrinsics.areEqual(announcement.kind, "member") && !JsonUtilsKt.isTruthyKey("deleted", announcement.extras)) {
                                             JsonUtilsKt.putNormalized(dirty, id, yes);
                                         }
                                         continue;
@@ -218,7 +217,7 @@ public final class FamilySyncJob implements Function1 {
                                                 }
                                                 // The record is replaced at its existing position,
                                                 // so the list order stays the same.
-                                                announcement.items.set(announcement.index, stripped);
+                                                announcement.items.set(announcement.count, stripped);
                                                 if (isDirty) {
                                                     dirty.remove(id);
                                                 }
@@ -328,7 +327,7 @@ public final class FamilySyncJob implements Function1 {
                         Pair[] entries = new Pair[3];
                         String inviteId = T2.s_2.G((byte[]) this.subject);
                         entries[0] = new Pair("id", inviteId);
-                        Identity identity = ((Family) ((M3.x_2) this.extra).J).identity;
+                        z3.o_2 identity = ((Family) ((M3.x_2) this.extra).J).identity;
                         entries[1] = new Pair("by", (String) identity.L);
                         Double expires = (double) this.time;
                         entries[2] = new Pair("expires", expires);

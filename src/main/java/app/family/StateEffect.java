@@ -75,11 +75,11 @@ public final class StateEffect implements L3.c_2 {
             boolean enabled = (Boolean)arg;
             y0.Z_2 counter = (y0.Z_2)this.flags;
             if (!enabled) {
-               BackupKt.setNotificationsEnabled(false);
+               BackupKt.setDueNotices(false);
                // The counter is bumped whether notifications are switched on or off.
                counter.i(counter.g() + 1);
             } else {
-               BackupKt.setNotificationsEnabled(true);
+               BackupKt.setDueNotices(true);
                counter.i(counter.g() + 1);
                Context context = (Context)this.state;
                M3.k_2.f(context, "ctx");

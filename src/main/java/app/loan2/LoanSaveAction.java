@@ -232,13 +232,13 @@ public final class LoanSaveAction implements a_2 {
             // An empty interestMethod or frequency is accepted here. Only a non-empty value
             // outside the known set fails.
             String method = JsonUtilsKt.getString("interestMethod", formValues);
-            if (method.length() > 0 && !LoanScheduleKt.INTEREST_METHODS.contains(method)) {
+            if (method.length() > 0 && !LoanScheduleKt.interestMethods.contains(method)) {
                 error = Strings.get("loan.err.method", "Please choose how the interest is worked out.", null);
                 break validation;
             }
             if (Intrinsics.areEqual(kind, "bank")) {
                 String frequency = JsonUtilsKt.getString("frequency", formValues);
-                if (frequency.length() > 0 && !LoanScheduleKt.FREQUENCIES.contains(frequency)) {
+                if (frequency.length() > 0 && !LoanScheduleKt.frequencies.contains(frequency)) {
                     error = Strings.get("loan.err.frequency",
                             "Please choose how often the instalment is paid.", null);
                     break validation;
@@ -316,7 +316,7 @@ public final class LoanSaveAction implements a_2 {
                 }
             } else if (LoanScheduleKt.isHandInstalments(formValues)) {
                 String frequency = JsonUtilsKt.getString("frequency", formValues);
-                if (frequency.length() > 0 && !LoanScheduleKt.FREQUENCIES.contains(frequency)) {
+                if (frequency.length() > 0 && !LoanScheduleKt.frequencies.contains(frequency)) {
                     error = Strings.get("loan.err.frequency",
                             "Please choose how often the instalment is paid.", null);
                     break validation;
@@ -349,7 +349,7 @@ public final class LoanSaveAction implements a_2 {
                 // Entries that are neither bank nor hand instalments only have interestEvery
                 // checked.
                 String every = JsonUtilsKt.getString("interestEvery", formValues);
-                if (every.length() > 0 && !LoanScheduleKt.INTEREST_PERIODS.contains(every)) {
+                if (every.length() > 0 && !LoanScheduleKt.interestPeriods.contains(every)) {
                     error = Strings.get("loan.err.every",
                             "Please choose whether interest is paid every month or every year.",
                             null);
@@ -358,7 +358,7 @@ public final class LoanSaveAction implements a_2 {
             }
             if (Intrinsics.areEqual(kind, "gold")) {
                 String pledge = JsonUtilsKt.getString("pledge", formValues);
-                if (pledge.length() > 0 && !LoanScheduleKt.PLEDGE_TYPES.contains(pledge)) {
+                if (pledge.length() > 0 && !LoanScheduleKt.pledgeTypes.contains(pledge)) {
                     error = Strings.get("loan.err.pledge", "Please choose what this is pledged against.", null);
                     break validation;
                 }

@@ -127,8 +127,8 @@ public final class PaymentSubmitter implements L3.a_2 {
         double d = JsonUtilsKt.getDouble("owed", LoanCalculator.toViewNow(this.loans));
         String string = JsonUtilsKt.getString("id", ListUtils.savePayment(mapDeepCopyMap));
         SyncManager.bumpAndSchedule();
-        SaveEvents.screenSaved(this.screenTag.i().c);
-        SaveEvents.itemSaved("payment", string, this.itemTag.i().c);
+        DocumentFiles.removeStaleFiles(this.screenTag.i().c);
+        DocumentFiles.sendFiles("payment", string, this.itemTag.i().c);
         Map mapV02 = ListUtils.findLoan(this.loanId);
         if (mapV02 != null) {
             Map viewNow = LoanCalculator.toViewNow(mapV02);

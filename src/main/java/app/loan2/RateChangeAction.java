@@ -1,6 +1,6 @@
 package app.loan2;
 
-import backup.DateFilter;
+import app.backup.ActionHandler;
 import app.backup.SyncManager;
 import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
@@ -82,7 +82,7 @@ public final class RateChangeAction implements L3.a_2 {
             } else {
                // Replace any change starting on the same date, then keep the list ordered.
                List changes = JsonUtilsKt.getList("rateChanges", stored);
-               A3.u_2.d0(changes, new DateFilter(from, 1));
+               A3.u_2.d0(changes, new ActionHandler(from, 1));
                z3.i_2[] pairs = new z3.i_2[3];
                String changeId = TallyFormats.newId("rc");
                pairs[0] = new z3.i_2("id", changeId);

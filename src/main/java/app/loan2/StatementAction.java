@@ -59,7 +59,7 @@ public final class StatementAction implements L3.a_2 {
          pairs[2] = new z3.i_2("dueDate", due);
          String start = U3.m_2.y0(startDate, 10);
          pairs[3] = new z3.i_2("startDate", start);
-         message = LoanCalculator.validateStatement(JsonUtilsKt.mapOf(pairs));
+         message = LoanCalculator.validateLoan(JsonUtilsKt.mapOf(pairs));
          if (message == null) {
             // Archive the current statement before overwriting it with the new one.
             List statements = JsonUtilsKt.getList("statements", stored);
