@@ -62,7 +62,7 @@ public final class StatementAction implements L3.a_2 {
          message = LoanCalculator.validateLoan(JsonUtilsKt.mapOf(pairs));
          if (message == null) {
             // Archive the current statement before overwriting it with the new one.
-            List statements = JsonUtilsKt.getList("statements", stored);
+            List statements = JsonUtilsKt.getOrCreateList("statements", stored);
             // The archive takes the values still stored: "date" is the old startDate and
             // "outstanding" the old principal.
             z3.i_2[] archived = new z3.i_2[6];

@@ -71,6 +71,27 @@ public class LoanActionsTest {
         assertEquals(java.time.LocalDate.now().toString(), JsonUtilsKt.getString("closedDate", ListUtils.findLoan("r3")));
     }
 
+    /** A card statement update archives the old statement and stores the new one; a minimum above the outstanding is refused. */
+    @Test
+    public void cardStatementUpdateArchivesTheOldOne() {
+        LocalDb.root().clear();
+        Map card = JsonUtilsKt.mapOfPairs(new Pair("id", "c1"), new Pair("kind", "card"), new Pair("principal", 8000.0),
+                new Pair("minDue", 400.0), new Pair("startDate", "2026-10-05"), new Pair("dueDate", "2026-10-25"));
+        JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(card);
+        y0.c0_2 error = state(null);
+        y0.Z_2 errors = y0.d_2.M(0);
+        boolean[] done = {false};
+
+        new StatementAction(() -> { done[0] = true; return null; }, "c1", "2026-11-05", y0.d_2.K(12000.0), y0.d_2.K(600.0), state("2026-11-25"), error, errors).b();
+        assertTrue(done[0]);
+        Map stored = ListUtils.findLoan("c1");
+        assertEquals(12000.0, JsonUtilsKt.getDouble("principal", stored), 0);
+        assertEquals(8000.0, JsonUtilsKt.getDouble("outstanding", (Map) JsonUtilsKt.getList("statements", stored).get(0)), 0);
+
+        new StatementAction(() -> null, "c1", "2026-12-05", y0.d_2.K(100.0), y0.d_2.K(600.0), state("2026-12-25"), error, errors).b();
+        assertEquals("The minimum due cannot be more than the outstanding amount.", error.getValue());
+    }
+
     private static y0.c0_2 state(Object value) {
         return y0.d_2.O(value, SnapshotStateKt.structuralEqualityPolicy());
     }
