@@ -81,7 +81,7 @@ public final class RateChangeAction implements L3.a_2 {
                message = storedValidation;
             } else {
                // Replace any change starting on the same date, then keep the list ordered.
-               List changes = JsonUtilsKt.getList("rateChanges", stored);
+               List changes = JsonUtilsKt.getOrCreateList("rateChanges", stored);
                A3.u_2.d0(changes, new ActionHandler(from, 1));
                z3.i_2[] pairs = new z3.i_2[3];
                String changeId = TallyFormats.newId("rc");
