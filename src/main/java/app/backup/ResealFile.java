@@ -37,7 +37,7 @@ public final class ResealFile extends F3.i_2 implements L3.e_2 {
         z3.a_2.e(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         BackupManager manager = BackupManager.instance;
-        File backupTree = BackupManager.createBackupPaths().getBackupTree();
+        File backupTree = BackupManager.createBackupPaths().getStatusFile();
         if (!backupTree.isFile()) {
             return Boolean.FALSE;
         }

@@ -78,12 +78,12 @@ public final class RestoreTask implements Function0 {
                     Intrinsics.checkNotNullParameter(snapshot, "checked");
                     byte[] book = (byte[]) actionLambda;
                     Intrinsics.checkNotNullParameter(book, "book");
-                    File root = paths.root;
+                    File root = paths.getRestoreDir();
                     root.mkdirs();
                     // room for the archive and the book, plus 8 MiB
                     long required = archive.length() + book.length + 8388608;
-                    File currentBook = paths.backup;
-                    File currentFiles = paths.files;
+                    File currentBook = paths.getLedgerFile();
+                    File currentFiles = paths.getFilesDir();
                     long current = 0;
                     if (currentState) {
                         File[] files = currentFiles.listFiles();
@@ -118,7 +118,7 @@ public final class RestoreTask implements Function0 {
                         if (currentBackup != null) {
                             BackupKt.writeBackupFile(previous, currentBackup, currentFiles, nowMillis, today);
                         }
-                        File staging = paths.staging();
+                        File staging = paths.stagingDir();
                         // Staging is wiped before use, so files from an earlier attempt never sit
                         // beside this restore's files.
                         FilesKt.deleteRecursively(staging);
@@ -193,8 +193,8 @@ public final class RestoreTask implements Function0 {
                         // restore.
                         if (currentState) {
                             if (currentBackup == null) {
-                                paths.nextBackup().delete();
-                            } else if (!previous.renameTo(paths.nextBackup())) {
+                                paths.getStatusFile().delete();
+                            } else if (!previous.renameTo(paths.getStatusFile())) {
                                 throw new CryptoException("failed");
                             }
                         }
@@ -216,7 +216,7 @@ public final class RestoreTask implements Function0 {
                         // roll back everything staged so far
                         previous.delete();
                         new File(root, "commit").delete();
-                        FilesKt.deleteRecursively(paths.staging());
+                        FilesKt.deleteRecursively(paths.stagingDir());
                         // A CryptoException is rethrown unchanged. Any other failure becomes
                         // "space" if the disk is now short, and "failed" otherwise.
                         CryptoException failure;

@@ -69,7 +69,7 @@ public final class TallyApplication extends Application {
         // failures here are ignored
         try {
             BackupPaths paths = BackupManager.createBackupPaths();
-            if (new File((File) paths.M, "commit").exists()) {
+            if (new File((File) paths.getRestoreDir(), "commit").exists()) {
                 try {
                     // A failed commit is caught here so startup still goes on and the other steps
                     // still run.
@@ -78,8 +78,8 @@ public final class TallyApplication extends Application {
                     a_2.b(t);
                 }
             } else {
-                j_2.M(paths.w());
-                j_2.M(new File((File) paths.M, "old-files"));
+                j_2.M(paths.stagingDir());
+                j_2.M(new File((File) paths.getRestoreDir(), "old-files"));
             }
         } catch (Throwable t) {
             a_2.b(t);
