@@ -9,6 +9,31 @@ public class q0 {
     public final Path J = new Path();
     private float x, y, sx, sy, cx, cy;
 
+    public q0() {
+    }
+
+    /** The (int) form callers use; the int (a defaults mask) changes nothing. */
+    public q0(int unused) {
+    }
+
+    // R8 merged camera-core's Quirks (a list of device quirks) into this name.
+    public java.util.List<Object> quirks = java.util.List.of();
+
+    /** Quirks(list). */
+    public q0(java.util.List<?> quirks) {
+        this.quirks = java.util.List.copyOf(quirks);
+    }
+
+    /** Quirks.toString(quirks): the quirk class names joined by " | ". */
+    public static String m(q0 q) {
+        StringBuilder b = new StringBuilder();
+        for (Object quirk : q.quirks) {
+            if (b.length() > 0) b.append(" | ");
+            b.append(quirk.getClass().getSimpleName());
+        }
+        return b.toString();
+    }
+
     private void at(float nx, float ny) { x = nx; y = ny; cx = nx; cy = ny; }
 
     /** moveTo. */

@@ -11,6 +11,9 @@ public final class i_2 {
     /** A cached icon (a lazily built ImageVector held by the caller). */
     public static W0.e_2 b;
 
+    /** Size(width, height) packed as Q0.f_2. */
+    public static long c(float width, float height) { return Q0.f_2.of(width, height); }
+
     /** Modifier.clip(shape). */
     public static Modifier j(K0.o_2 m, Object shape) {
         return m.then(new androidx.compose.ui.draw.ClipElement(shape instanceof R0.L_2 ? (R0.L_2) shape : R0.H_2.a_3));

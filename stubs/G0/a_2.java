@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, L3.e_2 {
     public final ComposableLambdaImpl impl;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -17,6 +17,8 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     public void update(Object block) { impl.update(new Block(block)); }
 
     public Object i(Object composer, int changed) { return impl.invoke((Composer) composer, changed); }
+    /** As L3.e_2 (a composable slot the callers type as Function2). */
+    @Override public Object i(Object composer, Object changed) { return i(composer, ((Number) changed).intValue()); }
     public Object h(Object p1, Object composer, int changed) { return impl.invoke(p1, (Composer) composer, changed); }
     public Object g(Object p1, Object p2, Object composer, int changed) { return impl.invoke(p1, p2, (Composer) composer, changed); }
 

@@ -7,6 +7,9 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Icon cache the caller fills on first use (AutoMirrored.Rounded.Undo). */
+    public static W0.e_2 a_3;
+
     /** listOf(element) */
     public static List G(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -18,6 +18,12 @@ public final class c0_2 {
     /** AndroidWindowInsets: the view's current root insets of the given WindowInsets.Type mask. */
     c0_2(View view, int types) { this.insets = null; this.sides = LEFT | RIGHT | TOP | BOTTOM; this.view = view; this.types = types; }
 
+    /** A view's insets of a WindowInsets.Type mask (WindowInsets.navigationBars, ime, …). */
+    public static c0_2 ofView(View view, int types) { return new c0_2(view, types); }
+
+    /** union(other) of two view insets: per side the larger, as one type mask gives. */
+    public c0_2 union(c0_2 other) { return new c0_2(view, types | other.types); }
+
     /** left, top, right, bottom in px. */
     int[] px() {
         int[] r;

@@ -3,6 +3,8 @@ package graphics;
 
 public final class ThemeColors {
     public static final long WHITE = R0.s_2.c, BLACK = R0.s_2.b, TRANSPARENT = 0L;
+    /** The fill of the Rounded.* icons (SolidColor(Color.Black)). */
+    public static final long defaultIconColor = R0.s_2.b;
 
     public final long value;
 

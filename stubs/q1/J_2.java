@@ -5,10 +5,15 @@ public final class J_2 {
     public final long color, fontSize, letterSpacing, lineHeight;
     public final v1.z fontWeight;
     public final B1.i_2 textAlign;
+    /** toSpanStyle() / toParagraphStyle(): the span part (fontSize as b) and paragraph part (lineHeight as c). */
+    public final B_2 a;
+    public final s_2 b;
 
     public J_2(long color, long fontSize, v1.z fontWeight, long letterSpacing, long lineHeight, B1.i_2 textAlign) {
         this.color = color; this.fontSize = fontSize; this.fontWeight = fontWeight;
         this.letterSpacing = letterSpacing; this.lineHeight = lineHeight; this.textAlign = textAlign;
+        this.a = new B_2(color, fontSize, fontWeight, letterSpacing);
+        this.b = new s_2(textAlign, lineHeight);
     }
 
     /**

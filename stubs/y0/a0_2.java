@@ -10,6 +10,8 @@ public final class a0_2 implements MutableLongState {
     public a0_2(MutableLongState state) { this.state = state; }
 
     @Override public long getLongValue() { return state.getLongValue(); }
+    /** getLongValue under its minified name. */
+    public long g() { return state.getLongValue(); }
     @Override public void setLongValue(long value) { state.setLongValue(value); }
     @Override public void setValue(Long value) { state.setLongValue(value); }
     @Override public Long component1() { return state.component1(); }

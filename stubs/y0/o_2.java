@@ -113,7 +113,8 @@ public class o_2 extends app.frame.NodeComposer implements Composer {
     @Override public void endMovableGroup() { c.endMovableGroup(); sync(); }
     @Override public void startDefaults() { Q(); }
     @Override public void endDefaults() { r(); }
-    @Override public Composer startRestartGroup(int key) { return X(key); }
+    /** Kotlin-compiled composables go on with the composer this returns: the real one, so their remember sees the real Empty. */
+    @Override public Composer startRestartGroup(int key) { X(key); return c; }
     /** Returns a holder whose block (set by the caller) the real scope runs with this wrapper type. */
     @Override public app.frame.ScopeUpdateScope endRestartGroup() {
         ScopeUpdateScope scope = c.endRestartGroup();

@@ -5,6 +5,14 @@ package app.compose;
 public final class Client {
     private Client() {}
 
+    /** rememberCoroutineScope's holder (B.t_2.m): the scope kept with the composition. */
+    public static y0.v_2 rememberScope(kotlinx.coroutines.CoroutineScope scope, Object composer) { return B.t_2.m(scope, composer); }
+
+    /** Writes the node's compound key hash (B.t_2.p). */
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        B.t_2.p(hash, composer, value, (kotlin.jvm.functions.Function2) setter);
+    }
+
     /** LocalColorScheme (staticCompositionLocalOf { lightColorScheme() }). */
     public static final y0.O0_2 LocalColorScheme = new y0.O0_2(() -> {
         long[] all = new long[34];

@@ -14,6 +14,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** end(isNode): closes a node when true, a replace group when false. */
     public void end(boolean node) { q(node); }
     public void endGroup(boolean node) { q(node); }
+    public void endReplaceableGroup(boolean node) { q(node); }
     public boolean isSkipping() { return getSkipping(); }
     public boolean changedLong(long v) { return changed(v); }
 

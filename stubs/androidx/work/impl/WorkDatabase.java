@@ -8,6 +8,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class WorkDatabase {
     private final ReentrantLock transaction = new ReentrantLock();
+    /** The Preference table (key → long value or null), the only rows the first commit reads (app.crypto.MultiHandler). */
+    public final java.util.Map<String, Long> preferences = java.util.Collections.synchronizedMap(new java.util.HashMap<>());
 
     public void b() {
         if (Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread()) {

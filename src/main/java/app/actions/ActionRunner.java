@@ -2,8 +2,8 @@ package app.actions;
 
 import app.data.MapFields;
 import app.events.EventBus;
-import app.lock.LockSettings;
-import app.lock.LockTexts;
+import app.lock.LockPrompt;
+import app.lock.LockScreenTextsKt;
 import app.model.Choice;
 import app.pay.PayForm;
 import app.pay.PaymentSync;
@@ -347,21 +347,21 @@ public final class ActionRunner implements L3.a_2 {
                     return z3.y_2.a;
                 }
                 case 17: {
-                    LockSettings settings = (LockSettings) this.target;
+                    LockPrompt settings = (LockPrompt) this.target;
                     // Unlike case 18, only the title is updated here, not the hint; coder.b() runs
                     // after both settings change.
-                    settings.method.setValue("phone");
-                    settings.setTitle((String) LockTexts.lockTextsFor("phone").J);
+                    settings.type.setValue("phone");
+                    settings.setTitle((String) LockScreenTextsKt.lockTextsFor("phone").getFirst());
                     ((L3.a_2) this.coder).b();
                     return z3.y_2.a;
                 }
                 case 18: {
                     // Any method string, including null, is passed to lockTextsFor unchecked.
                     String method = (String) this.coder;
-                    LockSettings settings = (LockSettings) this.target;
-                    settings.method.setValue(method);
-                    settings.setTitle((String) LockTexts.lockTextsFor(method).J);
-                    settings.setHint((String) LockTexts.lockTextsFor(method).K);
+                    LockPrompt settings = (LockPrompt) this.target;
+                    settings.type.setValue(method);
+                    settings.setTitle((String) LockScreenTextsKt.lockTextsFor(method).getFirst());
+                    settings.setHint((String) LockScreenTextsKt.lockTextsFor(method).getSecond());
                     return z3.y_2.a;
                 }
                 // Every selector above 18 lands here and clears both the value and target.

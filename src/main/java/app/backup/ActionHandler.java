@@ -8,45 +8,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import appearance.AppearanceItem;
+import app.family2.SettingsScreenContent;
 import kotlin.Result.Failure;
-import base.Pair;
-import base.Results;
-import base.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
-import collections.ListUtils;
-import collections.Lists;
-import compose.ComposableBlock;
-import convert.Converters;
 import app.family.Family;
-import family.FamilyStore;
-import family.Share;
-import family.ShareEntry;
-import family.Shares;
+import app.family.RelayCrypto;
+import app.family.FamilyRecord;
+import app.family.PhotoRef;
+import app.family.Sync;
 import kotlin.jvm.functions.Function1;
-import graphics.Colors;
-import graphics.SolidBrush;
-import i18n.Strings;
+import app.i18n.Strings;
 import icons.BrightnessAuto;
 import app.cache.JsonCodec;
-import json.JsonMaps;
-import language.LanguageItem;
-import loans.LoanItem;
-import loans.LoanPlan;
-import loans.LoanPrefs;
+import app.cache.JsonUtilsKt;
+import app.family.screen.LoanContentLambda;
+import app.loan2.CodeDisplay;
+import app.loan2.DocumentFiles;
 import modeicons.DarkMode;
 import modeicons.LightMode;
 import paths.PathCommands;
 import refs.MethodRef;
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.Charsets;
 import text.TextUtils;
-import vector.FillTypes;
-import vector.VectorBuilder;
-import vector.VectorIcon;
 import vectorpaths.PathFactory;
-import widgets.GroupScope;
+import app.ui2.ItemListBuilder;
 
 /**
  * One handler for many small callbacks: kind picks the branch and arg is the string each branch
@@ -72,7 +61,7 @@ public final class ActionHandler implements Function1 {
         final String str = this.arg;
         switch (this.kind) {
             case 0: {
-                Payload payload = (Payload) obj;
+                BackupSnapshot payload = (BackupSnapshot) obj;
                 Crypto crypto = Crypto.INSTANCE;
                 // Wraps Crypto.openKnown so it can be called with the payload map, and the result
                 // is cast to String.
@@ -81,27 +70,27 @@ public final class ActionHandler implements Function1 {
                 String text;
                 // When fileArg is false, the raw file bytes are taken as UTF-8 text with no
                 // opening or validation.
-                if (!payload.fileArg) {
+                if (!payload.sealed) {
                     Charset charset = Charsets.UTF_8;
-                    byte[] bytes = payload.fileBytes;
+                    byte[] bytes = payload.bytes;
                     text = new String(bytes, charset);
                 } else {
                     // A null map yields null. A map whose version is 2 or more and whose "s" field
                     // equals arg is also not opened and yields null.
-                    Map json = payload.json;
+                    Map json = payload.sealedBook;
                     // Sealed payloads are opened and kept only if the result parses to a valid document.
-                    if (json != null && (Crypto.version(json) < 2 || !Objects.equals(JsonMaps.getString("s", json), str))) {
+                    if (json != null && (Crypto.version(json) < 2 || !Objects.equals(JsonUtilsKt.getString("s", json), str))) {
                         text = (String) openKnown.invoke(json);
                         if (text != null) {
                             Object parsed;
                             try {
-                                parsed = JsonCodec.parse(text);
+                                parsed = JsonCodec.parseObject(text);
                             } catch (Throwable th) {
                                 // A parse error is kept as a Failure instead of thrown, so isValid
                                 // then receives null for unparseable text.
-                                parsed = Results.failure(th);
+                                parsed = z3.a_2.b(th);
                             }
-                            if (DocumentCheck.isValid((Map) (parsed instanceof Failure ? null : parsed))) {
+                            if (BackupKt.isLegacyPlain((Map) (parsed instanceof Failure ? null : parsed))) {
                                 return text;
                             }
                         }
@@ -115,27 +104,27 @@ public final class ActionHandler implements Function1 {
             case 1: {
                 // A non-map element reads as a null "from", which matches only when the shortened
                 // arg is itself null.
-                Map m = JsonMaps.asMap(obj);
+                Map m = JsonUtilsKt.asMap(obj);
                 // The stored value is compared with TextUtils.truncate(arg, 10), not with arg
                 // itself.
-                return Objects.equals(m != null ? JsonMaps.getString("from", m) : null, TextUtils.truncate(str, 10));
+                return Objects.equals(m != null ? JsonUtilsKt.getString("from", m) : null, TextUtils.truncate(str, 10));
             }
             case 2: {
                 // Matches list elements by "id". A non-map element matches only when arg is null.
-                Map m2 = JsonMaps.asMap(obj);
-                return Objects.equals(m2 != null ? JsonMaps.getString("id", m2) : null, str);
+                Map m2 = JsonUtilsKt.asMap(obj);
+                return Objects.equals(m2 != null ? JsonUtilsKt.getString("id", m2) : null, str);
             }
             case 3: {
                 Map map = (Map) obj;
-                Family family = FamilyStore.getFamily(map);
-                LinkedHashMap cache = Shares.cache;
+                Family family = RelayCrypto.loadFamily(map);
+                LinkedHashMap cache = Sync.pluralByKind;
                 // Every entry must be a ShareEntry or the cast throws. The first entry with an
                 // equal id wins, and match stays null when none has one.
-                Iterator iterator = Shares.entries(map).iterator();
+                Iterator iterator = Sync.buildFileEntries(map).iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (Objects.equals(((ShareEntry) entry).id, str)) {
+                    if (Objects.equals(((PhotoRef) entry).id, str)) {
                         match = entry;
                         break;
                     }
@@ -146,23 +135,23 @@ public final class ActionHandler implements Function1 {
             }
             case 4: {
                 Map map = (Map) obj;
-                LinkedHashMap cache = Shares.cache;
+                LinkedHashMap cache = Sync.pluralByKind;
                 // Null when no share is found for arg. A share whose meta lacks "sha256" also
                 // gives null.
-                Share share = Shares.find(str, map);
-                return share != null ? JsonMaps.getString("sha256", share.meta) : null;
+                FamilyRecord share = Sync.describeRecord(str, map);
+                return share != null ? JsonUtilsKt.getString("sha256", share.meta) : null;
             }
             case 5: {
                 Map map = (Map) obj;
-                LinkedHashMap cache = Shares.cache;
-                Share share = Shares.find(str, map);
+                LinkedHashMap cache = Sync.pluralByKind;
+                FamilyRecord share = Sync.describeRecord(str, map);
                 // Same first-match search as kind 3, but paired with the Share found for arg
                 // instead of the family.
-                Iterator iterator = Shares.entries(map).iterator();
+                Iterator iterator = Sync.buildFileEntries(map).iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (Objects.equals(((ShareEntry) entry).id, str)) {
+                    if (Objects.equals(((PhotoRef) entry).id, str)) {
                         match = entry;
                         break;
                     }
@@ -173,13 +162,13 @@ public final class ActionHandler implements Function1 {
                 Map map = (Map) obj;
                 // Same result shape as kind 3: the family plus the first entry whose id equals
                 // arg, or null.
-                Family family = FamilyStore.getFamily(map);
-                LinkedHashMap cache = Shares.cache;
-                Iterator iterator = Shares.entries(map).iterator();
+                Family family = RelayCrypto.loadFamily(map);
+                LinkedHashMap cache = Sync.pluralByKind;
+                Iterator iterator = Sync.buildFileEntries(map).iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (Objects.equals(((ShareEntry) entry).id, str)) {
+                    if (Objects.equals(((PhotoRef) entry).id, str)) {
                         match = entry;
                         break;
                     }
@@ -189,84 +178,84 @@ public final class ActionHandler implements Function1 {
             case 7: {
                 Map map = (Map) obj;
                 // A missing family compares as a null id, so it matches only a null arg.
-                Family family = FamilyStore.getFamily(map);
+                Family family = RelayCrypto.loadFamily(map);
                 return Objects.equals(family != null ? family.id : null, str);
             }
             case 8: {
                 Map map2 = (Map) obj;
-                Base64.Encoder encoder = FamilyStore.base64;
+                Base64.Encoder encoder = RelayCrypto.encoder;
                 // The current wall-clock time in milliseconds is recorded together with arg for
                 // this map.
-                FamilyStore.record(System.currentTimeMillis(), str, map2);
+                RelayCrypto.markGone(System.currentTimeMillis(), str, map2);
                 return unit;
             }
             case 9: {
                 // Null when the map has no "family" map or that map has no "invites" list.
-                Map family = JsonMaps.getMap("family", (Map) obj);
+                Map family = JsonUtilsKt.getMap("family", (Map) obj);
                 if (family != null) {
-                    List invites = JsonMaps.getList("invites", family);
+                    List invites = JsonUtilsKt.getList("invites", family);
                     if (invites != null) {
                         // Each invite is tested by a kind-10 handler carrying the same arg, which
                         // compares the invite's "id".
-                        return ListUtils.firstMatching(invites, new ActionHandler(str, 10));
+                        return kotlin.collections.CollectionsKt.firstOrNull(invites, new ActionHandler(str, 10));
                     }
                 }
                 return null;
             }
             case 10: {
-                Map m4 = JsonMaps.asMap(obj);
-                return Objects.equals(m4 != null ? JsonMaps.getString("id", m4) : null, str);
+                Map m4 = JsonUtilsKt.asMap(obj);
+                return Objects.equals(m4 != null ? JsonUtilsKt.getString("id", m4) : null, str);
             }
             case 11: {
                 // Marks arg as used by setting it to true under family.usedInvites, creating that
                 // map when it is absent. Marking the same arg again only rewrites true.
-                Map family = JsonMaps.getMap("family", (Map) obj);
-                JsonMaps.put(JsonMaps.getOrCreateMap("usedInvites", family), str, Boolean.TRUE);
+                Map family = JsonUtilsKt.getMap("family", (Map) obj);
+                JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("usedInvites", family), str, Boolean.TRUE);
                 return unit;
             }
             case 12: {
                 // Id predicate identical to kinds 2 and 10.
-                Map m6 = JsonMaps.asMap(obj);
-                return Objects.equals(m6 != null ? JsonMaps.getString("id", m6) : null, str);
+                Map m6 = JsonUtilsKt.asMap(obj);
+                return Objects.equals(m6 != null ? JsonUtilsKt.getString("id", m6) : null, str);
             }
             case 13: {
                 // Kinds 13, 14 and 18 all set arg as the semantics description of the receiver.
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsProps.setDescription(receiver, str);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsKt.setContentDescription(receiver, str);
                 return unit;
             }
             case 14: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsProps.setDescription(receiver, str);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsKt.setContentDescription(receiver, str);
                 return unit;
             }
             case 15: {
-                GroupScope scope = (GroupScope) obj;
+                ItemListBuilder scope = (ItemListBuilder) obj;
                 // Items are added in this list order, which fixes their order in the scope. Each
                 // item also gets arg, alongside its own code.
-                for (Pair language : (List<Pair>) Lists.of(new Pair[]{new Pair("en", "English"),
+                for (Pair language : (List<Pair>) A3.p_2.W(new Pair[]{new Pair("en", "English"),
                         new Pair("te", "తెలుగు"),
                         new Pair("hi", "हिन्दी")})) {
-                    String code = (String) language.first;
-                    String name = (String) language.second;
-                    LanguageItem item = new LanguageItem(name, code, str, 3);
-                    scope.item(16, new ComposableBlock(-1617020956, item, true));
+                    String code = (String) language.getFirst();
+                    String name = (String) language.getSecond();
+                    LoanContentLambda item = new LoanContentLambda(name, code, str, 3);
+                    scope.add(16, new G0.a_2(-1617020956, item, true));
                 }
                 return unit;
             }
             case 16: {
-                GroupScope scope = (GroupScope) obj;
+                ItemListBuilder scope = (ItemListBuilder) obj;
                 // Each label has an English fallback passed along with its translation key.
                 String systemLabel = Strings.translate("appearance.system", "Automatic (follows the phone)", null);
                 // Icons are built once and cached.
-                VectorIcon autoIcon = BrightnessAuto.cached;
+                W0.e_2 autoIcon = BrightnessAuto.cached;
                 // The null check and the store into the static field are separate steps, so two
                 // callers can both build the icon. The last one stored is kept.
                 if (autoIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.BrightnessAuto", false);
-                    int fillType = FillTypes.DEFAULT;
-                    long black = Colors.BLACK;
-                    SolidBrush brush = new SolidBrush(black);
+                    W0.d_2 builder = new W0.d_2("Rounded.BrightnessAuto", false);
+                    int fillType = W0.A_2.a;
+                    long black = R0.s_2.b;
+                    R0.N_2 brush = new R0.N_2(black);
                     // Path coordinates are absolute for the To forms and offsets from the current
                     // point for the Relative forms. Each close() ends one subpath of the icon.
                     PathCommands path = new PathCommands(1);
@@ -314,20 +303,20 @@ public final class ActionHandler implements Function1 {
                     path.curveToRelative(0.21F, 0.58F, -0.22F, 1.19F, -0.84F, 1.19F);
                     path.curveToRelative(-0.39F, 0.01F, -0.72F, -0.23F, -0.85F, -0.59F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, brush);
-                    autoIcon = builder.build();
+                    W0.d_2.a(builder, path.J, brush);
+                    autoIcon = builder.b();
                     BrightnessAuto.cached = autoIcon;
                 }
                 // "system", "light" and "dark" are the ids each AppearanceItem receives next to
                 // the selected id taken from arg.
                 Triple system = new Triple("system", systemLabel, autoIcon);
                 String lightLabel = Strings.translate("appearance.light", "Light", null);
-                VectorIcon lightIcon = LightMode.cached;
+                W0.e_2 lightIcon = LightMode.cached;
                 if (lightIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.LightMode", false);
-                    int fillType = FillTypes.DEFAULT;
-                    long black = Colors.BLACK;
-                    SolidBrush brush = new SolidBrush(black);
+                    W0.d_2 builder = new W0.d_2("Rounded.LightMode", false);
+                    int fillType = W0.A_2.a;
+                    long black = R0.s_2.b;
+                    R0.N_2 brush = new R0.N_2(black);
                     // Starts the path at (12, 7), the top of the central circle, built as four
                     // quarter curves.
                     PathCommands path = PathFactory.startPath(12.0F, 7.0F);
@@ -401,18 +390,18 @@ public final class ActionHandler implements Function1 {
                     path.reflectiveCurveToRelative(1.03F, 0.39F, 1.41F, 0.0F);
                     path.lineTo(7.05F, 18.36F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, brush);
-                    lightIcon = builder.build();
+                    W0.d_2.a(builder, path.J, brush);
+                    lightIcon = builder.b();
                     LightMode.cached = lightIcon;
                 }
                 Triple light = new Triple("light", lightLabel, lightIcon);
                 String darkLabel = Strings.translate("appearance.dark", "Dark", null);
-                VectorIcon darkIcon = DarkMode.cached;
+                W0.e_2 darkIcon = DarkMode.cached;
                 if (darkIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.DarkMode", false);
-                    int fillType = FillTypes.DEFAULT;
-                    long black = Colors.BLACK;
-                    SolidBrush brush = new SolidBrush(black);
+                    W0.d_2 builder = new W0.d_2("Rounded.DarkMode", false);
+                    int fillType = W0.A_2.a;
+                    long black = R0.s_2.b;
+                    R0.N_2 brush = new R0.N_2(black);
                     // The whole crescent is one closed subpath starting at (11.01, 3.05).
                     PathCommands path = PathFactory.startPath(11.01F, 3.05F);
                     path.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
@@ -424,38 +413,38 @@ public final class ActionHandler implements Function1 {
                     path.curveToRelative(0.0F, -1.06F, 0.31F, -2.06F, 0.84F, -2.89F);
                     path.curveTo(12.39F, 3.94F, 11.9F, 2.98F, 11.01F, 3.05F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, brush);
-                    darkIcon = builder.build();
+                    W0.d_2.a(builder, path.J, brush);
+                    darkIcon = builder.b();
                     DarkMode.cached = darkIcon;
                 }
                 // Options are added as system, light, dark in that order.
-                for (Triple option : (List<Triple>) Lists.of(new Triple[]{system, light, new Triple("dark", darkLabel, darkIcon)})) {
-                    String id = (String) option.first;
-                    String label = (String) option.second;
-                    VectorIcon icon = (VectorIcon) option.third;
+                for (Triple option : (List<Triple>) A3.p_2.W(new Triple[]{system, light, new Triple("dark", darkLabel, darkIcon)})) {
+                    String id = (String) option.getFirst();
+                    String label = (String) option.getSecond();
+                    W0.e_2 icon = (W0.e_2) option.getThird();
                     String selected = this.arg;
-                    AppearanceItem item = new AppearanceItem(label, icon, id, selected, 1);
-                    scope.item(16, new ComposableBlock(-200987628, item, true));
+                    SettingsScreenContent item = new SettingsScreenContent(label, icon, id, selected, 1);
+                    scope.add(16, new G0.a_2(-200987628, item, true));
                 }
                 return unit;
             }
             case 17: {
-                LoanPlan plan = (LoanPlan) obj;
+                I0.t_2 plan = (I0.t_2) obj;
                 // The plan is encoded by Converters before saving, under the "loan" name with arg
                 // as the second value.
-                LoanPrefs.save("loan", str, Converters.encode(plan));
+                DocumentFiles.sendFiles("loan", str, plan.i().c);
                 return unit;
             }
             case 18: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsProps.setDescription(receiver, str);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsKt.setContentDescription(receiver, str);
                 return unit;
             }
             default: {
-                GroupScope scope = (GroupScope) obj;
+                ItemListBuilder scope = (ItemListBuilder) obj;
                 // Every kind not listed above builds a LoanItem from arg.
-                LoanItem item = new LoanItem(str, 1);
-                scope.item(16, new ComposableBlock(2068101055, item, true));
+                CodeDisplay item = new CodeDisplay(str, 1);
+                scope.add(16, new G0.a_2(2068101055, item, true));
                 return unit;
             }
         }

@@ -2,9 +2,10 @@ package app.backup
 
 import app.cache.TallyPrefs
 import app.cache.getString
-import app.loan.LoanDefaults
+import app.ui2.askSuspend
+import app.ui2.showMessage
 import app.loan.getCache
-import i18n.Strings
+import app.i18n.Strings
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,13 +21,13 @@ object BackupResealer {
         val recovery = getString("recoveryCode", getCache())
         val newKind = LockVault.kind
         val oldKey = OldLockKey(old, 0)
-        val newKey = NewLockKey(0, newKind, recovery)
+        val newKey = LockEncoder(0, newKind, recovery)
 
         // Clears the local backup cache folder; failures are ignored.
-        runCatching { File(ApiResult.app.cacheDir, "backup").deleteRecursively() }
+        runCatching { File(BackupManager.app.cacheDir, "backup").deleteRecursively() }
         // Verification errors are ignored, and the status is published either way.
         runCatching { ApiResult.verifyBackup(oldKey, newKey) }
-        ApiResult.publishStatus()
+        BackupManager.publishStatus()
         // The prompt is shown at most once per old lock value, which is kept as a marker.
         if (TallyPrefs.lookup("tally-reseal-asked") == old) return
         // A folder list that cannot be fetched counts as empty.
@@ -39,15 +40,15 @@ object BackupResealer {
         val confirm = if (files.none { it.third })
             Strings.translate("backup.reseal.askOld", "Older backups in your folder still use your old lock. Lock them with the new one now?", null)
         else Strings.translate("backup.reseal.ask", "Older backups in your folder are not locked. Lock them now?", null)
-        if (!LoanDefaults.placeholderContinuation(confirm, Strings.translate("backup.reseal.ok", "Lock them", null), false)) {
+        if (!askSuspend(confirm, Strings.translate("backup.reseal.ok", "Lock them", null), false)) {
             return
         }
-        LoanDefaults.defaultProvider.show(Strings.translate("backup.reseal.busy", "Locking older backups…", null))
+        showMessage(Strings.translate("backup.reseal.busy", "Locking older backups…", null))
         val changed = withContext(Dispatchers.IO) {
             // A failed run counts as zero changed, so the partial-result message is shown.
             runCatching { ApiResult.countChanged(files, oldKey, newKey) }.getOrDefault(0)
         }
-        LoanDefaults.defaultProvider.show(
+        showMessage(
             if (changed == files.size) Strings.translate("backup.reseal.done", "Older backups are locked", null)
             else Strings.translate("backup.reseal.some", "Some older backups could not be locked. They are removed from the folder after 14 days.", null)
         )

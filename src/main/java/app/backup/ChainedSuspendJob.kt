@@ -2,8 +2,8 @@ package app.backup
 
 import app.family.FamilyMember
 import app.family.FamilyStore
-import app.family.RemoveMember
-import app.payment.deletePayment
+import app.family.removeMember
+import app.loan2.deletePayment
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +26,10 @@ override suspend fun invoke(): Any? = when (kind) {
     }
     2 -> {
         val repository = FamilyStore.getRepository()
-        repository.sync(RemoveMember((arg as FamilyMember).id, repository))
+        repository.removeMember((arg as FamilyMember).id)
     }
     // Any kind other than 0 to 3 treats arg as a payment map.
     3 -> (arg as suspend () -> Any?)()
-    else -> deletePayment(arg as Map<String, Any?>)
+    else -> deletePayment(arg as Map<String, Any>) {}
 }
 }

@@ -4,7 +4,7 @@ public final class ContinuationI extends F3.c_2 {
    public Object saved0;
    public Object saved1;
    public Object saved2;
-   public ResealEntry entry;
+   public LockEncoder entry;
    public Object result;
    public int flags;
    public final BackupResealer file;

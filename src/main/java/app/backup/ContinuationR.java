@@ -29,6 +29,6 @@ public final class ContinuationR extends F3.c_2 {
    public final Object k(Object var1) {
       this.number = var1;
       this.flags |= Integer.MIN_VALUE;
-      return CacheStore.migrateEntries(this);
+      return CacheStore.INSTANCE.migrateEntries(this);
    }
 }

@@ -24,6 +24,6 @@ public final class DecodeJob extends F3.i_2 implements L3.e_2 {
    @Override
    public final Object k(Object var1) {
       z3.a_2.e(var1);
-      return CacheStore.sha256Hex(this.amount);
+      return CacheStore.INSTANCE.sha256Hex(this.amount);
    }
 }

@@ -63,10 +63,10 @@ public final class ListBackupsJob extends F3.i_2 implements L3.e_2 {
 
       List<z3.o_2> premises = new ArrayList<>();
 
-      for (z3.i_2 pair : (List<z3.i_2>) output) {
-         String duck = (String) pair.J;
+      for (kotlin.Pair pair : (List<kotlin.Pair>) output) {
+         String duck = (String) pair.getFirst();
 
-         Uri prince = (Uri) pair.K;
+         Uri prince = (Uri) pair.getSecond();
 
          // Only children whose name yields a backup date are copied and read. All others are
          // skipped without any I/O.

@@ -24,6 +24,6 @@ public final class LoadEntryContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption. completeRegistration gets null first and takes
         // its saved state from this object's fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.completeRegistration(null, this);
+        return this.this$0.unlockWith(null, this);
     }
 }

@@ -21,6 +21,6 @@ package app.backup;
             this.target = obj;
             // sign bit marks a resumed call
             this.label |= Integer.MIN_VALUE;
-            return this.this$0.syncBlob(null, this);
+            return this.this$0.unlockWithKey(null, this);
         }
     }

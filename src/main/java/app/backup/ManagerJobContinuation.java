@@ -21,6 +21,6 @@ package app.backup;
             this.result = obj;
             // sign bit marks a resumed call
             this.label |= Integer.MIN_VALUE;
-            return this.this$0.syncRecord(null, false, this);
+            return this.this$0.unlockWithPassword(null, false, this);
         }
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class SealContinuation extends F3.c_2 {
     public String firstText; public String secondText; public Map savedMap; public String thirdText;
     public Object result; public int label;
-    public final IoDispatcher dispatcher;
-    public SealContinuation(IoDispatcher dispatcher, F3.c_2 completion) { super(completion); this.dispatcher = dispatcher; }
+    public final CacheStore dispatcher;
+    public SealContinuation(CacheStore dispatcher, F3.c_2 completion) { super(completion); this.dispatcher = dispatcher; }
     @Override public final Object k(Object result) { this.result = result; label |= 0x80000000; return dispatcher.addDocument(null, null, null, null, null, null, this); }
 }

@@ -18,6 +18,6 @@ public final class StoreContinuation2 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells restoreState that this is a resumed call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.restoreState(this);
+        return this.this$0.ensure(this);
     }
 }

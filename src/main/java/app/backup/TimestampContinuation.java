@@ -6,7 +6,7 @@ package app.backup;
 public final class TimestampContinuation extends F3.c_2 {
     public Blob blob; public String text;
     public Object result; public int label;
-    public final IoDispatcher dispatcher;
-    public TimestampContinuation(IoDispatcher dispatcher, F3.c_2 completion) { super(completion); this.dispatcher = dispatcher; }
+    public final CacheStore dispatcher;
+    public TimestampContinuation(CacheStore dispatcher, F3.c_2 completion) { super(completion); this.dispatcher = dispatcher; }
     @Override public final Object k(Object result) { this.result = result; label |= 0x80000000; return dispatcher.decryptRecord(null, null, this); }
 }

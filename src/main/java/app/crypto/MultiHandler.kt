@@ -17,7 +17,7 @@ import app.cache.JsonCodec
 import app.cache.getMap
 import app.cache.getString
 import app.cache.isTruthyKey
-import app.family.FamilyBox
+import app.family.RelayCrypto
 import app.family.FamilyIndex
 import app.family.TallyCrypto
 import app.family.TargetCheck
@@ -215,17 +215,17 @@ class MultiHandler : FutureCallback<Any?>, H0.n_2, TargetCheck {
     fun verifySignature(record: FamilyIndex): String? {
         // A missing signature, an undecodable "s" or an unknown device key each give null, the
         // same as a bad signature.
-        val signature = record.signature ?: return null
+        val signature = record.secondary as Map<String, Any?>? ?: return null
         val signer = getString("by", signature)
-        val signatureBytes = T2.s_2.h0(getString("s", signature)) ?: return null
-        val publicKey = FamilyBox.devicePublicKey(signer, owner as Map<String, Any?>) ?: return null
-        val data = record.data
+        val signatureBytes = app.tally.util.TallyUtils.decodeUrlSafeBase64(getString("s", signature)) ?: return null
+        val publicKey = RelayCrypto.getPinnedKey(signer, owner as Map<String, Any?>) ?: return null
+        val data = record.primary as Map<String, Any?>?
         val id = getString("id", data)
         val canonical = JsonCodec.encode(data)
-        val kind = record.kind
+        val kind = record.id
         // Only a signature that verifies returns the signer id. The signed message ties together
         // the family id (params), kind, record id, signer and the canonical JSON of data.
-        return if (TallyCrypto.verify(publicKey, FamilyBox.signingMessage(params as String, kind, id, signer, canonical), signatureBytes)) signer else null
+        return if (TallyCrypto.verify(publicKey, RelayCrypto.recordMessage(params as String, kind, id, signer, canonical), signatureBytes)) signer else null
     }
 
     fun getLongValue(key: String): Long? {
@@ -268,7 +268,7 @@ class MultiHandler : FutureCallback<Any?>, H0.n_2, TargetCheck {
         val map = owner as Map<String, Any?>
         // The member matches as a current admin, as a truthy entry under family.wasAdmin, or as
         // the family creator.
-        return member in FamilyBox.getAdminIds(map) ||
+        return member in RelayCrypto.getAdminIds(map) ||
             getMap("family", map)?.let { getMap("wasAdmin", it) }?.let { isTruthyKey(member, it) } == true ||
             member.isNotEmpty() && member == getMap("family", map)?.let { getString("creator", it) }
     }

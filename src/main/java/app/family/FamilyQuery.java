@@ -34,11 +34,11 @@ public final class FamilyQuery implements Function1 {
             case 0:
                 return RelayCrypto.loadFamily(map);
             case 1:
-                return RelayCrypto.describeFamily(map);
+                return FamilyStore.parseState(map);
             case 2:
                 return RelayCrypto.loadFamily(map);
             case 3:
-                return RelayCrypto.describeFamily(map);
+                return FamilyStore.parseState(map);
             case 4:
                 {
                     Map joining = JsonUtilsKt.getMap("joining", map);
@@ -251,7 +251,7 @@ public final class FamilyQuery implements Function1 {
             case 27:
                 return RelayCrypto.loadFamily(map);
             case 28:
-                return RelayCrypto.describeFamily(map);
+                return FamilyStore.parseState(map);
             default:
                 return RelayCrypto.loadFamily(map);
         }

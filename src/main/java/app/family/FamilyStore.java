@@ -2,7 +2,7 @@ package app.family;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import T2.TallyUtils;
+import app.tally.util.TallyUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -162,7 +162,7 @@ public final class FamilyStore {
         String familyName = familyMap != null ? JsonUtilsKt.getString("name", familyMap) : null;
         // Without a loaded family, admin and rotation are false and the loan count is 0. Creator
         // needs a non-null creator id equal to myId.
-        return new MembershipView(familyId, familyName != null ? familyName : "", RelayCrypto.isOutdated(map), myId, loadFamily != null ? loadFamily.isAdmin() : false, creatorId != null && creatorId.equals(myId), list, openInvites, pendingJoin, familyGone, loadFamily != null ? loadFamily.needsRotation() : false, loadFamily != null ? Sync.activeLoans(map).size() : 0);
+        return new MembershipView(familyId, familyName != null ? familyName : "", RelayCrypto.hasLegacyFamily(map), myId, loadFamily != null ? loadFamily.isAdmin() : false, creatorId != null && creatorId.equals(myId), list, openInvites, pendingJoin, familyGone, loadFamily != null ? loadFamily.needsRotation() : false, loadFamily != null ? Sync.activeLoans(map).size() : 0);
     }
 
     public static MembershipView currentState() {

@@ -325,7 +325,7 @@ public final class FamilySyncJob implements Function1 {
                         List invites = JsonUtilsKt.getOrCreateList("invites", familyMap);
                         kotlin.text.Regex pattern = Invite.URL_SAFE_TEXT;
                         Pair[] entries = new Pair[3];
-                        String inviteId = T2.s_2.G((byte[]) this.subject);
+                        String inviteId = app.tally.util.TallyUtils.inviteIdFromSecret((byte[]) this.subject);
                         entries[0] = new Pair("id", inviteId);
                         z3.o_2 identity = ((Family) ((M3.x_2) this.extra).J).identity;
                         entries[1] = new Pair("by", (String) identity.L);

@@ -61,7 +61,7 @@ public final class FindRelayEntry extends SuspendLambda implements Function2<Obj
             GrantSecretDeriver deriver =
                     new GrantSecretDeriver(this.tallyId, this.blob);
 
-            Invitation t = RelayCrypto.openBox(this.owner, this.memberId, this.key, mgm, deriver);
+            Invitation t = RelayCrypto.openBox(this.owner, this.memberId, this.key, mgm, deriver::invoke);
 
             if (t != null) {
                 return t;

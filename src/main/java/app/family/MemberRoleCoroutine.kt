@@ -6,17 +6,17 @@ package app.family
 suspend fun SyncEngine.setMemberRole(
     targetMemberId: String,
     makeAdmin: Boolean
-): AppResult {
-    val family = storage.read { it.family }
-        ?: return updateStatus()
+): SyncOutcome {
+    val family = readDb { RelayCrypto.loadFamily(it) }
+        ?: return checkStatus()
     val r = api.callTally(
         "tally_member_role", TallyApi.buildParams(
-            family.auth,
+            family.identity,
             "p_target" to targetMemberId,
             "p_admin" to makeAdmin
         ), { decodeRoleResult(it) }
     )
     // Unwrapping comes before the refresh, so a failed role change skips refreshBook.
-    unwrapResult(r)
-    return refreshBook()
+    SyncEngine.unwrapResult(r)
+    return execute()
 }

@@ -632,6 +632,19 @@ public abstract class RelayCrypto {
         return id != null && id.length() > 0;
     }
 
+    /** The join-check notice credentials of the loaded family (FamilyQuery 26); null without a family or notice. */
+    public static NoticeCred familySummary(Map db) {
+        Family family = loadFamily(db);
+        if (family == null || family.notice.isEmpty()) return null;
+        return new NoticeCred(family.id, (String) family.identity.L, family.notice, family.isAdmin());
+    }
+
+    /** A copy of the stored family record (FamilyQuery 16, 19); null when there is none. */
+    public static Map exportFamily(Map db) {
+        Map family = JsonUtilsKt.getMap("family", db);
+        return family != null ? JsonUtilsKt.deepCopyMap(family) : null;
+    }
+
     public static boolean hasLegacyFamily(Map db) {
         Map family = JsonUtilsKt.getMap("family", db);
         if (family == null) return false;

@@ -38,6 +38,6 @@ public final class RemoveRelayTask extends SuspendLambda implements Function2<Ob
 
         CacheStore cacheStore = CacheStore.instance;
 
-        return CacheStore.statuses.remove(this.relayId);
+        return cacheStore.getStatuses().remove(this.relayId);
     }
 }

@@ -15,6 +15,50 @@ public final class SyncEngine {
     /** Proof-of-work difficulty in leading zero bits (ProofOfWork); the relay stand-in checks the same. */
     public int retryLimit2 = 12;
 
+    /** The relay client the engine's calls go through. */
+    public final TallyApi api = new TallyApi();
+
+    /** Held while the ledger is synced (runLocked), so two syncs never interleave. */
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /** Set while a family action runs (sync); a second action is refused as busy. */
+    public final java.util.concurrent.atomic.AtomicBoolean busy = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** Runs a family action (a suspend block); see EngineCore.kt runAction. */
+    public final Object sync(Object block, kotlin.coroutines.Continuation continuation) {
+        return EngineCoreKt.runAction(this, (kotlin.jvm.functions.Function1) block, continuation);
+    }
+
+    /** Runs a suspend block under the sync lock. */
+    public final Object execute(Object block, kotlin.coroutines.Continuation continuation) {
+        return EngineCoreKt.runLocked(this, (kotlin.jvm.functions.Function1) block, continuation);
+    }
+
+    /** Runs block while holding the sync lock; see EngineCore.kt. */
+    public final Object runLocked(Object block, Object continuation) {
+        return EngineCoreKt.runLocked(this, (kotlin.jvm.functions.Function1) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** Leaves the family (or withdraws a waiting join); see EngineCore.kt. */
+    public final Object leaveFamily(D3.d_2 continuation) {
+        return EngineCoreKt.leaveFamily(this, continuation);
+    }
+
+    /** Checks and completes a pending join; see EngineCore.kt. */
+    public final Object processJoin(Object continuation) {
+        return EngineCoreKt.processJoin(this, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** Runs a relay change with up to three attempts on STALE; see EngineCore.kt. */
+    public static Object runWithRetries(SyncEngine engine, Object block, Family family, Object continuation) {
+        return EngineCoreKt.runWithRetries(engine, (kotlin.jvm.functions.Function2) block, family, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** The refusal for an action that needs a family when there is none; see EngineCore.kt. */
+    public static Object checkStatus(SyncEngine engine, kotlin.coroutines.Continuation continuation) {
+        return EngineCoreKt.checkStatus(engine, continuation);
+    }
+
     /**
      * Runs before a change to the db on behalf of a family: the db must still hold that family,
      * so a change prepared for a family that was left or replaced meanwhile is not applied.

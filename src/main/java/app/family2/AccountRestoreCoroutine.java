@@ -45,7 +45,7 @@ public final class AccountRestoreCoroutine extends F3.i_2 implements L3.e_2 {
         } catch (Throwable error) {
             upgraded = z3.a_2.b(error);
         }
-        if (upgraded instanceof z3.k_2) {
+        if (upgraded instanceof kotlin.Result.Failure) {
             return null;
         }
         return upgraded;

@@ -3,11 +3,11 @@ package app.family2
 import app.cache.TallyPrefs
 import app.family.MembershipView
 import app.ui2.showInfoSuspend
-import i18n.Strings
+import app.i18n.Strings
 
 internal suspend fun runAdminHintCheck(groupState: MembershipView) {
     if (!groupState.iAmAdmin) return
-    val members = groupState.members
+    val members = groupState.members as List<app.family.FamilyMember>
     // A group of one has nobody else to promote.
     if (members.size < 2) return
     if (members.any { it.admin && !it.me }) return // they already have a second admin

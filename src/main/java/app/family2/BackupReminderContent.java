@@ -37,7 +37,7 @@ public final class BackupReminderContent implements L3.f_2 {
         } else {
             String string = Strings.getString("backup.sendReminder", "Send a copy of your backup somewhere safe, like Google Drive or WhatsApp to yourself.", null);
             q1.J_2 textStyle = ThemeKt.Typography.bodyStyle;
-            o2_2.b(string, null, ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            o2_2.b(string, null, ((AppleColors) composer.l(ThemeKt.localColorScheme)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             K0.l_2 companion = K0.l_2.a;
             // Placed after the text in both layouts, ahead of the buttons.
             e0.c_2.b(androidx.compose.foundation.layout.c_2.c(companion, 10), composer);

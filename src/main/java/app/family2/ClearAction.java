@@ -28,7 +28,7 @@ public final class ClearAction implements Function0 {
         Object result = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                BackupNotices backupNotices = BackupNotices.INSTANCE;
+                FamilyActions backupNotices = FamilyActions.INSTANCE;
                 // The name state must hold a non-null String, or the check below throws before
                 // anything is deleted.
                 String str = (String) name.getValue();

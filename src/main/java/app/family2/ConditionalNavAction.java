@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * 0 expects OFF and sends NavEvent(1, null, 8); any other mode expects PHONE and sends NavEvent(1,
  * null, 9).
  */
-public final class ConditionalNavAction implements Function0 {
+public final class ConditionalNavAction implements L3.a_2 {
     public final int mode;
     public final BackupTarget target;
     public final Function0 onConfirm;
@@ -24,7 +24,7 @@ public final class ConditionalNavAction implements Function0 {
         this.onRetry = backPress;
     }
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (mode) {
             case 0:
             {

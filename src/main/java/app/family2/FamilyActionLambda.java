@@ -126,7 +126,7 @@ public final class FamilyActionLambda implements L3.e_2 {
                     }
                     // Both composer.l reads take the negative color from the card colors, so it
                     // fills two argument positions, where the other cards pass 0L.
-                    y0.O0_2 localCardColors = ThemeKt.LocalCardColors;
+                    y0.O0_2 localCardColors = ThemeKt.localCardColors;
                     AppUiComponents.SettingsCard(string, null, exitIcon, ((SemanticColors) composer.l(localCardColors)).negative, null, 0L, null, 0L, 0L, ((SemanticColors) composer.l(localCardColors)).negative, false, new ActionDispatcher(coroutineScope, 1), null, null, composer, 0, 0, 13810);
                 }
                 return unit;

@@ -1,10 +1,10 @@
 package app.family2;
 
-import app.backup.AppLockMode;
+import app.backup.BackupTarget;
 import app.backup.LockType;
 import app.family.ui.FamilySharingScreens;
 import app.lock.PhoneLockController;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.ui2.WidgetsKt;
 
 /**
@@ -37,7 +37,7 @@ public final class HideAmountsContent implements L3.e_2 {
         PhoneLockController controller = PhoneLockController.INSTANCE;
         // App lock takes precedence: while it is on, phoneFallback is ignored. NOTHING results
         // only when app lock is off and phoneFallback is false.
-        LockType lockType = PhoneLockController.getAppLockMode() != AppLockMode.OFF ? LockType.APP_LOCK : this.phoneFallback ? LockType.PHONE : LockType.NOTHING;
+        LockType lockType = controller.lockMode() != BackupTarget.OFF ? LockType.APP_LOCK : this.phoneFallback ? LockType.PHONE : LockType.NOTHING;
         String subtitle;
         // APP_LOCK and PHONE both fall to the default branch, so only NOTHING shows the warning
         // subtitle.

@@ -1,6 +1,6 @@
 package app.family2
 
-import text.Strings
+import app.i18n.Strings
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Launches one job in scope with text: ValidateTokenTask for mode 0, DeleteLoanAction for any
  * other mode. invoke returns Unit straight after the launch call.
  */
-public final class LaunchJobAction implements Function0 {
+public final class LaunchJobAction implements L3.a_2 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final String text;
@@ -21,7 +21,7 @@ public final class LaunchJobAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         String event = text;

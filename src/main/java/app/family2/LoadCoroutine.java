@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step that calls LockVault.instance.unlock with the captured map, key and flag, and
  * returns whatever unlock returns.
  */
-public final class LoadCoroutine extends F3.i_2 implements Function2 {
+public final class LoadCoroutine extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Map values;
     public final String key;
     public final boolean flag;

@@ -26,15 +26,15 @@ public final class MemberCallback implements L3.a_2 {
         switch (this.variant) {
             case 0:
                 this.$onDone.b();
-                this.$repository.update(this.$role);
+                this.$repository.invoke(this.$role);
                 return unit;
             case 1:
                 this.$onDone.b();
-                this.$repository.update(this.$role);
+                this.$repository.invoke(this.$role);
                 return unit;
             default:
                 this.$onDone.b();
-                this.$repository.update(this.$role);
+                this.$repository.invoke(this.$role);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import app.cache.TallyFormats;
 import app.loan2.LoanScreensKt;
 import app.lock.BadgeCounter;
 import app.lock.BadgeCounterListener;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.ui2.ItemListBuilder;
 import app.tally.util.TallyUtils;
 import java.time.Instant;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One preference or loan change, chosen by kind and applied to value when invoked.
  */
-public final class PreferenceAction implements Function0 {
+public final class PreferenceAction implements L3.a_2 {
     public final int kind;
     public final String value;
 
@@ -24,23 +24,23 @@ public final class PreferenceAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int mode = this.kind;
         String str = this.value;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "choice");
                 // The stored theme string is what fromChoice returns, not the raw choice.
-                TallyPrefs.putString("tally-theme-mode", ThemeModes.fromChoice(str));
-                SyncManager.notifyChanged();
+                TallyPrefs.store("tally-theme-mode", ThemeModes.normalizeThemeMode(str));
+                SyncManager.INSTANCE.bump();
                 break;
             case 1:
                 // The raw value is stored even when unsupported, and only the in-memory language
                 // falls back. So storing "xx" leaves "en" active.
-                TallyPrefs.putString("tally-lang", str);
+                TallyPrefs.store("tally-lang", str);
                 Intrinsics.checkNotNullParameter(str, "language");
                 Localization.currentLanguage = !Localization.supportedLanguages.contains(str) ? "en" : str;
-                SyncManager.notifyChanged();
+                SyncManager.INSTANCE.bump();
                 break;
             // Kinds 2 and 3 reopen a loan: closed becomes false and closedDate becomes an empty
             // string.

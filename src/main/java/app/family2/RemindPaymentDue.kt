@@ -1,7 +1,7 @@
 package app.family2
 
-import text.Strings
-import app.backup.setDueNotices
+import app.i18n.Strings
+import app.backup.BackupKt.setDueNotices
 import app.frame.CounterStore
 import app.ui2.askSuspend
 import app.ui2.dialogState

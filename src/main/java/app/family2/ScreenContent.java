@@ -4,14 +4,13 @@ import app.family.StateSelector;
 import app.family.ui.BackupScreenKt;
 import app.family.ui.FamilyRequestsKt;
 import app.family.ui.FamilySharingScreens;
-import app.family.ui.Icons;
 import app.family.ui.ScanScreenKt;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.AppleColors;
 import app.theme.TallyDefaults;
 import app.theme.ThemeKt;
 import app.ui2.AppUiComponents;
-import app.family.ui.SettingsScreens;
+import app.ui2.WidgetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +77,7 @@ public final class ScreenContent implements Function2 {
                 // For example, 2 and 6 both mask to 2, while 3 masks to 3 and always renders.
                 // Every case from 0 to 11 uses this same gate.
                 if ((intValue & 11) != 2 || !composer.A()) {
-                    G1_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 20), ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).accent, 2, 0L, 0, composer, 390, 24);
+                    G1_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 20), ((AppleColors) composer.l(ThemeKt.localColorScheme)).accent, 2, 0L, 0, composer, 390, 24);
                 } else {
                     composer.O();
                 }
@@ -89,7 +88,7 @@ public final class ScreenContent implements Function2 {
                 if ((intValue & 11) != 2 || !composer.A()) {
                     // Kinds 1, 4, 5 and 8 all render this same accent check-circle with the
                     // "Selected" label.
-                    app.compose.I0_2.a(Icons.checkCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).accent, composer, 0, 4);
+                    app.compose.I0_2.a(ScanScreenKt.getCheckCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.localColorScheme)).accent, composer, 0, 4);
                 } else {
                     composer.O();
                 }
@@ -121,7 +120,7 @@ public final class ScreenContent implements Function2 {
                         remembered = new StateSelector(26);
                         composer.f0(remembered);
                     }
-                    Function1 onChange = (Function1) remembered;
+                    L3.c_2 onChange = (L3.c_2) remembered;
                     composer.q(false);
                     K0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(modifier, 16, 4);
                     String subtitle = Strings.text("easy.sub", "Bigger text and fewer choices", null);
@@ -162,7 +161,7 @@ public final class ScreenContent implements Function2 {
                         icon = builder.b();
                         ScanScreenKt.textFieldsIcon = icon;
                     }
-                    SettingsScreens.switchRow(text, easyMode, onChange, rowModifier, subtitle, icon, composer, 3456, 0);
+                    WidgetsKt.switchRow(text, easyMode, onChange, rowModifier, subtitle, icon, composer, 3456, 0);
                 } else {
                     composer.O();
                 }
@@ -171,7 +170,7 @@ public final class ScreenContent implements Function2 {
             case 4: {
                 y0.o_2 composer = (y0.o_2) obj;
                 if ((intValue & 11) != 2 || !composer.A()) {
-                    app.compose.I0_2.a(Icons.checkCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).accent, composer, 0, 4);
+                    app.compose.I0_2.a(ScanScreenKt.getCheckCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.localColorScheme)).accent, composer, 0, 4);
                 } else {
                     composer.O();
                 }
@@ -180,7 +179,7 @@ public final class ScreenContent implements Function2 {
             case 5: {
                 y0.o_2 composer = (y0.o_2) obj;
                 if ((intValue & 11) != 2 || !composer.A()) {
-                    app.compose.I0_2.a(Icons.checkCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).accent, composer, 0, 4);
+                    app.compose.I0_2.a(ScanScreenKt.getCheckCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.localColorScheme)).accent, composer, 0, 4);
                 } else {
                     composer.O();
                 }
@@ -190,7 +189,7 @@ public final class ScreenContent implements Function2 {
                 y0.o_2 composer = (y0.o_2) obj;
                 if ((intValue & 11) != 2 || !composer.A()) {
                     String text = Strings.text("applock.noFingerprint", "To unlock with a fingerprint, first add one in your phone's settings.", null);
-                    AppUiComponents.NoteText(text, composer, 0);
+                    AppUiComponents.BodyText(text, composer, 0);
                 } else {
                     composer.O();
                 }
@@ -200,7 +199,7 @@ public final class ScreenContent implements Function2 {
                 y0.o_2 composer = (y0.o_2) obj;
                 if ((intValue & 11) != 2 || !composer.A()) {
                     String text = Strings.text("applock.phoneNote", "Unlocks with your phone's screen lock or fingerprint", null);
-                    AppUiComponents.NoteText(text, composer, 0);
+                    AppUiComponents.BodyText(text, composer, 0);
                 } else {
                     composer.O();
                 }
@@ -209,7 +208,7 @@ public final class ScreenContent implements Function2 {
             case 8: {
                 y0.o_2 composer = (y0.o_2) obj;
                 if ((intValue & 11) != 2 || !composer.A()) {
-                    app.compose.I0_2.a(Icons.checkCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).accent, composer, 0, 4);
+                    app.compose.I0_2.a(ScanScreenKt.getCheckCircle(), Strings.text("lang.selected", "Selected", null), null, ((AppleColors) composer.l(ThemeKt.localColorScheme)).accent, composer, 0, 4);
                 } else {
                     composer.O();
                 }

@@ -61,7 +61,7 @@ public final class ScreenContent2 implements L3.e_2 {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    int revision = BackupReminder.state.g();
+                    int revision = BackupReminder.stateVersion.getIntValue();
                     composer.V(869224964);
                     // Both the time stamp and the reminder revision key the cached answer. A
                     // change to either re-reads the loans; otherwise they are not scanned on every
@@ -95,10 +95,10 @@ public final class ScreenContent2 implements L3.e_2 {
                     boolean remind = (Boolean) remembered;
                     composer.q(false);
                     // Zero or a negative stamp means nothing was ever sent, shown as "Never".
-                    long sentAt = BackupReminder.timestamp("tally-backup-sent");
+                    long sentAt = BackupReminder.readTimestamp("tally-backup-sent");
                     String title = Strings.get("backup.sentOff", "Last sent off this phone", null);
                     String sentText = sentAt > 0L
-                            ? TallyFormats.date(Instant.ofEpochMilli(sentAt).atZone(ZoneId.systemDefault()).toLocalDate()
+                            ? TallyFormats.formatDate(Instant.ofEpochMilli(sentAt).atZone(ZoneId.systemDefault()).toLocalDate()
                             .toString()) : Strings.get("backup.never", "Never", null);
                     // Build the send icon once and cache it
                     W0.e_2 icon = t0.g_2.d;
@@ -188,7 +188,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     AppUiComponents.SettingsCard(codeStatus, timeLeft, null, 0L, null, 0L, null, 0L, 0L, 0L, false, null, trailing, null, composer, 0, 0, 12284);
                     composer.V(1254717020);
                     if (compact) {
-                        AppUiComponents.TextActionRow(cancelLabel, ((SemanticColors) composer.l(ThemeKt.LocalSemanticColors)).negative, new InviteActions(coroutineScope, invite, 0), composer, 0, 0);
+                        AppUiComponents.TextActionRow(cancelLabel, ((SemanticColors) composer.l(ThemeKt.localCardColors)).negative, new InviteActions(coroutineScope, invite, 0), composer, 0, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -201,7 +201,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     composer.O();
                 } else {
                     String label = Strings.get("loan.delete", "Delete this entry", null);
-                    LoanActions onDelete = new LoanActions(coroutineScope, (String) data, 1);
+                    LaunchJobAction onDelete = new LaunchJobAction(coroutineScope, (String) data, 1);
                     // Here the constructor's now value goes in the slot where the compact invite
                     // row passes a colour.
                     AppUiComponents.TextActionRow(label, now, onDelete, composer, 0, 0);

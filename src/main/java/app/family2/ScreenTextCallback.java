@@ -41,7 +41,7 @@ public final class ScreenTextCallback implements Function2 {
                     K0.o_2 fpModifier = androidx.compose.foundation.layout.b_2.i(K0.l_2.a, 16, 4);
                     W0.e_2 fpIcon = t0.b_2.g();
                     int FingerprintController = 3072;    // 0xC00
-                    WidgetsKt.SwitchRow(fingerprint, flag, shareAction, fpModifier, null, fpIcon, composer, FingerprintController, 16);
+                    WidgetsKt.switchRow(fingerprint, flag, shareAction, fpModifier, null, fpIcon, composer, FingerprintController, 16);
                 }
                 return Unit.INSTANCE;
             }
@@ -62,8 +62,8 @@ public final class ScreenTextCallback implements Function2 {
                     // The amount is read from the map's "received" entry and drawn in the primary
                     // color.
                     double amount = JsonUtilsKt.getDouble("received", (Map) this.value);
-                    long parsedAmount = ((AppleColors) captureName3.l(ThemeKt.localColorScheme)).primary;
-                    AppUiComponents.AmountRow(labelText, null, null, 0L, null, 0L, amount, parsedAmount, 0L, 0L, false, null, null, null, captureName3, 0, 0, 16190);
+                    long parsedAmount = ((AppleColors) captureName3.l(ThemeKt.localColorScheme)).label;
+                    AppUiComponents.SettingsCard(labelText, null, null, 0L, null, 0L, amount, parsedAmount, 0L, 0L, false, null, null, null, captureName3, 0, 0, 16190);
                 }
                 return Unit.INSTANCE;
             }

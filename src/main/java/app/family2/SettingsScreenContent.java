@@ -69,7 +69,7 @@ public final class SettingsScreenContent implements Function2 {
      */
     public SettingsScreenContent(String label, BackupTarget target, Function0 action, ActionHandler handler) {
         this.variant = 2;
-        G0.a_2 unusedContent = VerifyContinuation.baseContent;
+        G0.a_2 unusedContent = ComposableLambdas.langSelectedRow;
         this.label = label;
         this.first = target;
         this.second = action;
@@ -82,7 +82,7 @@ public final class SettingsScreenContent implements Function2 {
      */
     public SettingsScreenContent(String label, BackupTarget target, String selected, ActionHandler handler) {
         this.variant = 3;
-        G0.a_2 unusedContent = VerifyContinuation.baseContent;
+        G0.a_2 unusedContent = ComposableLambdas.langSelectedRow;
         this.label = label;
         this.first = target;
         this.second = selected;
@@ -104,14 +104,14 @@ public final class SettingsScreenContent implements Function2 {
                 y0.o_2 composer = (y0.o_2) composerObj;
                 // Skip when the change flags report nothing new and the composer allows skipping.
                 if ((((Number) changedObj).intValue() & 11) != 2 || !composer.A()) {
-                    BackupNotices notices = BackupNotices.INSTANCE;
+                    FamilyActions notices = FamilyActions.INSTANCE;
                     FamilyMember member = (FamilyMember) firstValue;
-                    String displayName = BackupNotices.displayName(member);
-                    boolean current = member.current;
+                    String displayName = notices.aName(member);
+                    boolean current = member.me;
                     // youLabel and the admin label are null when the member is not current or has
                     // no shared keys.
                     String youLabel = current ? Strings.get("family.you", "You", null) : null;
-                    boolean admin = member.sharedKeys;
+                    boolean admin = member.admin;
                     String roles = A3.o_2.q0(A3.m_2.d0(new String[]{youLabel, admin ? Strings.get("family.admin", "Admin", null) : null}), " \u00b7 ", null, null, null, 62);
                     // An empty roles string is replaced by null before it is passed to the card.
                     if (roles.length() == 0) {
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements Function2 {
                     // null action.
                     boolean hasRequests = !list.isEmpty();
                     composer.V(1917081984);
-                    Function0 actionLambda;
+                    L3.a_2 actionLambda;
                     if (!list.isEmpty()) {
                         composer.V(1917082717);
                         boolean memberChanged = composer.g(member);
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements Function2 {
                             rememberedAction = new ActionRunner(member, 5, (y0.U_2) thirdValue);
                             composer.f0(rememberedAction);
                         }
-                        actionLambda = (Function0) rememberedAction;
+                        actionLambda = (L3.a_2) rememberedAction;
                         composer.q(false);
                     } else {
                         actionLambda = null;
@@ -173,11 +173,11 @@ public final class SettingsScreenContent implements Function2 {
                         rememberedValue = new PreferenceAction(option, 0);
                         composer2.f0(rememberedValue);
                     }
-                    Function0 actionLambda2 = (Function0) rememberedValue;
+                    L3.a_2 actionLambda2 = (L3.a_2) rememberedValue;
                     composer2.q(false);
                     // areEqual is null-safe, so a null selection never shows the check; only an
                     // exact string match with this option does.
-                    G0.a_2 checkContent = Intrinsics.areEqual((String) thirdValue, option) ? VerifyContinuation.checkContent : null;
+                    G0.a_2 checkContent = Intrinsics.areEqual((String) thirdValue, option) ? ComposableLambdas.langSelectedRowA : null;
                     AppUiComponents.SettingsCard(it, null, (W0.e_2) firstValue, 0L, null, 0L, null, 0L, 0L, 0L, false, actionLambda2, checkContent, null, composer2, 0, 0, 10234);
                     return unit;
                 }
@@ -221,7 +221,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     BackupTarget backupTarget2 = (BackupTarget) firstValue;
                     // The selected marker appears only when the passed target is PHONE.
-                    G0.a_2 phoneContent = backupTarget2 == backupTarget ? VerifyContinuation.selectedContent : null;
+                    G0.a_2 phoneContent = backupTarget2 == backupTarget ? ComposableLambdas.langSelectedRow : null;
                     composer3.V(-476072365);
                     // The non-short-circuit | makes all three g calls run on every pass. With ||
                     // the later calls would be skipped as soon as one returned true.
@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements Function2 {
                         rememberedValue2 = new ConditionalNavAction(backupTarget2, (Function0) secondValue, (ActionHandler) thirdValue, 1);
                         composer3.f0(rememberedValue2);
                     }
-                    Function0 phoneAction = (Function0) rememberedValue2;
+                    L3.a_2 phoneAction = (L3.a_2) rememberedValue2;
                     composer3.q(false);
                     AppUiComponents.SettingsCard(kindLabel, subtitle, phone, 0L, null, 0L, null, 0L, 0L, 0L, false, phoneAction, phoneContent, null, composer3, 0, 0, 10232);
                     return unit;
@@ -377,7 +377,7 @@ public final class SettingsScreenContent implements Function2 {
                     // Both conditions are needed: the target must be OWN and the selected lock
                     // type must equal this card's type. A matching type under PHONE shows no
                     // marker.
-                    G0.a_2 ownContent = (BackupTarget) firstValue == backupTarget3 && Intrinsics.areEqual((String) secondValue, it) ? VerifyContinuation.selectedContent : null;
+                    G0.a_2 ownContent = (BackupTarget) firstValue == backupTarget3 && Intrinsics.areEqual((String) secondValue, it) ? ComposableLambdas.langSelectedRow : null;
                     composer4.V(-1506047708);
                     ActionHandler handler = (ActionHandler) thirdValue;
                     // All inputs of the action are checked with | so each g call runs, and the
@@ -388,7 +388,7 @@ public final class SettingsScreenContent implements Function2 {
                         rememberedValue3 = new ActionRunner(handler, 7, it);
                         composer4.f0(rememberedValue3);
                     }
-                    Function0 actionLambda3 = (Function0) rememberedValue3;
+                    L3.a_2 actionLambda3 = (L3.a_2) rememberedValue3;
                     composer4.q(false);
                     AppUiComponents.SettingsCard(ownLockLabel, null, imageVector, 0L, null, 0L, null, 0L, 0L, 0L, false, actionLambda3, ownContent, null, composer4, 0, 0, 10234);
                     return unit;
@@ -418,7 +418,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     // The period card always shows the check-circle icon in the success color and
                     // has no action.
-                    AppUiComponents.SettingsCard(periodLabel, nextLine, ScanScreenKt.getCheckCircleIcon(), ((SemanticColors) thirdValue).success, null, 0L, null, 0L, 0L, 0L, false, null, null, null, composer5, 0, 0, 16368);
+                    AppUiComponents.SettingsCard(periodLabel, nextLine, ScanScreenKt.getCheckCircle(), ((SemanticColors) thirdValue).positive, null, 0L, null, 0L, 0L, 0L, false, null, null, null, composer5, 0, 0, 16368);
                     return unit;
                 }
                 composer5.O();
@@ -434,7 +434,7 @@ public final class SettingsScreenContent implements Function2 {
                     // {date}" and the status color is danger. Otherwise the label is shown
                     // unchanged with R0.s_2.g as its color.
                     String overdueLine = JsonUtilsKt.isTruthyKey("overdue", fields) ? Strings.format("loan.overdue.on", "Overdue since {date}", new Pair("date", it)) : it;
-                    long statusColor = JsonUtilsKt.isTruthyKey("overdue", fields) ? ((SemanticColors) thirdValue).danger : R0.s_2.g;
+                    long statusColor = JsonUtilsKt.isTruthyKey("overdue", fields) ? ((SemanticColors) thirdValue).negative : R0.s_2.g;
                     // The next due amount is passed as a boxed Double, drawn in the label color
                     // with the status color chosen above.
                     double amount = JsonUtilsKt.getDouble("nextDueAmount", fields);

@@ -97,7 +97,7 @@ public final class SheetContent2 implements L3.f_2 {
     */
    public SheetContent2(BackupTarget target, L3.a_2 action, ActionHandler handler, String help, y0.U_2 state, String extra) {
       this.kind = 1;
-      G0.a_2 singletons = VerifyContinuation.content;
+      G0.a_2 singletons = ComposableLambdas.langSelectedRow;
       this.subject = target;
       this.primary = action;
       this.secondary = handler;
@@ -263,7 +263,7 @@ public final class SheetContent2 implements L3.f_2 {
                   // Rebuild the callback when any key changed or the slot was never filled.
                   // Otherwise reuse the stored one.
                   if (argsChanged || remembered == empty) {
-                     G0.a_2 singletons = VerifyContinuation.content;
+                     G0.a_2 singletons = ComposableLambdas.langSelectedRow;
                      L3.a_2 action = (L3.a_2) primaryValue;
                      y0.U_2 enabledState = this.state;
                      String extraText = (String) extraValue;
@@ -286,7 +286,7 @@ public final class SheetContent2 implements L3.f_2 {
                   boolean argsChanged = targetChanged | composer.g(text) | composer.g(handler);
                   Object remembered = composer.J();
                   if (argsChanged || remembered == empty) {
-                     G0.a_2 singletons = VerifyContinuation.content;
+                     G0.a_2 singletons = ComposableLambdas.langSelectedRow;
                      remembered = new SectionBuilder(target, text, handler);
                      composer.f0(remembered);
                   }

@@ -1,12 +1,11 @@
 package app.family2;
 
-import app.base.Done;
+import kotlin.Unit;
 import app.checks.Checks;
 import app.frame.MutableValue;
 import kotlin.jvm.functions.Function1;
 import app.loan2.LoanScreensKt;
 import app.loan2.PaymentComponents;
-import app.queue.PendingActions;
 import app.text.StringUtils;
 
 /**
@@ -15,20 +14,20 @@ import app.text.StringUtils;
  */
 public final class StateSetter implements Function1 {
     public final int index;
-    public final MutableValue valueState;
-    public final MutableValue errorState;
+    public final y0.U_2 valueState;
+    public final y0.U_2 errorState;
 
-    public StateSetter(MutableValue valueState, MutableValue errorState, int index) {
+    public StateSetter(y0.U_2 valueState, y0.U_2 errorState, int index) {
         this.index = index;
         this.valueState = valueState;
         this.errorState = errorState;
     }
 
     @Override
-    public final Object updateFields(Object it) {
-        Done unit = Done.instance;
-        MutableValue errorState = this.errorState;
-        MutableValue valueState = this.valueState;
+    public final Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
+        y0.U_2 errorState = this.errorState;
+        y0.U_2 valueState = this.valueState;
         // Indexes outside 0 to 18 fall to the default branch, which stores the text unchanged.
         int i = this.index;
         String text = (String) it;
@@ -137,7 +136,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             default:
                 Checks.requireParam(text, "it");
-                PendingActions scope = PaymentComponents.scope;
+                kotlinx.coroutines.CoroutineScope scope = PaymentComponents.scope;
                 valueState.setValue(text);
                 errorState.setValue(null);
                 break;

@@ -19,6 +19,6 @@ public final class SuspendStepContinuationG extends ContinuationImpl {
         // Sets the sign bit before re-entering acceptInviteCode with this frame, so the call
         // counts as a resume.
         this.flags |= Integer.MIN_VALUE;
-        return ((FamilyActions) owner).acceptInviteCode(null, this);
+        return ((FamilyActions) owner).confirmInviteCode(null, this);
     }
 }

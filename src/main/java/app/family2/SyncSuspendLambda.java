@@ -21,7 +21,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SyncSuspendLambda(this.store, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
         // A failed result is rethrown here before the store is read.
         ResultKt.throwOnFailure(obj);
         MembershipView membershipView = this.store;
-        if (membershipView.hasFamily() && membershipView.iAmAdmin) {
+        if (membershipView.hasActiveFamily() && membershipView.iAmAdmin) {
             FamilyStore.INSTANCE.resumeJoin();
         }
         return Unit.INSTANCE;

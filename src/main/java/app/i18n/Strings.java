@@ -25,6 +25,11 @@ public final class Strings {
                 out = out.replace("{" + ((Pair) pair).getFirst() + "}", String.valueOf(((Pair) pair).getSecond()));
             } else if (pair instanceof z3.i_2) {
                 out = out.replace("{" + ((z3.i_2) pair).K + "}", String.valueOf(((z3.i_2) pair).L));
+            } else if (pair instanceof java.util.Map) {
+                // A map of names to values, as Kotlin callers pass mapOf(...)
+                for (java.util.Map.Entry<?, ?> e : ((java.util.Map<?, ?>) pair).entrySet()) {
+                    out = out.replace("{" + e.getKey() + "}", String.valueOf(e.getValue()));
+                }
             }
         }
         return out;

@@ -38,7 +38,7 @@ public final class AmountTextContent implements L3.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.A()) {
                     composer2.O();
                 } else {
-                    AppUiComponents.SettingsCard((String) LoanScreensKt.labelsFor(true).value, null, null, 0L, null, 0L, this.amount, ((AppleColors) composer2.l(ThemeKt.localColorScheme)).label, 0L, 0L, false, null, null, null, composer2, 0, 0, 16190);
+                    AppUiComponents.SettingsCard((String) LoanScreensKt.labelsFor(true).title, null, null, 0L, null, 0L, this.amount, ((AppleColors) composer2.l(ThemeKt.localColorScheme)).label, 0L, 0L, false, null, null, null, composer2, 0, 0, 16190);
                 }
                 return z3.y_2.a;
         }

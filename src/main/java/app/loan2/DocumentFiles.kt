@@ -32,9 +32,8 @@ import app.cache.putNormalized
 import app.capture.CaptureSource
 import app.family.FamilyStatus
 import app.family.FamilyStore
-import app.family.PickedMediaCallback
-import app.family.isPrivate
-import app.family.isVisibleTo
+import app.family.Sync.isPrivate
+import app.family.Sync.isVisibleTo
 import app.family2.ActivityLauncherAction
 import app.loan.FileStore
 import app.loan.FileValidator
@@ -42,8 +41,7 @@ import app.loan.ListUtils
 import app.loan.MimeFamily
 import app.peer.CheckFileLambda
 import app.picker.PickerContract
-import app.text.Strings
-import app.ui.ActivityChecks
+import app.i18n.Strings
 import app.ui2.LaunchCallback
 import app.ui2.askSuspend
 import app.ui2.showInfoSuspend
@@ -60,9 +58,9 @@ import kotlinx.coroutines.withContext
 
 object DocumentFiles {
 
-    val scope = MainScope()
+    @JvmField val scope = MainScope()
 
-    fun errorMessage(code: String, name: String, size: Double): String {
+    @JvmStatic fun errorMessage(code: String, name: String, size: Double): String {
         val p = mapOf("name" to name, "size" to FileValidator.formatSize(size), "cap" to formatNumber(FileValidator.getFileCapMB()))
         // Unknown codes fall back to the "could not be saved" message.
         return when (code) {
@@ -77,7 +75,7 @@ object DocumentFiles {
         }
     }
 
-    suspend fun reloadFile(id: String) {
+    @JvmStatic suspend fun reloadFile(id: String) {
         // With the status gone, the next statusText call queues a fresh check. A failure to delete
         // the cached entry is ignored.
         CacheStore.statuses.remove(id)
@@ -85,7 +83,7 @@ object DocumentFiles {
     }
 
     // Marks the id as being fetched while the job runs; a failed job counts as false.
-    suspend fun saveFile(id: String, job: suspend () -> Boolean): Boolean {
+    @JvmStatic suspend fun saveFile(id: String, job: suspend () -> Boolean): Boolean {
         // While the id is in channel, statusText shows "Getting the file" and openFile starts no
         // second fetch.
         FilesModel.channel.value = FilesModel.channel.value + id
@@ -94,12 +92,12 @@ object DocumentFiles {
         return try { runCatching { FamilyStore.runAction(ChainedSuspendJob(job, null)) as Boolean }.getOrDefault(false) } finally { FilesModel.channel.value = FilesModel.channel.value - id }
     }
 
-    fun isSyncable(item: Map<String, Any?>): Boolean =
+    @JvmStatic fun isSyncable(item: Map<String, Any?>): Boolean =
         !isTruthyKey("private", item) && FamilyStore.hasFamily && !FamilyStore.currentState().blocked
 
     // Opens the file in another app. A file that is not on this phone is fetched
     // from the family first, or asked for when it may be asked for.
-    suspend fun openFile(context: Context, item: Map<String, Any?>) {
+    @JvmStatic suspend fun openFile(context: Context, item: Map<String, Any?>) {
         val id = getString("id", item)
         val bytes: ByteArray = try {
             try {
@@ -115,7 +113,7 @@ object DocumentFiles {
                 if (!fetched) {
                     // Asking is offered only with a family and a file that is not private.
                     // Otherwise the message is just shown.
-                    val p = hasFamily && !isPrivate(FileStore.cache, "file", item, true)
+                    val p = hasFamily && !isPrivate(FileStore.getCache(), "file", item, true)
                     val by = getString("by", item)
                     val msg = awayMessageFor(by, ListUtils.currentUserId(), ListUtils.displayNameOf(by), p)
                     if (!p) {
@@ -147,20 +145,20 @@ object DocumentFiles {
             showInfoSuspend(errorMessage("unreadable", getString("name", item), 0.0))
             return
         }
-        val uri: Uri = withContext(Dispatchers.IO, BackupTargetRef(context, item, bytes, null))
+        val uri: Uri = withContext(Dispatchers.IO) { SharedFileExporter(context, item, bytes, null).k(Unit) as Uri }
         // The stored mime is used only when the file name's type allows it.
-        val family: MimeFamily? = FileValidator.mimeFamilies[FileValidator.extensionOf(item["name"])]
+        val family = FileValidator.extensionMap[FileValidator.getExtension(item["name"])] as MimeFamily?
         val type = if (family == null) {
             "application/octet-stream"
         } else {
             val mime = FileValidator.normalizeMime(item["mime"])
             // A stored mime is kept only if the extension's family lists it and it does not
             // contain "zip". Otherwise the family's first mime is used.
-            if (family.mimes.contains(mime) && !mime.contains("zip")) mime else family.mimes[0]
+            if (family.mimes.contains(mime) && !mime.contains("zip")) mime else family.mimes[0] as String
         }
         // Without the read grant, the chosen app could not open the content Uri.
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        ActivityChecks.requireReady()
+        B.e_2.M()
         runCatching { context.startActivity(Intent.createChooser(intent, getString("name", item))) }
             .onFailure {
                 MainActivity.externalLaunchAt = 0L
@@ -169,7 +167,7 @@ object DocumentFiles {
     }
 
     @Composable
-    fun rememberFilePicker(onPicked: (String?) -> Unit): PaymentSheetActions {
+    @JvmStatic fun rememberFilePicker(onPicked: (String?) -> Unit): PaymentSheetActions {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         // The launcher handlers are built once, so they reach the latest onPicked through this
@@ -185,7 +183,7 @@ object DocumentFiles {
         val cameraLauncher = rememberLauncherForActivityResult(PickerContract(6), ReceiptPickHandler(capFile, scope, maxBytes, callback, snapGen))
         val permissionLauncher = rememberLauncherForActivityResult(PickerContract(4), LaunchCallback(context, capFile, cameraLauncher, 4))
         val openDocLauncher = rememberLauncherForActivityResult(PickerContract(2), ReceiptPickHandler(context, scope, maxBytes, callback, snapGen))
-        val galleryLauncher = rememberLauncherForActivityResult(PickerContract(0), PickedMediaCallback(scope, maxBytes, callback, context))
+        val galleryLauncher = rememberLauncherForActivityResult(PickerContract(0), { uri: Any? -> if (uri != null) scope.launch(block = ImportDocumentJob(maxBytes, callback, context, uri as Uri, null)) })
 
         // Built once; the launchers keep the same identity across recompositions.
         return remember {
@@ -198,7 +196,7 @@ object DocumentFiles {
     }
 
     // Starts the camera on a new file in the cache, which the camera writes the photo to.
-    fun launchCamera(context: Context, capFile: MutableState<File?>, launcher: ActivityResultLauncher<Uri>) {
+    @JvmStatic fun launchCamera(context: Context, capFile: MutableState<File?>, launcher: ActivityResultLauncher<Any?>) {
         val dir = File(context.cacheDir, "camera")
         dir.mkdirs()
         // The time in the name gives each capture its own file.
@@ -206,7 +204,7 @@ object DocumentFiles {
         // This is set before launching so the result handler finds the file. It stays set if the
         // launch fails.
         capFile.value = target
-        ActivityChecks.requireReady()
+        B.e_2.M()
         runCatching {
             // The authority must match a FileProvider declared as "<package>.files". getUriForFile
             // throws when the file is outside that provider's paths, and this ends in the
@@ -224,32 +222,32 @@ object DocumentFiles {
     // Handles files that no loan uses any more. Ids whose record is gone or still
     // visible here are unqueued and purged; for the first id that is not, its
     // record is handed to a separate job.
-    fun removeStaleFiles(all: List<String>) {
+    @JvmStatic fun removeStaleFiles(all: List<String>) {
         val held = all.filter { id ->
-            val m = getMapList("files", FileStore.cache).firstOrNull { getString("id", it) == id }
-            m == null || isVisibleTo("file", FileStore.cache, m)
+            val m = getMapList("files", FileStore.getCache()).firstOrNull { getString("id", it) == id }
+            m == null || isVisibleTo("file", FileStore.getCache(), m)
         }
         // all.first is reached only when some id is not held, so it always finds a match.
         if (held.size < all.size) {
             // Only the first id that is not held is handed on. Any further such ids get nothing
             // here.
-            val dropped = getMapList("files", FileStore.cache).firstOrNull { rec -> getString("id", rec) == all.first { it !in held } }
+            val dropped = getMapList("files", FileStore.getCache()).firstOrNull { rec -> getString("id", rec) == all.first { it !in held } }
             if (dropped != null) scope.launch(block = CopyLoanDataAction(dropped, null))
         }
         // With every id handed off, or an empty list, nothing is unqueued and no sync bump or
         // purge runs.
         if (held.isEmpty()) return
         for (id in held) {
-            val f = getMapList("files", FileStore.cache).firstOrNull { getString("id", it) == id && !isTruthyKey("deleted", it) }
+            val f = getMapList("files", FileStore.getCache()).firstOrNull { getString("id", it) == id && !isTruthyKey("deleted", it) }
             if (f != null) ListUtils.applyOwner(f, "ownerType", "ownerId")
             // Dropping the id from blobsUp takes it off the upload queue.
-            getOrCreateMap("blobsUp", getOrCreateMap("sync", FileStore.cache)).remove(id)
+            getOrCreateMap("blobsUp", getOrCreateMap("sync", FileStore.getCache())).remove(id)
         }
         SyncManager.bumpAndSchedule()
         scope.launch(block = PurgeBlobsJob(held, null))
     }
 
-    fun sendFiles(id: String?, ownerId: String, list: List<String>) {
+    @JvmStatic fun sendFiles(id: String?, ownerId: String, list: List<String>) {
         // An empty list starts no job.
         if (list.isEmpty()) return
         val model = MapComprehension(list, id, ownerId, null)
@@ -260,14 +258,14 @@ object DocumentFiles {
 
     // Caches the file, then queues the blob for upload. Returns an error
     // message, or null on success.
-    suspend fun uploadBlob(id: String, loanId: String, file: KeyRecord): String? {
+    @JvmStatic suspend fun uploadBlob(id: String, loanId: String, file: KeyRecord): String? {
         val res = CacheStore.instance.addDocument(id, loanId, file.name, file.tag, file.payload, null)
         if (!isTruthyKey("ok", res)) return errorMessage(getString("error", res), file.name, file.payload.size.toDouble())
         // An ok result without meta still counts as a failure.
         val meta = getMap("meta", res) ?: return errorMessage("failed", file.name, 0.0)
         ListUtils.cacheMeta(meta)
         // The queue key is the id from the returned meta, which need not be the id passed in.
-        getOrCreateMap("blobsUp", getOrCreateMap("sync", FileStore.cache)).putNormalized(getString("id", meta), true)
+        putNormalized(getOrCreateMap("blobsUp", getOrCreateMap("sync", FileStore.getCache())), getString("id", meta), true)
         SyncManager.bumpAndSchedule()
         return null
     }
@@ -276,7 +274,7 @@ object DocumentFiles {
 
     // The file's size, or where it is when it is not on this phone.
     @Composable
-    fun statusText(f: Map<String, Any?>): String {
+    @JvmStatic fun statusText(f: Map<String, Any?>): String {
         val id = getString("id", f)
         // A fetch in progress takes priority over any stored status.
         if (FilesModel.channel.value.contains(id)) {
@@ -285,9 +283,9 @@ object DocumentFiles {
         var status = CacheStore.statuses[id]
         if (status == null) {
             // Queue the id for a check and start the check if none is running.
-            val queue = CacheStore.checkQueue
+            val queue = CacheStore.pending
             if (!queue.contains(id)) queue.add(id)
-            if (!CacheStore.checking) CacheStore.scope.launch(block = PendingQueueDrainer(2, null))
+            if (!CacheStore.migrated) CacheStore.scope.launch(block = PendingQueueDrainer(2, null))
             // Until the check finishes, any status but "missing" shows the size.
             status = "checking"
         }
@@ -306,7 +304,7 @@ object DocumentFiles {
             Strings.getWith("doc.away.on", "On {name}'s phone", "name" to name)
         }
         val date = if (at > 0.0) {
-            TallyFormats.formatIsoDate(Instant.ofEpochMilli(at.toLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString())
+            TallyFormats.formatDate(Instant.ofEpochMilli(at.toLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString())
         } else {
             ""
         }

@@ -59,7 +59,7 @@ public final class EntryDetailRows implements L3.e_2 {
                         // Card entries use the statement label. Every other entry takes its label
                         // from labelsFor, keyed by whether it is a given loan.
                         AppUiComponents.detailRow(LoanCalculator.isCardLoan(map) ? Strings.text("card.outstanding.row", "Outstanding on the statement", null)
-                                : (String) LoanScreensKt.labelsFor(LoanCalculator.isGivenLoan(map)).c, null, null, 0L, null, 0L,
+                                : (String) LoanScreensKt.labelsFor(LoanCalculator.isGivenHandLoan(map)).c, null, null, 0L, null, 0L,
                                 JsonUtilsKt.getDouble("principal", map), ((x3.c_2) composer.l(x3.q_2.d)).d, 0L, 0L, false, null, null,
                                 null, composer, 0, 0, 16190);
                     }
@@ -79,7 +79,7 @@ public final class EntryDetailRows implements L3.e_2 {
                         if (LoanCalculator.isCardLoan(map)) {
                             key = "card.statementDate";
                             fallback = "Statement date";
-                        } else if (LoanCalculator.isGivenLoan(map)) {
+                        } else if (LoanCalculator.isGivenHandLoan(map)) {
                             key = "loan.given";
                             fallback = "Given on";
                         } else {

@@ -232,7 +232,7 @@ public final class HomeScreenContent implements L3.f_2 {
                     // Each group must be a z3.i_2 whose J is a String and whose K is a List;
                     // anything else throws ClassCastException. Groups are drawn in iteration
                     // order.
-                    LoanScreensKt.LoanList(TallyUtils.loanKindLabel((String) pair.J), (List) pair.K, verifyBody.expandedMap, participantRole, composer, 576);
+                    LoanScreensKt.LoanList(TallyUtils.loanKindLabel((String) pair.K), (List) pair.L, verifyBody.expandedMap, participantRole, composer, 576);
                 }
                 composer.q(false);
                 composer.V(382640957);

@@ -48,3 +48,16 @@ private suspend fun importDocumentJob(
         PendingAttachment(TallyFormats.newId("a"), name, mime, bytes, false),
     )
 }
+
+/** The job Java callers launch (scope.launch { ... }); the completion argument is unused. */
+class ImportDocumentJob(
+    private val maxBytes: Long,
+    private val onPicked: State<*>,
+    private val context: Context,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        importDocumentJob(maxBytes, onPicked as State<(PendingAttachment) -> Unit>, context, uri)
+}

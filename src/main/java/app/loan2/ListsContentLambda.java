@@ -33,14 +33,14 @@ public final class ListsContentLambda implements L3.e_2 {
                 List list4 = this.$photos;
                 // Bit 0 is always set on the captured flags before they are passed on.
                 int updateChangedFlags = y0.d_2.a0(this.$$changed | 1);
-                PaymentComponents.paymentList(list2, list3, list4, composer, updateChangedFlags);
+                PaymentComponents.attachmentList(list2, list3, list4, composer, updateChangedFlags);
                 return z3.y_2.a;
             default:
                 List list5 = this.$items;
                 List list6 = this.$pending;
                 List list7 = this.$photos;
                 int updateChangedFlags2 = y0.d_2.a0(this.$$changed | 1);
-                PaymentComponents.paymentList(list5, list6, list7, composer, updateChangedFlags2);
+                PaymentComponents.attachmentList(list5, list6, list7, composer, updateChangedFlags2);
                 return z3.y_2.a;
         }
     }

@@ -2,9 +2,9 @@ package app.loan2;
 
 import android.content.Context;
 
-import app.crypto.CardLabels;
-import app.data.Dates;
-import app.data.Fields;
+import app.crypto.PeriodLabels;
+import app.cache.TallyFormats;
+import app.cache.JsonUtilsKt;
 import app.format.LoanText;
 import app.i18n.Strings;
 import app.screens.DateText;
@@ -32,7 +32,7 @@ import java.util.Map;
 public final class LoanCardContent2 implements L3.f_2 {
     public final Map details;
     public final boolean closed;
-    public final CardLabels labels;
+    public final PeriodLabels labels;
     public final LinkedHashMap owedAmounts;
     public final CopyBody sharing;
     public final boolean canShare;
@@ -50,7 +50,7 @@ public final class LoanCardContent2 implements L3.f_2 {
     public final String loanId;
     public final long timestamp;
 
-    public LoanCardContent2(Map details, boolean closed, CardLabels labels, LinkedHashMap owedAmounts, CopyBody sharing,
+    public LoanCardContent2(Map details, boolean closed, PeriodLabels labels, LinkedHashMap owedAmounts, CopyBody sharing,
             boolean canShare, y0.U_2 onEdit, y0.U_2 onDelete, y0.U_2 onShare, y0.U_2 onRemove, kotlinx.coroutines.CoroutineScope scope,
             Context context, NamedPalette exporter, String currency, y0.U_2 onReturn, y0.U_2 onRemind,
             y0.U_2 onDismiss, String loanId, long timestamp) {
@@ -125,9 +125,9 @@ public final class LoanCardContent2 implements L3.f_2 {
                 }
             }
             String headline = A3.o_2.q0(nonBlankParts, " \u00b7 ", null, null, null, 62);
-            String addedBy = Fields.string("by", details);
-            double addedAt = Fields.number("at", details);
-            String updatedBy = Fields.string("updatedBy", details);
+            String addedBy = JsonUtilsKt.getString("by", details);
+            double addedAt = JsonUtilsKt.getDouble("at", details);
+            String updatedBy = JsonUtilsKt.getString("updatedBy", details);
             // The name lookup and the date text are created once, while nothing is stored yet, and
             // the same instances are reused afterwards.
             composer.V(-859226421);
@@ -171,7 +171,7 @@ public final class LoanCardContent2 implements L3.f_2 {
                 addedLine = addedLine + "\n" + Strings.format("loan.changedBy", "Last changed by {name}", changedArgs);
             }
             String subtitle = headline + "\n" + addedLine;
-            CardLabels labels = this.labels;
+            PeriodLabels labels = this.labels;
             LinkedHashMap owedAmounts = this.owedAmounts;
             boolean closed = this.closed;
             // A closed card shows the closed date, or an em dash when the date formats to empty,
@@ -179,13 +179,13 @@ public final class LoanCardContent2 implements L3.f_2 {
             if (closed) {
                 composer.V(-859224077);
                 String closedTitle = Strings.text("loan.closed", "Closed", null);
-                String closedDate = Dates.format(Fields.string("closedDate", details));
+                String closedDate = TallyFormats.formatDate(JsonUtilsKt.getString("closedDate", details));
                 Cards.summary(closedTitle, null, subtitle, closedDate.length() == 0 ? "\u2014" : closedDate, 0L, null,
                         composer, 48, 48);
                 composer.q(false);
             } else {
                 composer.V(-859219853);
-                Double owed = Fields.number("owed", owedAmounts);
+                Double owed = JsonUtilsKt.getDouble("owed", owedAmounts);
                 Cards.summary((String) labels.title, owed, subtitle, null, 0L, null, composer, 0, 56);
                 composer.q(false);
             }
@@ -212,7 +212,7 @@ public final class LoanCardContent2 implements L3.f_2 {
                 LocalDate localDate = localDateTimeNow.toLocalDate();
                 LocalDate dueDate = LoanDates.dueDate(details, localDate);
                 if (dueDate != null) {
-                    LocalDate startDate = Dates.parse(Fields.string("startDate", details));
+                    LocalDate startDate = TallyFormats.parseDate(JsonUtilsKt.getString("startDate", details));
                     // A due date on or before the start date is not shown
                     if (startDate != null && !dueDate.isAfter(startDate)) {
                         dueDate = null;
@@ -258,7 +258,7 @@ public final class LoanCardContent2 implements L3.f_2 {
             String docsTitle = Strings.text("doc.title", "Documents", null);
             // The note appears only when the loan's documents are shared. Otherwise the section
             // has no note.
-            String docsNote = LoanDocs.isShared(details)
+            String docsNote = DocumentFiles.isSyncable(details)
                     ? Strings.text("doc.shareNote",
                     "Your family gets a copy. Each phone keeps its own; Kinbook's server holds it only until everyone has it.",
                     null) : null;

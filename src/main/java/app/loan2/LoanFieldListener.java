@@ -55,23 +55,23 @@ public final class LoanFieldListener implements c_2 {
         // computeNextDate before this one, and mode 1 the reverse.
         switch (this.$preApproved) {
             case 0: {
-                String digits = U3.m_2.y0(LoanFormFields.digitsOnly(it), 2);
+                String digits = U3.m_2.y0(LoanScreensKt.digitsOnly(it), 2);
                 U_2 field = this.$currentScore;
                 field.setValue(digits);
                 this.$sessionMax.setValue(null);
                 String other = (String) this.$screenView.getValue();
                 String own = (String) field.getValue();
-                LoanFormSheet.computeNextDate((LocalDate) this.$finished, this.$novel, this.$bobEnabled, other, own);
+                LoanFormFields.computeNextDate((LocalDate) this.$finished, this.$novel, this.$bobEnabled, other, own);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String digits = U3.m_2.y0(LoanFormFields.digitsOnly(it), 2);
+                String digits = U3.m_2.y0(LoanScreensKt.digitsOnly(it), 2);
                 U_2 field = this.$currentScore;
                 field.setValue(digits);
                 this.$sessionMax.setValue(null);
                 String own = (String) field.getValue();
                 String other = (String) this.$screenView.getValue();
-                LoanFormSheet.computeNextDate((LocalDate) this.$finished, this.$novel, this.$bobEnabled, own, other);
+                LoanFormFields.computeNextDate((LocalDate) this.$finished, this.$novel, this.$bobEnabled, own, other);
                 return Unit.INSTANCE;
             }
             default: {

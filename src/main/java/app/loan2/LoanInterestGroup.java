@@ -1,7 +1,7 @@
 package app.loan2;
 
 import app.cache.JsonUtilsKt;
-import app.crypto.DataSync;
+import app.crypto.PeriodLabels;
 import app.family2.SettingsScreenContent;
 import app.loan.LoanScheduleKt;
 import app.theme.SemanticColors;
@@ -14,11 +14,11 @@ public final class LoanInterestGroup implements L3.c_2 {
     public final Map interestSettings;
     public final String interestNote;
     public final String paymentNote;
-    public final DataSync store;
+    public final PeriodLabels store;
     public final SemanticColors styles;
     public final double rate;
 
-    public LoanInterestGroup(LinkedHashMap linkedHashMap, Map map, String str, String str2, DataSync dataSync, SemanticColors semanticColors, double d) {
+    public LoanInterestGroup(LinkedHashMap linkedHashMap, Map map, String str, String str2, PeriodLabels dataSync, SemanticColors semanticColors, double d) {
         this.loan = linkedHashMap;
         this.interestSettings = map;
         this.interestNote = str;
@@ -36,19 +36,19 @@ public final class LoanInterestGroup implements L3.c_2 {
         // "paidThisPeriod", and that wins over a non-empty interest note. With none of these, the
         // empty-note row is used.
         if (JsonUtilsKt.isTruthyKey("noInterest", this.loan)) {
-            AGroup.add(16, LoanComposables.noInterestRow);
+            AGroup.add(16, LoanComposables.noInterestContent);
         } else if (JsonUtilsKt.isTruthyKey("paidThisPeriod", this.loan)) {
             // When the settings use instalments, the period always shows as "month". The stored
             // "interestEvery" is then ignored.
             String interestEvery = LoanScheduleKt.usesInstalments(this.interestSettings) ? "month" : JsonUtilsKt.getString("interestEvery", this.loan);
-            DataSync dataSync = this.store;
+            PeriodLabels dataSync = this.store;
             String str = this.interestNote;
             AGroup.add(q0.a_3, new G0.a_2(1863339131, new SettingsScreenContent(interestEvery, dataSync, str, this.styles, 4), true));
         } else if (this.interestNote.length() > 0) {
             G0.a_2 content = new G0.a_2(1785348860, new SettingsScreenContent(this.store, this.loan, LoanScreensKt.relativeDateText(this.interestNote), this.styles, 5), true);
             AGroup.add(16, content);
         } else {
-            AGroup.add(16, LoanComposables.emptyNoteRow);
+            AGroup.add(16, LoanComposables.noNextContent);
         }
         // The repay-by row always comes after the interest row. An empty payment note adds
         // nothing.

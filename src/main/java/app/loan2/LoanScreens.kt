@@ -23,14 +23,14 @@ import app.cache.getMapList
 import app.cache.getOrCreateMap
 import app.cache.getString
 import app.cache.isTruthyKey
-import app.family.FamilyAccess
+import app.family.Sync.isVisibleTo
 import app.i18n.Strings
-import app.loan.FamilyLoadBalances
+import app.loan.ListUtils
 import app.loan.FileValidator
-import app.loan.LoanCache
-import app.loan.isGivenHandLoan
-import app.loan.rateChangesSorted
-import app.loan.toViewNow
+import app.loan.getCache
+import app.loan.LoanCalculator.isGivenHandLoan
+import app.loan.LoanScheduleKt.rateChangesSorted
+import app.loan.LoanCalculator.toViewNow
 import app.screen.ScreenScaffold
 import app.tally.util.TallyUtils
 import app.theme.ThemeSpacing
@@ -38,10 +38,10 @@ import app.theme.localCardColors
 import app.ui2.AppUiComponents
 import app.ui2.getSwitchColor
 import app.ui2.showInfoSuspend
-import app.ui2.showUndoNotice
+import app.ui2.showMessage
 import kotlinx.coroutines.launch
 
-val spacing = ThemeSpacing.medium
+@JvmField val spacing = ThemeSpacing.medium
 
 /** Name, phone and agreed terms of the loan. */
 @Composable
@@ -155,13 +155,13 @@ fun loadEntry(refId: String) {
         remember(switchColor, refId) {
             // A missing loan yields null here, so the placeholder or the last loaded entry is
             // shown instead. Recomputed whenever refId or the switch color changes.
-            val loan = FamilyLoadBalances.loanById(refId) ?: return@remember null
-            val pays = FamilyLoadBalances.paymentsForLoan(refId)
+            val loan = ListUtils.findLoan(refId) ?: return@remember null
+            val pays = ListUtils.paymentsFor(refId).filter { !isTruthyKey("deleted", it) }
             // Ids of payments that own at least one file, so hasProof lists only payments with an
             // attached proof.
             val paymentFiles = FileValidator.getFiles().filter { getString("ownerType", it) == "payment" }
             val withFiles = paymentFiles.map { getString("ownerId", it) }.toSet()
-            val derived = loan.toViewNow()
+            val derived = toViewNow(loan)
             CopyBody(
                 loan = loan,
                 derived = derived,
@@ -269,7 +269,7 @@ fun showPendingPayments(
  */
 @Composable
 fun showRateChanges(loan: JvmRec, highPrecision: Boolean) {
-    val list = rateChangesSorted(loan)
+    @Suppress("UNCHECKED_CAST") val list = rateChangesSorted(loan) as List<Map<String, Any?>>
     // With no rate changes the whole section is left out.
     if (list.isEmpty()) return
 
@@ -328,7 +328,7 @@ fun showRateChanges(loan: JvmRec, highPrecision: Boolean) {
  */
 fun dueDayLabel(day: Int): String {
     // Example: a day of 0 or 32 gives the monthly label, while 5 gives "Day 5 of each month".
-    if (day !in 1..31) return TallyUtils.repaymentFrequencyLabel("month")
+    if (day !in 1..31) return interestHintFor("month")
     return Strings.format("loan.dueDay.value", "Day {n} of each month", "n" to day)
 }
 
@@ -339,7 +339,7 @@ fun dueDayLabel(day: Int): String {
 suspend fun deletePayment(payment: JvmRec): Boolean {
     // Permission is checked against the cache root. A refused delete changes nothing and returns
     // false.
-    if (!FamilyAccess.canModify("payment", LoanCache.root(), payment)) {
+    if (!isVisibleTo("payment", getCache(), payment)) {
         showInfoSuspend(notYoursMessage(payment))
         return false
     }
@@ -351,12 +351,12 @@ private fun deletePaymentNow(payment: JvmRec): Boolean {
     // Copies are taken before anything is marked deleted, so undo can restore the original payment
     // and files.
     val paymentCopy = deepCopyMap(payment)
-    val files = FileValidator.filesForOwner("payment", id)
+    @Suppress("UNCHECKED_CAST") val files = FileValidator.filesForOwner("payment", id) as List<Map<String, Any?>>
     val copies = files.map { deepCopyMap(it) }
     // Only a live payment is marked deleted. If it is already deleted, nothing is marked, but
     // uploads are still dropped and undo is still offered.
     val hit =
-        getMapList("payments", LoanCache.root())
+        getMapList("payments", getCache())
             .firstOrNull {
                 getString("id", it) == id &&
                     !isTruthyKey(
@@ -366,25 +366,25 @@ private fun deletePaymentNow(payment: JvmRec): Boolean {
             }
     if (hit != null) {
         // Only the payment's own live files are marked, matched by owner type and owner id.
-        getMapList("files", LoanCache.root())
+        getMapList("files", getCache())
             .filter {
                 !isTruthyKey("deleted", it) &&
                     getString("ownerType", it) == "payment" &&
                     getString("ownerId", it) == id
-            }.forEach { FamilyLoadBalances.markDeleted(it, "ownerType", "ownerId") }
-        FamilyLoadBalances.markDeleted(hit, "loanId")
+            }.forEach { ListUtils.removeKeys(it, "ownerType", "ownerId") }
+        ListUtils.removeKeys(hit, "loanId")
     }
     // drop pending blob uploads of the deleted files
     copies.forEach {
-        getOrCreateMap("blobsUp", getOrCreateMap("sync", LoanCache.root())).remove(getString("id", it))
+        getOrCreateMap("blobsUp", getOrCreateMap("sync", getCache())).remove(getString("id", it))
     }
     SyncManager.bumpAndSchedule()
     val ids = copies.map { getString("id", it) }
     // The blob cleanup runs in the background and only when the payment had files.
     if (ids.isNotEmpty()) {
-        DocumentFiles.backgroundScope.launch { SyncManager.markDeletedBlobs(ids) }
+        DocumentFiles.scope.launch(block = PurgeBlobsJob(ids, null))
     }
-    showUndoNotice(
+    showMessage(
         Strings.text("pay.deleted", "Payment deleted", null),
         Strings.text("dlg.undo", "Undo", null),
     ) {
@@ -406,5 +406,5 @@ fun notYoursMessage(rec: JvmRec): String =
     Strings.format(
         "delete.notYours",
         "Only {name}, who added this, or a family admin can delete it.",
-        "name" to FamilyLoadBalances.displayName(getString("by", rec)),
+        "name" to ListUtils.displayName(getString("by", rec)),
     )

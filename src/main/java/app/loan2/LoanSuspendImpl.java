@@ -15,7 +15,7 @@ public final class LoanSuspendImpl extends F3.c_2 {
     public final Object k(Object o) {
         result = o;
         label |= 0x80000000;
-        return LoanDocs.openFile(null, null, this);
+        return DocumentFiles.openFile(null, null, this);
     }
 
     public LoanSuspendImpl(D3.d_2 continuation) {

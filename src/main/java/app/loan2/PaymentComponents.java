@@ -96,7 +96,7 @@ import app.ui2.ReentryLambda;
 import app.ui2.SectionContent;
 import app.ui2.WidgetsKt;
 import app.util.IdFormatter;
-import app.widgets.LoanBucket;
+import app.crypto.PeriodLabels;
 import app.crypto.Sheet;
 
 import java.util.ArrayList;
@@ -575,7 +575,7 @@ public abstract class PaymentComponents {
      * Add/edit one payment for a loan. When the loan is not found, only an effect
      * running with [onDismiss] is started.
      */
-    public static void paymentEditDialog(String loanId, Map payment, String initialSms, String focusField, Double amountHint, Function1 onDismiss, Composer $composer, int $changed, int $default) {
+    public static void paymentEditDialog(String loanId, Map payment, String initialSms, String focusField, Double amountHint, L3.a_2 onDismiss, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(loanId, "loanId");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.startRestartGroup(1527723929);
@@ -641,8 +641,8 @@ public abstract class PaymentComponents {
         Composer $composer5 = $composer2;
         $composer5.end(false);
         boolean requesting = payment != null;
-        LoanBucket bucket = LoanScreensKt.bucketFor(LoanCalculator.isExtension(appLoan));
-        boolean extension = LoanCalculator.isExtension(appLoan);
+        PeriodLabels bucket = LoanScreensKt.labelsFor(LoanCalculator.isGivenHandLoan(appLoan));
+        boolean extension = LoanCalculator.isGivenHandLoan(appLoan);
         $composer5.startReplaceGroup(-938511331);
         boolean loanIdChanged2 = loanIdBits > 4 && $composer5.changed(loanId) || ($changed & 6) == 4;
         // The bitwise | (not ||) makes all three changed() calls run on every pass, so each one's

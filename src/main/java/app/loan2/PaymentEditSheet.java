@@ -245,7 +245,7 @@ public final class PaymentEditSheet implements L3.f_2 {
                 composer.q(false);
             }
             // Drawn in both branches, using the current statusMessage text and sheetState.g().
-            LoanScreensKt.PaymentLine((String) mutableState2.getValue(), this.sheetState.g(), composer, 0);
+            LoanScreensKt.errorText((String) mutableState2.getValue(), this.sheetState.g(), composer, 0);
         } else {
             composer.O();
         }

@@ -1,7 +1,7 @@
 package app.loan2;
 
-import app.data.Dates;
-import app.data.Fields;
+import app.cache.TallyFormats;
+import app.cache.JsonUtilsKt;
 import app.format.LoanText;
 import app.i18n.Strings;
 import app.theme.AppColors;
@@ -39,21 +39,21 @@ public final class PaymentRowContent implements L3.g_2 {
         } else {
             z3.i_2[] args = new z3.i_2[2];
             Map details = this.details;
-            String kind = Fields.string("kind", details);
+            String kind = JsonUtilsKt.getString("kind", details);
             CopyBody state = this.state;
             // The label depends on the payment kind, the loan's kind and whether the loan is
             // closed.
-            String strX = LoanText.kindLabel(kind, Fields.string("kind", state.loan), this.closed);
-            String date = Dates.format(Fields.string("date", details));
+            String strX = LoanText.kindLabel(kind, JsonUtilsKt.getString("kind", state.loan), this.closed);
+            String date = TallyFormats.formatDate(JsonUtilsKt.getString("date", details));
             args[0] = new z3.i_2("date", date);
-            String name = ViewHelpers.personName(Fields.string("by", details));
+            String name = ViewHelpers.personName(JsonUtilsKt.getString("by", details));
             args[1] = new z3.i_2("name", name);
             String strFormat = Strings.format("pay.rowSub", "{date} \u00b7 by {name}", args);
-            double dL = Fields.number("amount", details);
+            double dL = JsonUtilsKt.getDouble("amount", details);
             long j = ((AppColors) composer.l(ThemeLocals.localColors)).accent;
             boolean zBooleanValue = (Boolean) composer.l(Theme.localCompact);
-            String strQ = Fields.string("id", details);
-            G0.a_2 icon = state.pendingIds.contains(strQ) ? LoanComposables.pendingIcon : null;
+            String strQ = JsonUtilsKt.getString("id", details);
+            G0.a_2 icon = state.hasProof.contains(strQ) ? LoanComposables.attachmentsContent : null;
             Cards.amountRow(strX, strFormat, null, 0L, null, 0L, dL, j, 0L, 0L, zBooleanValue,
                     new RowAction(this.onDelete, details, 0), icon, null, composer, 0, 0, 9020);
         }

@@ -3,7 +3,7 @@ package app.loan2;
 import app.backup.SyncManager;
 import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
-import app.crypto.DataSync;
+import app.crypto.PeriodLabels;
 import app.loan.FileStore;
 import app.loan.ListUtils;
 import app.loan.LoanCalculator;
@@ -22,7 +22,7 @@ public final class PaymentSubmitter implements L3.a_2 {
     public final I0.t_2 screenTag;
     public final I0.t_2 itemTag;
     public final L3.a_2 onSaved;
-    public final DataSync analytics;
+    public final PeriodLabels analytics;
     public final y0.U_2 dateState;
     public final app.frame.X_2 amountState;
     public final y0.U_2 kindState;
@@ -31,7 +31,7 @@ public final class PaymentSubmitter implements L3.a_2 {
     public final y0.U_2 errorState;
     public final y0.Z_2 submitCount;
 
-    public PaymentSubmitter(Map map, String str, Map map2, I0.t_2 tag, I0.t_2 tag2, L3.a_2 actionLambda, DataSync dataSync, y0.U_2 mutableState, app.frame.X_2 doubleState, y0.U_2 mutableState2, y0.U_2 mutableState3, y0.U_2 mutableState4, y0.U_2 mutableState5, y0.Z_2 counterStore) {
+    public PaymentSubmitter(Map map, String str, Map map2, I0.t_2 tag, I0.t_2 tag2, L3.a_2 actionLambda, PeriodLabels dataSync, y0.U_2 mutableState, app.frame.X_2 doubleState, y0.U_2 mutableState2, y0.U_2 mutableState3, y0.U_2 mutableState4, y0.U_2 mutableState5, y0.Z_2 counterStore) {
         this.existingPayment = map;
         this.loanId = str;
         this.loans = map2;

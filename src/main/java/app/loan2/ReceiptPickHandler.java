@@ -15,11 +15,11 @@ public final class ReceiptPickHandler implements L3.c_2 {
     public final int mode;
     public final Object target;
     public final long id;
-    public final y0.U_2 state;
-    public final y0.Z_2 sheetState;
+    public final androidx.compose.runtime.State state;
+    public final androidx.compose.runtime.MutableIntState sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ReceiptPickHandler(y0.U_2 state, kotlinx.coroutines.CoroutineScope scope, long id, y0.U_2 target, y0.Z_2 sheetState) {
+    public ReceiptPickHandler(androidx.compose.runtime.MutableState state, kotlinx.coroutines.CoroutineScope scope, long id, androidx.compose.runtime.State target, androidx.compose.runtime.MutableIntState sheetState) {
         this.mode = 0;
         this.state = state;
         this.scope = scope;
@@ -34,14 +34,14 @@ public final class ReceiptPickHandler implements L3.c_2 {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                y0.U_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                 File file = (File) mutableState.getValue();
                 // The pending file is cleared before acting, so each result uses it only once. If
                 // no file is pending, the Boolean is ignored.
                 mutableState.setValue(null);
                 if (file != null) {
                     if (booleanValue) {
-                        X3.C_2.x(this.scope, null, 0, new PhotoAttachJob(this.id, (y0.U_2) this.target, new A3.n_2(10, file), this.sheetState, null), 3);
+                        X3.C_2.x(this.scope, null, 0, new PhotoAttachJob(this.id, (androidx.compose.runtime.State) this.target, new A3.n_2(10, file), this.sheetState, null), 3);
                     } else {
                         // On a false result the file is deleted instead of attached.
                         file.delete();
@@ -54,16 +54,16 @@ public final class ReceiptPickHandler implements L3.c_2 {
                 if (uri != null) {
                     ActionRunner actionRunner = new ActionRunner((Context) this.target, 8, uri);
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                    y0.U_2 mutableState2 = this.state;
+                    androidx.compose.runtime.State mutableState2 = this.state;
                     long j = this.id;
-                    y0.Z_2 counterStore = this.sheetState;
+                    androidx.compose.runtime.MutableIntState counterStore = this.sheetState;
                     X3.C_2.x(coroutineScope, null, 0, new PhotoAttachJob(j, mutableState2, actionRunner, counterStore, null), 3);
                 }
                 return unit;
         }
     }
 
-    public ReceiptPickHandler(Context context, kotlinx.coroutines.CoroutineScope scope, long id, y0.U_2 state, y0.Z_2 sheetState) {
+    public ReceiptPickHandler(Context context, kotlinx.coroutines.CoroutineScope scope, long id, androidx.compose.runtime.State state, androidx.compose.runtime.MutableIntState sheetState) {
         this.mode = 1;
         this.target = context;
         this.scope = scope;

@@ -1,7 +1,7 @@
 package app.loan2;
 
-import app.data.Dates;
-import app.data.Fields;
+import app.cache.TallyFormats;
+import app.cache.JsonUtilsKt;
 import app.i18n.Strings;
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
@@ -35,10 +35,10 @@ public final class RepayByRow implements L3.e_2 {
             composer.O();
         } else {
             z3.i_2[] args = new z3.i_2[1];
-            String formattedDate = Dates.format(this.date);
+            String formattedDate = TallyFormats.formatDate(this.date);
             args[0] = new z3.i_2("date", formattedDate);
             String strFormat = Strings.format("loan.repayBy", "To be returned by {date}", args);
-            String strE = Fields.flag("repayOverdue", this.details)
+            String strE = JsonUtilsKt.isTruthyKey("repayOverdue", this.details)
                     ? Strings.text("loan.repayBy.over", "This date has passed", null) : null;
             long j = this.terms.color;
             // The theme accent and the colour from terms are both passed to the amount row.

@@ -1,6 +1,6 @@
 package app.loan2;
 
-import app.data.Fields;
+import app.cache.JsonUtilsKt;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class RowAction implements L3.a_2 {
                 this.onSelect.j(this.params);
                 return z3.y_2.a;
             default:
-                String id = Fields.string("id", this.params);
+                String id = JsonUtilsKt.getString("id", this.params);
                 this.onSelect.j(id);
                 return z3.y_2.a;
         }

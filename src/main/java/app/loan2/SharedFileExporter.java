@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.core.content.FileProvider;
 
-import app.data.Fields;
-import app.util.FileNames;
+import app.cache.JsonUtilsKt;
+import app.loan.FileValidator;
 
 import java.io.File;
 import java.util.Map;
@@ -54,20 +54,20 @@ public final class SharedFileExporter extends F3.i_2 implements L3.e_2 {
                 oldFile.delete();
             }
         }
-        String name = Fields.string("name", this.fields);
-        kotlin.text.Regex namePattern = FileNames.namePattern;
-        String normalized = Fields.normalize(name);
+        String name = JsonUtilsKt.getString("name", this.fields);
+        kotlin.text.Regex namePattern = FileValidator.WHITESPACE_PATTERN;
+        String normalized = FileValidator.trimWhitespace(namePattern.replace(name, " "));
         // The name is normalized, unsafe characters become "_", and edge characters are stripped.
-        String safeName = FileNames.unsafeChars.d(normalized, "_");
-        kotlin.text.Regex edgeChars = FileNames.edgeChars;
-        String fileName = edgeChars.d(safeName, "");
+        String safeName = FileValidator.illegalCharsPattern.replace(normalized, "_");
+        kotlin.text.Regex edgeChars = FileValidator.trimPattern;
+        String fileName = edgeChars.replace(safeName, "");
         if (fileName.length() > 120) {
             // Shorten to 120 characters while keeping the extension
-            String extension = FileNames.extension(fileName);
+            String extension = FileValidator.getExtension(fileName);
             // With extension "pdf" the head keeps 116 characters, and adding ".pdf" gives 120.
             // Trailing characters removed from the head make the name shorter still.
             String head = U3.m_2.y0(fileName, 119 - extension.length());
-            fileName = FileNames.trailingChars.d(head, "") + (extension.length() > 0 ? ".".concat(extension) : "");
+            fileName = FileValidator.trailingDotsPattern.replace(head, "") + (extension.length() > 0 ? ".".concat(extension) : "");
         }
         // A name that ends up empty falls back to "file".
         String finalName = fileName.length() == 0 ? "file" : fileName;

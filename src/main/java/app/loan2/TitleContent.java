@@ -26,12 +26,12 @@ public final class TitleContent implements L3.e_2 {
       switch (variant) {
          case 0: {
             int flags = y0.d_2.a0(this.changed | 1);
-            LoanScreensKt.PaymentLine(this.text, this.action, composerImpl, flags);
+            LoanScreensKt.errorText(this.text, this.action, composerImpl, flags);
             return z3.y_2.a;
          }
          default: {
             int flags = y0.d_2.a0(this.changed | 1);
-            LoanScreensKt.PaymentLine(this.text, this.action, composerImpl, flags);
+            LoanScreensKt.errorText(this.text, this.action, composerImpl, flags);
             return z3.y_2.a;
          }
       }

@@ -1,7 +1,7 @@
 package app.loan2;
 
 import androidx.compose.runtime.MutableState;
-import app.keys.KeyRecordList;
+import app.snapshot.MutableStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrackingAddHandler implements Function1 {
     public final int $kind;
     public final MutableState $list;
-    public final KeyRecordList $item;
+    public final MutableStateList $item;
 
-    public TrackingAddHandler(KeyRecordList keyRecordList, MutableState mutableState, int i) {
+    public TrackingAddHandler(MutableStateList keyRecordList, MutableState mutableState, int i) {
         this.$kind = i;
         this.$item = keyRecordList;
         this.$list = mutableState;

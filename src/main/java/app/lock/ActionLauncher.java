@@ -20,12 +20,12 @@ public final class ActionLauncher implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                final ToggleStateTask task = new ToggleStateTask(viewModel, null);
+                final ToggleStateTask task = new ToggleStateTask(viewModel);
                 C_2.x(scope, null, 0, task, 3);
                 return Unit.INSTANCE;
             }
             default: {
-                final RetryRequestTask task = new RetryRequestTask(viewModel, null);
+                final RetryRequestTask task = new RetryRequestTask(viewModel);
                 C_2.x(scope, null, 0, task, 3);
                 return Unit.INSTANCE;
             }

@@ -49,12 +49,12 @@ public final class AutoLockCheck extends SuspendLambda implements Function2<Obje
             final long millis = System.currentTimeMillis();
             owner = this.owner;
             // Measured against the wall clock at this moment.
-            final long remainingCooldown = LockScreenKt.session.remainingLockWait(millis);
+            final long remainingCooldown = LockScreenTextsKt.session.remainingLockWait(millis);
             // Only a positive remainder sets the cooldown, the status text and the active flag.
             // Zero or less leaves all three as they are.
             if (remainingCooldown > 0L) {
                 owner.cooldown.set(remainingCooldown);
-                owner.setStatus(LockScreenKt.formatCooldown(remainingCooldown));
+                owner.setStatus(LockScreenTextsKt.formatCooldown(remainingCooldown));
                 owner.setLocked(true);
             }
         }

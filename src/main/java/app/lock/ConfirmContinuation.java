@@ -26,7 +26,7 @@ public final class ConfirmContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume. A suspended result is passed straight on, and
         // anything else is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
-        Object objL = owner.confirm(null, null, this);
+        Object objL = BiometricLockKeysKt.enableBioUnlock(owner, null, null, this);
         if (objL == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objL;
         }

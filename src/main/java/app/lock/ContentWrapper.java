@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 // Every branch ORs 1 into the saved flags before passing them on.
                 i = y0.d_2.updateChangedFlags(changedFlags | 1);
-                LockScreenKt.showRecoveryEntry(viewModel, content, composer, i);
+                LockScreenKt.showCodeField(viewModel, content, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 i = y0.d_2.updateChangedFlags(changedFlags | 1);

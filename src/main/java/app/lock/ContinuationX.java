@@ -20,6 +20,6 @@ public final class ContinuationX extends F3.c_2 {
         this.result = obj;
         // The top bit marks this call as a resume of the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.state.unlockWithPhoneLock(null, null, null, this);
+        return BiometricLockKeysKt.unlockWithPhoneLock(this.state, null, null, null, this);
     }
 }

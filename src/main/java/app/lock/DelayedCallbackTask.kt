@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class DelayedCallbackTask(
     private val prompt: LockPrompt,
-    private val callback: P0.q_2,
+    private val callback: androidx.compose.ui.focus.FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Skipped when an open prompt will auto-start biometrics, the same condition the automatic
@@ -14,6 +14,6 @@ class DelayedCallbackTask(
         if (prompt.stage() == "open" && BiometricLock.isBioEnabled() && TallyPrefs.lookup("tally-bio-auto") == "1") return
         delay(150)
         // Exceptions thrown by the callback are swallowed.
-        runCatching { callback.b() }
+        runCatching { callback.requestFocus() }
     }
 }

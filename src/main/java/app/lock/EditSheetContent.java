@@ -15,10 +15,10 @@ import kotlin.Unit;
  * any other index passes true.
  */
 public final class EditSheetContent implements Function3 {
-    public final Holder state;
+    public final PendingVerification state;
     public final int index;
 
-    public EditSheetContent(final Holder state, final int index) {
+    public EditSheetContent(final PendingVerification state, final int index) {
         this.index = index;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class EditSheetContent implements Function3 {
                 if ((integer & 0x51) == 0x10 && p1.getSkipping()) {
                     p1.skipToGroupEnd();
                 } else {
-                    LockScreenKt.showRecoveryNote(this.state.note, false, p1, 0x30);
+                    LockScreenKt.showRecoveryCode(this.state.getCode(), false, p1, 0x30);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class EditSheetContent implements Function3 {
                 if ((integer2 & 0x51) == 0x10 && p2.getSkipping()) {
                     p2.skipToGroupEnd();
                 } else {
-                    LockScreenKt.showRecoveryNote(this.state.note, true, p2, 0x30);
+                    LockScreenKt.showRecoveryCode(this.state.getCode(), true, p2, 0x30);
                 }
                 return Unit.INSTANCE;
             }

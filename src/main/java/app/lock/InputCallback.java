@@ -25,14 +25,14 @@ public final class InputCallback implements Function1 {
             case 0: {
                 // A null string throws here, before any task is built.
                 Intrinsics.checkNotNullParameter(s, "it");
-                final SubmitCredentialsTask task = new SubmitCredentialsTask(viewModel, s, null);
+                final SubmitCredentialsTask task = new SubmitCredentialsTask(viewModel, s);
                 // Each call builds a new task and hands it with scope to C_2.x.
                 C_2.x(scope, null, 0, task, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(s, "it");
-                final SubmitPinTask task = new SubmitPinTask(viewModel, s, null);
+                final SubmitPinTask task = new SubmitPinTask(viewModel, s);
                 C_2.x(scope, null, 0, task, 3);
                 return Unit.INSTANCE;
             }

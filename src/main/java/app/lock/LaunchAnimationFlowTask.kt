@@ -16,7 +16,7 @@ class LaunchAnimationFlowTask(
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // Busy is checked once on entry; a busy prompt installs no drag detection.
-        if (prompt.isBusy) return
+        if (prompt.busy) return
         val selectorTask = PatternDotSelector(threshold, source, controller, animator)
         val operation =
             SourceBinding(source, prompt, onComplete, animator, 6)

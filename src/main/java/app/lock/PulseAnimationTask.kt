@@ -15,7 +15,7 @@ class PulseAnimationTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs only after at least one failed attempt; with zero attempts neither haptic nor
         // animation fires.
-        if (prompt.attempts.value == 0) return
+        if (prompt.attempts.get() == 0) return
         controller.performReject()
         // Reduced motion keeps the haptic reject but skips the scale pulse.
         if (reduced) return

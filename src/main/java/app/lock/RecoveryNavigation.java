@@ -1,6 +1,6 @@
 package app.lock;
 
-import a.Strings;
+import app.i18n.Strings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,25 +17,25 @@ public final class RecoveryNavigation implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                viewModel.setVisible(false);
+                viewModel.finish(false);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.setVisible(false);
+                viewModel.finish(false);
                 return Unit.INSTANCE;
             case 2: {
                 final LockPrompt prompt = viewModel;
                 // The state changes first, and then the title and message follow the "recovery"
                 // texts.
                 prompt.type.setValue("recovery");
-                prompt.setTitle((String) LockScreenKt.lockTextsFor("recovery").first);
-                prompt.setMessage((String) LockScreenKt.lockTextsFor("recovery").second);
+                prompt.setTitle((String) LockScreenTextsKt.lockTextsFor("recovery").getFirst());
+                prompt.setMessage((String) LockScreenTextsKt.lockTextsFor("recovery").getSecond());
                 return Unit.INSTANCE;
             }
             // Same as case 2, except the message asks for the 20 digits written down at setup.
             default: {
                 final LockPrompt prompt = viewModel;
                 prompt.type.setValue("recovery");
-                prompt.setTitle((String) LockScreenKt.lockTextsFor("recovery").first);
+                prompt.setTitle((String) LockScreenTextsKt.lockTextsFor("recovery").getFirst());
                 prompt.setMessage(Strings.getString("recovery.msgOwn", "The 20 digits you wrote down when you set the lock.", null));
                 return Unit.INSTANCE;
             }

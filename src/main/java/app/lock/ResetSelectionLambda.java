@@ -6,17 +6,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import snapshot.StateList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Clears the drawn dots and the finger position. */
 public final class ResetSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateList dots;
+    public final I0.t_2 dots;
 
     public final MutableState selection;
 
-    public ResetSelectionLambda(StateList dots, MutableState mutableState, Continuation continuation) {
+    public ResetSelectionLambda(I0.t_2 dots, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.dots = dots;
         this.selection = mutableState;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class SessionContinuation extends ContinuationImpl {
-    public Holder savedHolder;
+    public PendingVerification savedHolder;
     public final PhoneLockController controller;
     public int label;
     public Object result;

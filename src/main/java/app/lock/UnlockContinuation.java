@@ -28,7 +28,7 @@ public final class UnlockContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resume. Unlock then continues from the
         // state saved in these fields.
         this.label |= Integer.MIN_VALUE;
-        Object objH = owner.unlock(null, null, this);
+        Object objH = BiometricLockKeysKt.unlockWithBio(owner, null, null, this);
         if (objH == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objH;
         }

@@ -24,7 +24,7 @@ public final class VerifyContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume. A suspended result is passed on, and anything else
         // is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
-        Object objP = owner.verify(null, null, null, this);
+        Object objP = BiometricLockKeysKt.confirmPhone(owner, null, null, null, this);
         if (objP == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objP;
         }

@@ -52,7 +52,7 @@ public final class ActionField implements L3.e_2 {
                     y0.o_2 composer = (y0.o_2) composerArg;
                     int updatedChanged = y0.d_2.a0(changed | 1);
                     G0.a_2 lambda = (G0.a_2) extra;
-                    AppUiComponents.actionField(title, subtitle, content, enabled, onClick, lambda, composer,
+                    AppUiComponents.CollapsingTopBar(title, subtitle, content, enabled, onClick, lambda, composer,
                             updatedChanged);
                     return z3.y_2.a;
                 }
@@ -64,7 +64,7 @@ public final class ActionField implements L3.e_2 {
                     r2_2 state = (r2_2) extra;
                     L3.a_2 action = onClick;
                     L3.f_2 slot = content;
-                    AppUiComponents.actionFieldWithState(title, subtitle, state, enabled, action, slot, composer,
+                    AppUiComponents.ExpandableItem(title, subtitle, state, enabled, action, slot, composer,
                             updatedChanged);
                     return z3.y_2.a;
                 }

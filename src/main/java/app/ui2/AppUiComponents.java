@@ -510,8 +510,8 @@ public abstract class AppUiComponents {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e_2(title, subtitle2, iconVector, iconTint, value2, valueColor, numberValue2, numberColor,
-                    suffixColor, extraColor, highlighted, onClick2, content2, trailing2, changed, changed1,
+            scope.d = new ItemRenderer(title, subtitle2, iconVector, iconTint, value2, valueColor, numberValue2, numberColor,
+                    suffixColor, extraColor, highlighted, onClick2 == null ? null : onClick2::b, content2, trailing2, changed, changed1,
                     defaultsMask);
         }
     }
@@ -708,7 +708,7 @@ public abstract class AppUiComponents {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new a_2(visible, modifier2, content, changed, 0);
+            scope.d = new ContentSlotRenderer(visible, modifier2, content, changed, 0);
         }
     }
 
@@ -1273,7 +1273,7 @@ public abstract class AppUiComponents {
         }
         y0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new i_2(title, subtitle, expandableState, expanded, onToggle, content, changed);
+            updateScope.d = new ActionField(title, subtitle, expandableState, expanded, onToggle, content, changed);
         }
     }
 
@@ -1435,7 +1435,7 @@ public abstract class AppUiComponents {
         }
         y0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new i_2(title, subtitle, onClose, showBackButton, action2, content, changed);
+            updateScope.d = new ActionField(title, subtitle, onClose, showBackButton, action2, content, changed);
         }
     }
 

@@ -55,7 +55,7 @@ public final class BarSurfaceContent implements Function3 {
             String str = this.label;
             G0.a_2 labelContent = G0.b_2.c(227795151, new ShadowTextLambda(this.shape, this.highlighted, f3, str), composer);
             Function3 bioVerifier = this.trailing;
-            G0.a_2 trailingContent = G0.b_2.c(-257150098, new ColumnLambda(bioVerifier, 1), composer);
+            G0.a_2 trailingContent = G0.b_2.c(-257150098, new ColumnLambda((L3.f_2) bioVerifier, 1), composer);
             ColorsKt.BarLayout(text, labelContent, trailingContent, null, composer, 438);
             // The extra label box is built only when highlighted. Otherwise the method returns
             // right after BarLayout.

@@ -7,7 +7,6 @@ import app.theme.ThemeUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdas;
-import composable.StyleDefaults;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.ScreenHelpers;
@@ -15,7 +14,6 @@ import keys.KeyHashes;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
 import layout.InsetsSpec;
 import layout.SpacedArrangement;
 import layout.Spacers;
@@ -42,12 +40,12 @@ public final class BottomSheetContent implements Function2 {
     public final ActionLambda onConfirm;
     public final String message;
     public final boolean showHandle;
-    public final StyleDefaults shape;
+    public final G0.a_2 shape;
     public final ActionLambda onSecondary;
     public final long elevation;
     public final HapticFeedbackHelper pager;
 
-    public BottomSheetContent(boolean z, String str, ActionLambda actionLambda, boolean z2, ActionLambda actionLambda2, String str2, boolean z7, StyleDefaults styleDefaults, ActionLambda actionLambda3, long j, HapticFeedbackHelper hapticFeedbackHelper) {
+    public BottomSheetContent(boolean z, String str, ActionLambda actionLambda, boolean z2, ActionLambda actionLambda2, String str2, boolean z7, G0.a_2 styleDefaults, ActionLambda actionLambda3, long j, HapticFeedbackHelper hapticFeedbackHelper) {
         this.enabled = z;
         this.title = str;
         this.onDismiss = actionLambda;
@@ -95,7 +93,7 @@ public final class BottomSheetContent implements Function2 {
                 KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
             StateHolderFactory.setNodeValue(NodeOps.setModifier, materialized, composer);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            e0.w_2 columnScope = e0.w_2.INSTANCE;
             String str = this.title;
             ActionLambda actionLambda = this.onDismiss;
             // The header and sheetActions both receive onDismiss.
@@ -127,7 +125,7 @@ public final class BottomSheetContent implements Function2 {
                 KeyHashes.update(contentKeyHash, composer, contentKeyHash, keyHashSetter);
             }
             StateHolderFactory.setNodeValue(NodeOps.setModifier, contentMaterialized, composer);
-            StyleDefaults styleDefaults = this.shape;
+            G0.a_2 styleDefaults = this.shape;
             // The caller's content runs in the column scope with flags 6.
             styleDefaults.invoke(columnScope, composer, 6);
             // A replace group isolates the optional Delete block, so its presence can change

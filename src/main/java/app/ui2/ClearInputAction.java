@@ -24,7 +24,7 @@ public final class ClearInputAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke("");
-                WidgetsKt.setChecked(this.state, false);
+                WidgetsKt.setChecked((y0.U_2) this.state, false);
                 return Unit.INSTANCE;
             case 1:
                 Function1 suspendFunction = this.callback;

@@ -5,14 +5,12 @@ import app.lock.LockPrompt;
 import app.frame.LockScreensKt;
 import kotlin.Function;
 import kotlin.Unit;
-import composables.StyleDefaults;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
-import vectors.ImageVector;
 
 /**
  * Re-invokes one of three composables with the arguments captured at creation. Kind 0 is
@@ -44,7 +42,7 @@ public final class ComposableCall implements Function2 {
      * Builds kind 1. str2 goes into second and modifier into third, matching the order in which
      * IconRow reads them in case 1.
      */
-    public ComposableCall(String str, Modifier modifier, ImageVector imageVector, String str2, ActionLambda actionLambda, int changed, int defaults) {
+    public ComposableCall(String str, Modifier modifier, W0.e_2 imageVector, String str2, ActionLambda actionLambda, int changed, int defaults) {
         this.kind = 1;
         this.first = str;
         this.third = modifier;
@@ -64,9 +62,9 @@ public final class ComposableCall implements Function2 {
                 // Bit 0 is set on the captured flags before they are passed on, which marks this
                 // re-invocation as forced.
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                StyleDefaults content = (StyleDefaults) this.lambda;
+                G0.a_2 content = (G0.a_2) this.lambda;
                 int mask = this.defaults;
-                WidgetsKt.TitledSection((String) this.first, (String) this.second, (Modifier) this.third, (Modifier) this.fourth, content, composer, flags, mask);
+                WidgetsKt.showLabeledItem((String) this.first, (String) this.second, (Modifier) this.third, (Modifier) this.fourth, content, (y0.o_2) composer, flags, mask);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +73,7 @@ public final class ComposableCall implements Function2 {
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
                 ActionLambda action = (ActionLambda) this.lambda;
                 int mask = this.defaults;
-                WidgetsKt.IconRow((String) this.first, (Modifier) this.third, (ImageVector) this.fourth, (String) this.second, action, composer, flags, mask);
+                WidgetsKt.showEmptyInbox((String) this.first, (Modifier) this.third, (W0.e_2) this.fourth, (String) this.second, action, (y0.o_2) composer, flags, mask);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here. first, second, third and fourth must then

@@ -37,7 +37,7 @@ public final class ComposeLambda implements Function2 {
         // Integer argument is ignored.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         G0.a_2 imageVector = this.icon;
-        WidgetsKt.showHeaderRow(this.state, this.title, this.subtitle, this.onClick, this.shape, imageVector, $composer, $changed);
+        WidgetsKt.showHeaderRow(this.state, this.title, this.subtitle, (L3.f_2) this.onClick, this.shape, imageVector, (y0.o_2) $composer, $changed);
         return Unit.INSTANCE;
     }
 }

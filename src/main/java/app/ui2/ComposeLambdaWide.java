@@ -43,7 +43,7 @@ public final class ComposeLambdaWide implements Function2 {
         G0.a_2 shapesStyle = this.shape;
         int defaultsFlags = this.flags2;
         String str = this.title;
-        WidgetsKt.saveDialog(str, this.start, this.end, this.label, this.enabled, this.onChange, shapesStyle, $composer, $changed, defaultsFlags);
+        WidgetsKt.SaveDialog(str, (L3.a_2) this.start, (L3.a_2) this.end, this.label, this.enabled, (L3.a_2) this.onChange, shapesStyle, (y0.o_2) $composer, $changed, defaultsFlags);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
         // Only changed has its low bit set. Defaults is forwarded unchanged.
         int updatedFlags = y0.d_2.a0(this.changed | 1);
         int defaults = this.defaults;
-        WidgetsKt.TextButton(this.label, this.onClick, this.modifier, this.enabled, this.color, this.outlined, this.icon, this.variant, composer, updatedFlags, defaults);
+        WidgetsKt.TextButton(this.label, (L3.a_2) this.onClick, this.modifier, this.enabled, this.color, this.outlined, this.icon, this.variant, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

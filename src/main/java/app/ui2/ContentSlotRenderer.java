@@ -7,7 +7,6 @@ import app.loan2.CopyBody;
 import app.loan2.LoanScreens;
 import kotlin.Function;
 import kotlin.Unit;
-import composable.StyleDefaults;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -27,7 +26,7 @@ public final class ContentSlotRenderer implements Function2 {
      * Argument order is enabled, target, content, changed, mode. The second constructor always
      * sets mode 2.
      */
-    public ContentSlotRenderer(boolean z, Object obj, StyleDefaults styleDefaults, int i, int mode_) {
+    public ContentSlotRenderer(boolean z, Object obj, G0.a_2 styleDefaults, int i, int mode_) {
         this.mode = mode_;
         this.enabled = z;
         this.target = obj;
@@ -41,11 +40,11 @@ public final class ContentSlotRenderer implements Function2 {
             case 0:
                 // Each branch ORs 1 into the captured changed flags before updateChangedFlags.
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                AppUiComponents.animatedSection(this.enabled, (Modifier) this.target, (StyleDefaults) this.content, (Composer) obj, flags);
+                AppUiComponents.AnimatedEdgeHighlight(this.enabled, (Modifier) this.target, (G0.a_2) this.content, (y0.o_2) obj, flags);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                WidgetsKt.showExpandableItem(this.enabled, (ChainedSuspendJob) this.target, (StyleDefaults) this.content, (Composer) obj, flags2);
+                WidgetsKt.showExpandableItem(this.enabled, (ChainedSuspendJob) this.target, (G0.a_2) this.content, (y0.o_2) obj, flags2);
                 return Unit.INSTANCE;
             default:
                 int flags3 = StateHolderFactory.updateChangedFlags(this.changed | 1);

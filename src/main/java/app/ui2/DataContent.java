@@ -19,7 +19,7 @@ public final class DataContent implements L3.f_2 {
         if ((intValue & 91) == 18 && composer.A()) {
             composer.O();
         } else {
-            ReminderUiKt.listItemRow(data, composer, intValue & 14);
+            WidgetsKt.listItemRow(data, composer, intValue & 14);
         }
         return z3.y_2.a;
     }

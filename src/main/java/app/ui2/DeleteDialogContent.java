@@ -5,8 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.ActionLambda;
 import functions.BioVerifier;
-import i18n.Strings;
-import layout.ColumnScope;
+import app.i18n.Strings;
 
 /**
  * Column content that emits one localized Delete action button, using the captured color and
@@ -23,7 +22,7 @@ public final class DeleteDialogContent implements BioVerifier {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        e0.w_2 columnScope = (e0.w_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$InsetSurface");
@@ -35,7 +34,7 @@ public final class DeleteDialogContent implements BioVerifier {
             String label = Strings.get("dlg.delete", "Delete", null);
             ActionLambda actionLambda = this.onDelete;
             long j = this.color;
-            AppUiComponents.actionButton(label, j, actionLambda, composer, 0, 0);
+            AppUiComponents.TextActionRow(label, j, actionLambda, (y0.o_2) composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

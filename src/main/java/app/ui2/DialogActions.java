@@ -116,7 +116,7 @@ public final class DialogActions implements Function2 {
 
                   ActionLambda action = (ActionLambda)value;
                   composer.end(false);
-                  WidgetsKt.TextButton(label, action, null, false, 0L, false, null, 0, composer, 0, 252);
+                  WidgetsKt.TextButton(label, (L3.a_2) action, null, false, 0L, false, null, 0, (y0.o_2) composer, 0, 252);
                }
 
                composer.end(false);
@@ -126,13 +126,13 @@ public final class DialogActions implements Function2 {
                // No key is checked here. The Cancel action is created once and then reused for as
                // long as the slot lives.
                if (value == empty) {
-                  value = new StateSetterAction(state, 2);
+                  value = new StateSetterAction((y0.U_2) state, 2);
                   composer.updateRememberedValue(value);
                }
 
                ActionLambda action = (ActionLambda)value;
                composer.end(false);
-               WidgetsKt.TextButton(label, action, null, false, 0L, false, null, 0, composer, 48, 252);
+               WidgetsKt.TextButton(label, (L3.a_2) action, null, false, 0L, false, null, 0, (y0.o_2) composer, 48, 252);
                // Closes the reusable row node opened above.
                composer.end(true);
             } else {

@@ -9,7 +9,6 @@ import graphics.StateValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
-import vectors.ImageVector;
 
 /**
  * Re-invokes ToggleRow (kind 0) or ConfirmDialog (any other kind) with the captured arguments. The
@@ -44,7 +43,7 @@ public final class DialogCall implements Function2 {
     /**
      * Kind 0: first holds the change callback, second the modifier and third the icon.
      */
-    public DialogCall(String key, boolean visible, Function1 onChange, Modifier modifier, String label, ImageVector imageVector, int changed, int defaults) {
+    public DialogCall(String key, boolean visible, Function1 onChange, Modifier modifier, String label, W0.e_2 imageVector, int changed, int defaults) {
         this.kind = 0;
         this.key = key;
         this.visible = visible;
@@ -64,9 +63,9 @@ public final class DialogCall implements Function2 {
                 ((Integer) object1).getClass();
                 // Bit 0 is set on the captured flags to mark the re-invocation as forced.
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                ImageVector icon = (ImageVector) this.third;
+                W0.e_2 icon = (W0.e_2) this.third;
                 int mask = this.defaults;
-                WidgetsKt.ToggleRow(this.key, this.visible, (Function1) this.first, (Modifier) this.second, this.label, icon, composer, flags, mask);
+                WidgetsKt.switchRow(this.key, this.visible, (L3.c_2) this.first, (Modifier) this.second, this.label, icon, (y0.o_2) composer, flags, mask);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,13 +10,13 @@ public final class DismissAction implements Function0 {
 
     public final boolean disabled;
 
-    public final FieldStyle fieldStyle;
+    public final HapticFeedbackHelper fieldStyle;
 
     public final Function1 onSelect;
 
     public final String value;
 
-    public DismissAction(boolean disabled, FieldStyle fieldStyle, Function1 onSelect, String value, int kind) {
+    public DismissAction(boolean disabled, HapticFeedbackHelper fieldStyle, Function1 onSelect, String value, int kind) {
         this.kind = kind;
         this.disabled = disabled;
         this.fieldStyle = fieldStyle;
@@ -30,7 +30,7 @@ public final class DismissAction implements Function0 {
             case 0:
                 // For kind 0, disabled blocks everything, and onSelect is not called either.
                 if (!this.disabled) {
-                    this.fieldStyle.reset();
+                    this.fieldStyle.performTick();
                     this.onSelect.invoke(this.value);
                 }
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class DismissAction implements Function0 {
                 // For other kinds, onSelect is always called with value. Only the fieldStyle reset
                 // is skipped when disabled, and when it does run it comes before onSelect.
                 if (!this.disabled) {
-                    this.fieldStyle.reset();
+                    this.fieldStyle.performTick();
                 }
                 this.onSelect.invoke(this.value);
                 return Unit.INSTANCE;

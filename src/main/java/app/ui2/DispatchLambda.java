@@ -44,7 +44,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every branch forces its restart with flags | 1 before the call.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                WidgetsKt.drawRefreshArrow((DragState) this.first, (Modifier) this.second, $composer, $changed);
+                WidgetsKt.drawRefreshArrow((DragState) this.first, (Modifier) this.second, (y0.o_2) $composer, $changed);
                 return Unit.INSTANCE;
             case 1:
 

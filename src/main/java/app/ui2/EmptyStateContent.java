@@ -26,7 +26,7 @@ public final class EmptyStateContent implements L3.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    ReminderUiKt.showSwitch(this.flag, null, false, composer, 48);
+                    ReminderUiKt.Switch(this.flag, null, false, composer, 48);
                 }
                 return z3.y_2.a;
             default:

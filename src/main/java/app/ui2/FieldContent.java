@@ -29,7 +29,7 @@ public final class FieldContent implements L3.f_2 {
         } else {
             K0.o_2 fill = rowScope.b(1.0f, true);
             l0.T_2 options = new l0.T_2(3, null, this.keyboardType, 0, 122);
-            ReminderUiKt.showToggleCard(this.value, this.onValueChange, this.label, fill, this.enabled, 3, options, null, composer, 196608, 128);
+            WidgetsKt.showToggleCard(this.value, this.onValueChange, this.label, fill, this.enabled, 3, options, null, composer, 196608, 128);
         }
         return z3.y_2.a;
     }

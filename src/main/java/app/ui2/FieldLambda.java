@@ -42,7 +42,7 @@ public final class FieldLambda implements Function2 {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean z = this.enabled;
         Function3 function3 = this.onChange;
-        WidgetsKt.showLabeledValue(this.label, this.fraction, this.colors, this.description, this.duration, z, function3, $composer, $changed);
+        WidgetsKt.showLabeledValue(this.label, this.fraction, this.colors, this.description, this.duration, z, (L3.f_2) function3, (y0.o_2) $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,6 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import kotlin.Pair;
-import composables.StyleDefaults;
-import units.Dp;
 
 public final class ItemListBuilder {
     public final ArrayList items = new ArrayList<>();
@@ -12,7 +9,7 @@ public final class ItemListBuilder {
     /**
      * Entries keep call order, and each pairs the value, wrapped as Dp, with its content.
      */
-    public final void add(float f, StyleDefaults content) {
-        this.items.add(new Pair(new Dp(f), content));
+    public final void add(float f, G0.a_2 content) {
+        this.items.add(new z3.i_2(new C1.e_2(f), content));
     }
 }

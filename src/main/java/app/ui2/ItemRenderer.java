@@ -5,7 +5,6 @@ import app.frame.StateHolderFactory;
 import kotlin.Unit;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
-import vector.ImageVector;
 
 /**
  * Restart lambda that redraws itemRow with every captured argument, in constructor order.
@@ -13,7 +12,7 @@ import vector.ImageVector;
 public final class ItemRenderer implements Function2 {
     public final String name;
     public final String description;
-    public final ImageVector icon;
+    public final W0.e_2 icon;
     public final long price;
     public final String currency;
     public final long discount;
@@ -33,7 +32,7 @@ public final class ItemRenderer implements Function2 {
      * Constructor order matches itemRow's argument order, so a new parameter must be added to both
      * in the same position.
      */
-    public ItemRenderer(String str, String str2, ImageVector imageVector, long j, String str3, long j5, Double d, long j7, long j8, long j9, boolean z, ActionLambda actionLambda, Function2 function2, Function2 function22, int i, int i5, int i6) {
+    public ItemRenderer(String str, String str2, W0.e_2 imageVector, long j, String str3, long j5, Double d, long j7, long j8, long j9, boolean z, ActionLambda actionLambda, Function2 function2, Function2 function22, int i, int i5, int i6) {
         this.name = str;
         this.description = str2;
         this.icon = imageVector;
@@ -60,7 +59,7 @@ public final class ItemRenderer implements Function2 {
         // unchanged, and moreFlags is passed raw.
         int changedFlags = StateHolderFactory.updateChangedFlags(this.flags | 1);
         int extraChangedFlags = StateHolderFactory.updateChangedFlags(this.extraFlags);
-        AppUiComponents.itemRow(this.name, this.description, this.icon, this.price, this.currency, this.discount, this.rating, this.color, this.accent, this.spacing, this.selected, this.onClick, this.primaryContent, this.secondaryContent, composer, changedFlags, extraChangedFlags, this.moreFlags);
+        AppUiComponents.SettingsCard(this.name, this.description, this.icon, this.price, this.currency, this.discount, this.rating, this.color, this.accent, this.spacing, this.selected, this.onClick, (L3.e_2) this.primaryContent, (L3.e_2) this.secondaryContent, (y0.o_2) composer, changedFlags, extraChangedFlags, this.moreFlags);
         return Unit.INSTANCE;
     }
 }

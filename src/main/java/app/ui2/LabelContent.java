@@ -29,7 +29,7 @@ public final class LabelContent implements Function2 {
       // The flags come from construction with bit 1 always set. The changed argument passed to
       // invoke does not affect them.
       int updatedFlags = StateHolderFactory.updateChangedFlags(this.flags | 1);
-      WidgetsKt.showLoadingLabel(this.label, this.modifier, this.strokeWidth, composer, updatedFlags);
+      WidgetsKt.showLoadingLabel(this.label, this.modifier, this.strokeWidth, (y0.o_2) composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

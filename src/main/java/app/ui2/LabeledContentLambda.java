@@ -40,7 +40,7 @@ public final class LabeledContentLambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
             composer.O();
         } else {
-            AppUiComponents.ExpandableItem(this.title, this.text, this.content, this.enabled, this.onClick, this.trailingContent, composer, 0);
+            AppUiComponents.ExpandableItem(this.title, this.text, this.content, this.enabled, (L3.a_2) this.onClick, this.trailingContent, composer, 0);
         }
         return Unit.INSTANCE;
     }

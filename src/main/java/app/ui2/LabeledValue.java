@@ -63,7 +63,7 @@ public final class LabeledValue implements L3.e_2 {
             long labelColor = ((AppColors) composer.l(localColors)).textSecondary;
             o2_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 65530);
-            UiWidgets.amountText(value, null, typography.headline, valueColor, false, null, composer, 0, 50);
+            WidgetsKt.AmountText(value, null, typography.headline, valueColor, false, null, composer, 0, 50);
             // Caption and trailing each have their own V(...) and q(false) bracket with a fixed
             // key, whether or not they are drawn.
             composer.V(2029961675);

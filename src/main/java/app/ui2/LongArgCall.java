@@ -34,7 +34,7 @@ public final class LongArgCall implements Function2 {
         ((Integer) object1).intValue();
         // Bit 0 is set on the captured flags to mark the call as forced.
         int changed = StateHolderFactory.updateChangedFlags(this.flags | 1);
-        WidgetsKt.ValueRow(this.text, this.value, this.enabled, this.modifier, this.action, composer, changed);
+        ReminderUiKt.StatusText(this.text, this.value, this.enabled, this.modifier, this.action, (y0.o_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class MapCall implements Function2 {
                 int changed = StateHolderFactory.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 Map labels = this.labels;
-                WidgetsKt.ChipGroup(this.items, this.selected, this.onSelect, modifier, labels, composer, changed);
+                WidgetsKt.OptionsList(this.items, this.selected, (L3.c_2) this.onSelect, modifier, labels, (y0.o_2) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class MapCall implements Function2 {
                 int changed = StateHolderFactory.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 Map labels = this.labels;
-                WidgetsKt.ChipRow(this.items, this.selected, this.onSelect, modifier, labels, composer, changed);
+                WidgetsKt.OptionsMenu(this.items, this.selected, this.onSelect, modifier, labels, (y0.o_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -6,11 +6,9 @@ import app.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdas;
-import composable.StyleDefaults;
 import functions.ActionLambda;
 import functions.BioVerifier;
 import helpers.ScreenHelpers;
-import layout.ColumnScope;
 
 /**
  * Modal sheet content. It optionally installs a back handler that calls onDismiss, then draws
@@ -25,12 +23,12 @@ public final class ModalSheetRenderer implements BioVerifier {
     public final ActionLambda onConfirm;
     public final String message;
     public final boolean skipPartial;
-    public final StyleDefaults shape;
+    public final G0.a_2 shape;
     public final ActionLambda onSecondary;
     public final long elevation;
     public final HapticFeedbackHelper pager;
 
-    public ModalSheetRenderer(boolean z, ActionLambda actionLambda, boolean z2, String str, boolean z7, ActionLambda actionLambda2, String str2, boolean z8, StyleDefaults styleDefaults, ActionLambda actionLambda3, long j, HapticFeedbackHelper hapticFeedbackHelper) {
+    public ModalSheetRenderer(boolean z, ActionLambda actionLambda, boolean z2, String str, boolean z7, ActionLambda actionLambda2, String str2, boolean z8, G0.a_2 styleDefaults, ActionLambda actionLambda3, long j, HapticFeedbackHelper hapticFeedbackHelper) {
         this.enabled = z;
         this.onDismiss = actionLambda;
         this.expanded = z2;
@@ -47,7 +45,7 @@ public final class ModalSheetRenderer implements BioVerifier {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        e0.w_2 columnScope = (e0.w_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");

@@ -13,7 +13,7 @@ public final class NullContent implements L3.e_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
             composer.O();
         } else {
-            ReminderUiKt.showDivider(null, composer, 0);
+            WidgetsKt.showDivider(null, composer, 0);
         }
         return z3.y_2.a;
     }

@@ -181,7 +181,7 @@ public final class ReminderCard implements Function2 {
 
                   composer.end(false);
                   composer.end(true);
-                  WidgetsKt.divider(null, 0.0F, composer, 0, 3);
+                  WidgetsKt.showIndentedDivider(null, 0.0F, (y0.o_2) composer, 0, 3);
                   // The field and cancel texts use the negative color only when the field is in
                   // danger.
                   long textColor = this.field.danger ? this.dimensions.negative : this.colors.accent;
@@ -221,7 +221,7 @@ public final class ReminderCard implements Function2 {
                         // In the stacked layout the field content comes first, then a divider,
                         // then Cancel below it.
                         fieldContent.invoke(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), composer, 54);
-                        WidgetsKt.divider(null, 0.0F, composer, 0, 3);
+                        WidgetsKt.showIndentedDivider(null, 0.0F, (y0.o_2) composer, 0, 3);
                         Modifier cancelModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         composer.startReplaceGroup(97409457);
                         FieldState formState = this.field;

@@ -31,7 +31,6 @@ import kotlinx.coroutines.internal.ContextScope;
 import app.theme.AppleColors;
 import app.theme.ColorPresets;
 import app.theme.SquircleShape;
-import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
@@ -98,7 +97,7 @@ public final class ReminderContent implements Function2 {
                     // The dismiss action is created once per slot and reused. It captures the
                     // state from the first composition.
                     if (value == empty) {
-                        value = new StateSetterAction(mutableState, 1);
+                        value = new StateSetterAction((y0.U_2) mutableState, 1);
                         composer.updateRememberedValue(value);
                     }
 
@@ -133,7 +132,7 @@ public final class ReminderContent implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.b_2.i(ModifierCompanion.INSTANCE, 16, 4);
                     // The icon is kept in a static field, so every composition and instance after
                     // the first reuses the same vector.
-                    ImageVector icon = SettingsScreens.cachedIconC;
+                    W0.e_2 icon = SettingsScreens.cachedIconC;
                     // The icon is built once and cached.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", false);
@@ -169,7 +168,7 @@ public final class ReminderContent implements Function2 {
                         SettingsScreens.cachedIconC = icon;
                     }
                     // enabled is passed through unchanged. The icon is never null at this point.
-                    WidgetsKt.switchRow(title, enabled, reminderEffect, modifier, null, icon, composer, 3072, 16);
+                    WidgetsKt.switchRow(title, enabled, reminderEffect, modifier, null, icon, (y0.o_2) composer, 3072, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

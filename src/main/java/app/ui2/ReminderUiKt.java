@@ -1,5 +1,7 @@
 package app.ui2;
 
+import static app.ui2.WidgetsKt.pressableWithScale;
+import static app.ui2.WidgetsKt.showSpinner;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.backup.SyncManager;
@@ -20,7 +22,7 @@ import v0.o2_2;
 import androidx.compose.foundation.layout.FillElement;
 import app.tally.util.TallyUtils;
 import app.theme.ColorPresets;
-import localization.Strings;
+import app.i18n.Strings;
 
 public abstract class ReminderUiKt {
 
@@ -283,7 +285,7 @@ public abstract class ReminderUiKt {
         y0.j0_2 scope = composer.u();
         if (scope != null) {
             // The stored lambda receives the original changed, not dirty.
-            scope.d = new StatusTextLambda(text, color, bold, modifier, onClick, changed);
+            scope.d = new LongArgCall(text, color, bold, (androidx.compose.ui.Modifier) modifier, onClick::invoke, changed);
         }
     }
 
@@ -353,7 +355,7 @@ public abstract class ReminderUiKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchLambda(checked, resolvedModifier, enabled, changed);
+            scope.d = new BoolModifierLambda(checked, (androidx.compose.ui.Modifier) resolvedModifier, enabled, changed);
         }
     }
 
@@ -429,7 +431,7 @@ public abstract class ReminderUiKt {
         }
         y0.j0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabelRowLambda(text, onClick, resolvedModifier, enabled, selected, color, changed);
+            endRestartGroup.d = new LabelRowLambda(text, (L3.a_2) onClick, resolvedModifier, enabled, selected, color, changed);
         }
     }
 
@@ -505,7 +507,7 @@ public abstract class ReminderUiKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconLabelLambda(icon, contentDescription, onClick, resolvedModifier, enabled, tint, changed, defaults);
+            scope.d = new ScreenContentWithArgs(icon, contentDescription, onClick, (androidx.compose.ui.Modifier) resolvedModifier, enabled, tint, changed, defaults);
         }
     }
 
@@ -524,7 +526,7 @@ public abstract class ReminderUiKt {
                 G0.b_2.c(-969832072, new FilterChipRow(options, selected, appleColors, hapticFeedbackHelper, onSelect, largeUi), composer), composer, 1572912, 56);
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(options, selected, onSelect, modifier, map, changed, 1);
+            scope.d = new MapCall(options, selected, onSelect, (androidx.compose.ui.Modifier) modifier, map, changed, 1);
         }
     }
 
@@ -746,7 +748,7 @@ public abstract class ReminderUiKt {
         y0.j0_2 scope = composer.u();
         if (scope != null) {
             final K0.o_2 finalModifier = modifier;
-            scope.d = new LoadingLabelRestart(text, finalModifier, f, changed);
+            scope.d = new LabelContent(text, (androidx.compose.ui.Modifier) finalModifier, f, changed);
         }
     }
 
@@ -897,7 +899,7 @@ public abstract class ReminderUiKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeLambda(modifier2, label2, subtitle2, action, icon, title, changed);
+            scope.d = new ComposeLambda((androidx.compose.ui.Modifier) modifier2, label2, subtitle2, action, icon, title, changed);
         }
     }
 }

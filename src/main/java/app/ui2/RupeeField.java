@@ -63,7 +63,7 @@ public final class RupeeField implements L3.f_2 {
             // isLast swaps imeAction 6 for 7; the other arguments are fixed.
             l0.T_2 keyboardOptions = new l0.T_2(0, null, 9, isLast ? 7 : imeAction, 115);
             // Tabular figures keep the digits aligned while typing
-            UiWidgets.numberInput(current, filter, "0", fieldModifier, false, 0, keyboardOptions,
+            WidgetsKt.showToggleCard(current, filter, "0", fieldModifier, false, 0, keyboardOptions,
                     q1.J_2.a(typography.bodyLarge, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), composer,
                     384, 48);
         }

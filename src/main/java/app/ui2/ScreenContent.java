@@ -53,7 +53,7 @@ public final class ScreenContent implements Function2 {
                 // Bit 0 of the captured changed mask is set before it is passed on. The Integer
                 // argument is unboxed and otherwise ignored.
                 int $changed = y0.d_2.a0(this.changed | 1);
-                ReminderUiKt.SaveCancelButtons(this.text, this.flag, this.content, (PagerResetAction) this.target, (Modifier) this.extra, composer, $changed);
+                WidgetsKt.SaveCancelButtons(this.text, this.flag, (L3.a_2) this.content, (PagerResetAction) this.target, (Modifier) this.extra, composer, $changed);
                 return Unit.INSTANCE;
             default:
                 y0.o_2 composer2 = (y0.o_2) obj;

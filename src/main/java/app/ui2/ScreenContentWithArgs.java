@@ -37,7 +37,7 @@ public final class ScreenContentWithArgs implements Function2 {
         // Bit 0 of the captured changed mask is set before the call. The Integer argument is
         // unboxed and otherwise ignored.
         int $changed = y0.d_2.a0(this.changed | 1);
-        ReminderUiKt.IconLabelButton(this.state, this.label, this.onAction, this.modifier, this.enabled, this.color, composer, $changed, this.flags);
+        ReminderUiKt.IconLabel(this.state, this.label, this.onAction, this.modifier, this.enabled, this.color, composer, $changed, this.flags);
         return Unit.INSTANCE;
     }
 }

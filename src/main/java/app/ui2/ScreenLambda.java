@@ -21,7 +21,7 @@ import app.family2.FamilyActions;
 import app.family2.LaunchJobAction;
 import app.loan.LoanScheduleKt;
 import app.loan2.LoanScreensKt;
-import app.text.Strings;
+import app.i18n.Strings;
 import app.theme.AppleColors;
 import app.theme.ThemeKt;
 

@@ -150,13 +150,13 @@ public final class SectionContent implements L3.f_2 {
                             composer.V(1433671699);
                             L3.f_2 trailing = (L3.f_2) this.trailingOrContext;
                             if (trailing != null) {
-                                ReminderUiKt.themedContent(G0.b_2.c(-605069035, new ColumnLambda(trailing, 2), composer), composer, 6);
+                                WidgetsKt.themedContent(G0.b_2.c(-605069035, new ColumnLambda(trailing, 2), composer), composer, 6);
                             }
                             composer.q(false);
                             composer.q(true);
                             // This divider appears only after a header, never above untitled
                             // content.
-                            ReminderUiKt.showIndentedDivider(null, inset, composer, 48, 1);
+                            WidgetsKt.showIndentedDivider(null, inset, composer, 48, 1);
                         }
                         composer.q(false);
                         K0.o_2 paddedContent = androidx.compose.foundation.layout.b_2.g(modifier, (e0.f0_2) this.paddingOrTargets);
@@ -213,7 +213,7 @@ public final class SectionContent implements L3.f_2 {
                             // A divider goes before every attachment but the first, so none sits
                             // above the list.
                             if (fileIndex > 0) {
-                                ReminderUiKt.showIndentedDivider(null, 16, composer, 48, 1);
+                                WidgetsKt.showIndentedDivider(null, 16, composer, 48, 1);
                             }
                             composer.q(false);
                             String status = DocumentFiles.statusText(map, composer);
@@ -246,7 +246,7 @@ public final class SectionContent implements L3.f_2 {
                             // attachments and 1 document give 2 dividers, one between each pair of
                             // rows.
                             if (recordIndex > 0 || !attachments.isEmpty()) {
-                                ReminderUiKt.showIndentedDivider(null, 16, composer, 48, 1);
+                                WidgetsKt.showIndentedDivider(null, 16, composer, 48, 1);
                             }
                             composer.q(false);
                             String key = keyRecord.key;

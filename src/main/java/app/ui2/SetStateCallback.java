@@ -10,7 +10,6 @@ import app.loan2.FileArray;
 import app.loan2.LoanScreens;
 import app.loan2.LoanScreensKt;
 import kotlin.Unit;
-import composables.StyleDefaults;
 import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
 import geometry.Size;
@@ -86,7 +85,7 @@ public final class SetStateCallback implements Function1 {
                 final ItemListBuilder builder = (ItemListBuilder) p;
                 Intrinsics.checkNotNullParameter(builder, "$this$AGroup");
                 // Adds one entry of 16 dp whose content is built over this same state.
-                builder.add(16, new StyleDefaults(-235508294, new FamilyScreenLambda(this.state, 2), true));
+                builder.add(16, new G0.a_2(-235508294, new FamilyScreenLambda(this.state, 2), true));
                 return Unit.INSTANCE;
             }
             case 4: {

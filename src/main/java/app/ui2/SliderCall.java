@@ -1,12 +1,10 @@
 package app.ui2;
 
 import kotlin.Unit;
-import fonts.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
-import textstyle.TextStyle;
 
 /**
  * Re-invokes NumberText with the arguments in constructor order.
@@ -14,14 +12,14 @@ import textstyle.TextStyle;
 public final class SliderCall implements Function2 {
     public final double value;
     public final Modifier modifier;
-    public final TextStyle range;
+    public final q1.J_2 range;
     public final long enabled;
     public final boolean steps;
-    public final FontWeight colors;
+    public final v1.z colors;
     public final int flags;
     public final int mask;
 
-    public SliderCall(double value, Modifier modifier, TextStyle range, long enabled, boolean steps, FontWeight colors, int flags, int mask) {
+    public SliderCall(double value, Modifier modifier, q1.J_2 range, long enabled, boolean steps, v1.z colors, int flags, int mask) {
         this.value = value;
         this.modifier = modifier;
         this.range = range;
@@ -39,9 +37,9 @@ public final class SliderCall implements Function2 {
         // Bit 0 is set on the captured flags to mark the call as forced; mask carries the defaults
         // bits.
         int changed = StateHolderFactory.updateChangedFlags(this.flags | 1);
-        FontWeight weight = this.colors;
+        v1.z weight = this.colors;
         int defaults = this.mask;
-        WidgetsKt.NumberText(this.value, this.modifier, this.range, this.enabled, this.steps, weight, composer, changed, defaults);
+        WidgetsKt.AmountText(this.value, this.modifier, this.range, this.enabled, this.steps, weight, (y0.o_2) composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

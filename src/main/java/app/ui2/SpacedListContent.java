@@ -37,8 +37,8 @@ public final class SpacedListContent implements L3.f_2 {
                 z3.i_2 pair = (z3.i_2) it.next();
                 // The gap is read from the pair before the item draws, and every item is drawn
                 // with flags 0.
-                float f = ((C1.e_2) pair.J).J;
-                ((L3.e_2) pair.K).i(composer, 0);
+                float f = ((C1.e_2) pair.K).J;
+                ((G0.a_2) pair.L).i(composer, 0);
                 composer.V(-1064252215);
                 if (i < A3.p_2.V(items)) {
                     // wider gaps get the extra spacing on top
@@ -48,7 +48,7 @@ public final class SpacedListContent implements L3.f_2 {
                         // pair.
                         f += this.extraSpacing;
                     }
-                    ReminderUiKt.showIndentedDivider(null, f, composer, 0, 1);
+                    WidgetsKt.showIndentedDivider(null, f, composer, 0, 1);
                 }
                 composer.q(false);
                 i = next;

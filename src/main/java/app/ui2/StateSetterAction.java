@@ -27,13 +27,13 @@ public final class StateSetterAction implements Function0 {
         // directly.
         switch (this.kind) {
             case 0:
-                WidgetsKt.setStateValue(state, true);
+                WidgetsKt.setChecked(state, true);
                 return unit;
             case 1:
-                WidgetsKt.setStateValue(state, false);
+                WidgetsKt.setChecked(state, false);
                 return unit;
             case 2:
-                WidgetsKt.setStateValue(state, false);
+                WidgetsKt.setChecked(state, false);
                 return unit;
             case 3:
                 state.setValue(Boolean.FALSE);

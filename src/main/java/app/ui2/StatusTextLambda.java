@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.text.Strings;
+import app.i18n.Strings;
 import app.family.ui.SettingsScreens;
 import app.theme.ThemeKt;
 import app.family2.ActivityLauncherAction;

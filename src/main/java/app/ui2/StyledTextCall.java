@@ -39,7 +39,7 @@ public final class StyledTextCall implements Function2 {
         int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         int mask = this.defaults;
-        WidgetsKt.EditField(this.value, this.onValueChange, this.label, this.modifier, enabled, composer, flags, mask);
+        WidgetsKt.DateField(this.value, (L3.c_2) this.onValueChange, this.label, this.modifier, enabled, (y0.o_2) composer, flags, mask);
         return Unit.INSTANCE;
     }
 }

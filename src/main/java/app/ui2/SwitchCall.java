@@ -42,7 +42,7 @@ public final class SwitchCall implements Function2 {
         int changed = StateHolderFactory.updateChangedFlags(this.flags | 1);
         boolean enabled = this.enabled;
         int defaults = this.mask;
-        WidgetsKt.NumberField(this.height, this.onChange, this.label, this.modifier, this.hint, this.checked, enabled, composer, changed, defaults);
+        WidgetsKt.LabeledValue(this.height, (L3.c_2) this.onChange, this.label, this.modifier, this.hint, this.checked, enabled, (y0.o_2) composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

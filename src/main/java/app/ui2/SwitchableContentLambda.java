@@ -59,7 +59,7 @@ public final class SwitchableContentLambda implements Function2 {
                 int updatedFlags = y0.d_2.a0(this.changed | 1);
                 boolean expanded = this.expanded;
                 int defaults = this.defaults;
-                WidgetsKt.ChoiceList(this.options, this.selected, this.onSelect, this.modifier, this.enabled, this.labels, expanded, composer, updatedFlags, defaults);
+                WidgetsKt.ChoiceList(this.options, this.selected, (L3.c_2) this.onSelect, this.modifier, this.enabled, this.labels, expanded, composer, updatedFlags, defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class SwitchableContentLambda implements Function2 {
                 int updatedFlags = y0.d_2.a0(this.changed | 1);
                 boolean expanded = this.expanded;
                 int defaults = this.defaults;
-                WidgetsKt.ChoiceList(this.options, this.selected, this.onSelect, this.modifier, this.enabled, this.labels, expanded, composer, updatedFlags, defaults);
+                WidgetsKt.ChoiceList(this.options, this.selected, (L3.c_2) this.onSelect, this.modifier, this.enabled, this.labels, expanded, composer, updatedFlags, defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,7 +75,7 @@ public final class SwitchableContentLambda implements Function2 {
                 int updatedFlags = y0.d_2.a0(this.changed | 1);
                 boolean expanded = this.expanded;
                 int defaults = this.defaults;
-                WidgetsKt.ChoiceList(this.options, this.selected, this.onSelect, this.modifier, this.enabled, this.labels, expanded, composer, updatedFlags, defaults);
+                WidgetsKt.ChoiceList(this.options, this.selected, (L3.c_2) this.onSelect, this.modifier, this.enabled, this.labels, expanded, composer, updatedFlags, defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -33,13 +33,13 @@ public final class SwitchedContent implements L3.e_2 {
             case 1:
                 {
                     int updatedChanged = y0.d_2.a0(changed | 1);
-                    UiWidgets.primaryContent(modifier, composer, updatedChanged);
+                    WidgetsKt.ThemedSurface(modifier, composer, updatedChanged);
                     return z3.y_2.a;
                 }
             default:
                 {
                     int updatedChanged = y0.d_2.a0(changed | 1);
-                    UiWidgets.secondaryContent(modifier, composer, updatedChanged);
+                    WidgetsKt.showDivider(modifier, composer, updatedChanged);
                     return z3.y_2.a;
                 }
         }

@@ -1,12 +1,10 @@
 package app.ui2;
 
 import kotlin.Unit;
-import composables.StyleDefaults;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
-import vectors.ImageVector;
 
 /**
  * Re-invokes InfoCard with the captured arguments.
@@ -15,14 +13,14 @@ public final class TextFieldCall implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final ImageVector icon;
+    public final W0.e_2 icon;
     public final long tint;
-    public final StyleDefaults action;
+    public final G0.a_2 action;
     public final long containerColor;
     public final int changed;
     public final int changedExtra;
 
-    public TextFieldCall(Modifier modifier, String title, String subtitle, ImageVector icon, long tint, StyleDefaults action, long containerColor, int changed, int changedExtra) {
+    public TextFieldCall(Modifier modifier, String title, String subtitle, W0.e_2 icon, long tint, G0.a_2 action, long containerColor, int changed, int changedExtra) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,9 +40,9 @@ public final class TextFieldCall implements Function2 {
         // second goes through updateChangedFlags as captured.
         int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
         int extraFlags = StateHolderFactory.updateChangedFlags(this.changedExtra);
-        StyleDefaults action = this.action;
+        G0.a_2 action = this.action;
         long containerColor = this.containerColor;
-        WidgetsKt.InfoCard(this.modifier, this.title, this.subtitle, this.icon, this.tint, action, containerColor, composer, flags, extraFlags);
+        WidgetsKt.ListItem(this.modifier, this.title, this.subtitle, this.icon, this.tint, action, containerColor, (y0.o_2) composer, flags, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ValueSyncTask extends F3.i_2 implements L3.e_2 {
         // Text that already parses to value keeps the user's spelling. A NaN value never compares
         // equal, so it is rewritten on every run.
         if (current == null || current.doubleValue() != newValue) {
-            state.setValue(UiWidgets.formatAmount(newValue));
+            state.setValue(WidgetsKt.formatNonZeroAmount(newValue));
         }
         return z3.y_2.a;
     }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.accessibility.DescriptionSemantics;
 import app.semantics.SelectionSemantics;
-import app.strings.ComposeStrings;
 import app.theme.AppShapes;
 import app.theme.AppleColors;
 import app.theme.CornerRadii;
@@ -20,7 +19,7 @@ import app.backup.ChainedSuspendJob;
 import collect.ClickHandler;
 import collect.GraphicsLayerBlock;
 import app.family.StateUpdater;
-import i18n.Strings;
+import app.i18n.Strings;
 import press.PressAction;
 import app.family.screen.ActionDispatcher;
 import app.theme.ColorPresets;
@@ -57,7 +56,7 @@ import app.collect.DispatchFunction;
 import core.AppContext;
 
 /* Top-level composables for common list widgets. */
-public abstract class WidgetsKt {
+public abstract class WidgetsKt extends ReminderUiKt {
 
     // Indexed by QR code version.
     public static final int[] ECC_CODEWORDS_PER_BLOCK = {0, 10, 16, 26, 18, 24, 16, 18, 22, 22, 26, 30, 22, 22, 24, 24, 28, 28, 26, 26, 26,
@@ -92,7 +91,7 @@ public abstract class WidgetsKt {
         if (options.isEmpty()) {
             y0.j0_2 scope = composer.u();
             if (scope != null) {
-                scope.d = new ChoiceListLambda(options, selected, onSelect, resolvedModifier, true, resolvedColors, compact,
+                scope.d = new SwitchableContentLambda(options, selected, onSelect, (androidx.compose.ui.Modifier) resolvedModifier, true, resolvedColors, compact,
                         changed, defaults, 0);
             }
             return;
@@ -141,7 +140,7 @@ public abstract class WidgetsKt {
             composer.q(false);
             y0.j0_2 scope = composer.u();
             if (scope != null) {
-                scope.d = new ChoiceListLambda(options, selected, onSelect, resolvedModifier, true, resolvedColors, compact,
+                scope.d = new SwitchableContentLambda(options, selected, onSelect, (androidx.compose.ui.Modifier) resolvedModifier, true, resolvedColors, compact,
                         changed, defaults, 1);
             }
             return;
@@ -343,7 +342,7 @@ public abstract class WidgetsKt {
         // differs.
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChoiceListLambda(options, selected, onSelect, resolvedModifier, true, resolvedColors, compact,
+            scope.d = new SwitchableContentLambda(options, selected, onSelect, (androidx.compose.ui.Modifier) resolvedModifier, true, resolvedColors, compact,
                     changed, defaults, 2);
         }
     }
@@ -409,9 +408,9 @@ public abstract class WidgetsKt {
                     B.t_2.p(columnKey, composer, columnKey, setCompositeKeyHash);
                 }
                 y0.d_2.W(h1.j_2.d, columnModifier, composer);
-                FadingTextButton(saveLabel, onSave, androidx.compose.foundation.layout.c_2.b(companion, 1.0F), enabled, 0L,
+                FadingTextButton(saveLabel, (L3.a_2) onSave, androidx.compose.foundation.layout.c_2.b(companion, 1.0F), enabled, 0L,
                         composer, flags & 0xe | 0x180 | flags >> 6 & 0x70 | flags << 6 & 0x1c00, 16);
-                TextButton(ComposeStrings.localized("dlg.cancel", "Cancel", null), onCancel,
+                TextButton(Strings.localized("dlg.cancel", "Cancel", null), onCancel,
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 50,
                         0.0F, 2), false, 0L, composer, flags >> 3 & 0x70 | 0x180, 24);
                 composer.q(true);
@@ -444,12 +443,12 @@ public abstract class WidgetsKt {
                 }
                 y0.d_2.W(h1.j_2.d, rowModifier, composer);
                 e0.n0_2 rowScope = e0.n0_2.a;
-                TextButton(ComposeStrings.localized("dlg.cancel", "Cancel", null), onCancel,
+                TextButton(Strings.localized("dlg.cancel", "Cancel", null), onCancel,
                         androidx.compose.foundation.layout.c_2.e(rowScope.b(1.0F, true), 50, 0.0F, 2), false, 0L, composer,
                         flags >> 3 & 0x70, 24);
                 // Weights of 1 and 1.5 give save 60% of the row width left after the 10-unit gap,
                 // and cancel the other 40%.
-                FadingTextButton(saveLabel, onSave, rowScope.b(1.5F, true), enabled, 0L, composer,
+                FadingTextButton(saveLabel, (L3.a_2) onSave, rowScope.b(1.5F, true), enabled, 0L, composer,
                         flags & 0xe | flags >> 6 & 0x70 | flags << 6 & 0x1c00, 16);
                 composer.q(true);
                 composer.q(false);
@@ -460,7 +459,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveCancelLambda(saveLabel, enabled, onCancel, onSave, resolvedModifier, changed);
+            scope.d = new ScreenContent(saveLabel, enabled, onCancel, onSave, (androidx.compose.ui.Modifier) resolvedModifier, changed);
         }
     }
 
@@ -484,7 +483,7 @@ public abstract class WidgetsKt {
         } else {
             K0.l_2 companion = K0.l_2.a;
             AppleColors appColors = (AppleColors) composer.l(ThemeKt.LocalAppleColors);
-            String closeLabel = ComposeStrings.localized("dlg.close", "Close", null);
+            String closeLabel = Strings.localized("dlg.close", "Close", null);
             K0.o_2 headerPadded = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.b(companion, 1.0F),
                     20, 0.0F, 12, 6, 2);
             K0.f_2 centerVertically = K0.b_2.T;
@@ -576,7 +575,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogHeaderLambda(title, onClose, resolvedModifier, changed, 0);
+            scope.d = new SwitchLambda(title, onClose, resolvedModifier, changed, 0);
         }
     }
 
@@ -785,7 +784,7 @@ public abstract class WidgetsKt {
         composer.q(true);
         y0.j0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ExpandableItemRestarter(swipeEnabled, onDelete, content, changed, 1);
+            restartScope.d = new ContentSlotRenderer(swipeEnabled, onDelete, content, changed, 1);
         }
     }
 
@@ -892,7 +891,7 @@ public abstract class WidgetsKt {
         if (restartScope != null) {
             // The restarter receives the original changed and defaults rather than dirty, so a
             // rerun repeats the slot checks and resolves defaults the same way.
-            restartScope.d = new SwitchRowRestarter(title, checked, onChange, modifier2, subtitle2, icon2, changed,
+            restartScope.d = new DialogCall(title, checked, onChange, (androidx.compose.ui.Modifier) modifier2, subtitle2, icon2, changed,
                     defaults);
         }
     }
@@ -1846,7 +1845,7 @@ public abstract class WidgetsKt {
 
         y0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new TextFieldCall(modifier, headline, subtitle, icon, iconTint, trailingContent, headlineColor, changed, defaultsFlags);
+            updateScope.d = new TextFieldCall((androidx.compose.ui.Modifier) modifier, headline, subtitle, icon, iconTint, trailingContent, headlineColor, changed, defaultsFlags);
         }
     }
 
@@ -1993,7 +1992,7 @@ public abstract class WidgetsKt {
 
         y0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new StyledTextCall(iso, onIso, label, usedModifier, enabled, changed, defaultsFlags);
+            updateScope.d = new StyledTextCall(iso, onIso, label, (androidx.compose.ui.Modifier) usedModifier, enabled, changed, defaultsFlags);
         }
     }
 
@@ -2427,7 +2426,7 @@ public abstract class WidgetsKt {
         if (scope != null) {
             // The restart lambda captures the resolved values, not the raw arguments, so a later
             // recomposition reuses the defaults chosen here.
-            scope.d = new ItemRecomposer(text, modifier2, icon2, actionLabel2, action2, changed, defaults);
+            scope.d = new ComposableCall(text, (androidx.compose.ui.Modifier) modifier2, icon2, actionLabel2, action2, changed, defaults);
         }
     }
 
@@ -2622,7 +2621,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemRecomposer(text, hint2, modifier, innerModifier, content, changed, defaults, 0);
+            scope.d = new ComposableCall(text, hint2, modifier, innerModifier, content, changed, defaults, 0);
         }
     }
 
@@ -2740,7 +2739,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierRecomposer(modifier, changed, 2);
+            scope.d = new SwitchedContent(modifier, changed, 2);
         }
     }
 
@@ -2820,7 +2819,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabeledValueRecomposer(label, value, modifier2, unit, color, selected, trailing2, changed);
+            scope.d = new FieldLambda(label, value, (androidx.compose.ui.Modifier) modifier2, unit, color, selected, trailing2, changed);
         }
     }
 
@@ -2893,7 +2892,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveChanges(icon, iconTint, size, flags, defaults);
+            scope.d = new IconLambda(icon, iconTint, size, flags, defaults);
         }
     }
 
@@ -3008,7 +3007,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new NewFileBody(value, finalModifier, style, color, withSign, weight, flags, defaults);
+            scope.d = new SliderCall(value, (androidx.compose.ui.Modifier) finalModifier, style, color, withSign, weight, flags, defaults);
         }
     }
 
@@ -3099,7 +3098,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new WriteContinuation(value, onValue, label, finalModifier, subtitleValue, readOnly, isInput, flags,
+            scope.d = new SwitchCall(value, onValue, label, (androidx.compose.ui.Modifier) finalModifier, subtitleValue, readOnly, isInput, flags,
                     defaults);
         }
     }
@@ -3225,7 +3224,7 @@ public abstract class WidgetsKt {
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentLambda(label, onClick, finalModifier, isEnabled, color, showLeadingIcon, leadingIcon,
+            scope.d = new ContentLambda(label, onClick, (androidx.compose.ui.Modifier) finalModifier, isEnabled, color, showLeadingIcon, leadingIcon,
                     maxLines, flags, defaults);
         }
     }

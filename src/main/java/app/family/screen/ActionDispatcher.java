@@ -32,7 +32,7 @@ public final class ActionDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        y0.o_2 composer = (y0.o_2) obj;
         ((Integer) obj2).intValue();
         int kind = this.kind;
 

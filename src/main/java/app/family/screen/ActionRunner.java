@@ -102,7 +102,7 @@ public final class ActionRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // Every branch sets the low bit of changed before y0.d_2.a0, the same as in
                 // ActionDispatcher.
@@ -112,14 +112,14 @@ public final class ActionRunner implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.a0(this.changed | 1);
                 AppUiComponents.ThreeTabBar((G0.a_2) this.content, (G0.a_2) this.label, (G0.a_2) this.detail, (K0.o_2) this.action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.a0(this.changed | 1);
                 FamilyMember member = (FamilyMember) this.label;
@@ -129,7 +129,7 @@ public final class ActionRunner implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.a0(this.changed | 1);
                 BackupTarget target = (BackupTarget) this.detail;
@@ -138,7 +138,7 @@ public final class ActionRunner implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.a0(this.changed | 1);
                 FamilyRequestsKt.showMemberPicker((JoinRequest) this.action, (String) this.label, (List) this.content, (String) this.detail, composer, flags);
@@ -147,7 +147,7 @@ public final class ActionRunner implements Function2 {
             // Kinds other than 0–4, including negative values, land here. action must be a
             // LinkedHashMap and content a ParticipantRole.
             default: {
-                Composer composer = (Composer) obj;
+                y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.a0(this.changed | 1);
                 LinkedHashMap map = (LinkedHashMap) this.action;

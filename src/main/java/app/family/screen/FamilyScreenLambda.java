@@ -7,7 +7,7 @@ import path.PathBuilder;
 import graphics.Color2;
 import graphics.ThemeColors;
 
-import vector.ImageVector;
+import W0.e_2;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -35,7 +35,7 @@ import app.ui2.SetStateCallback;
 import app.ui2.StateSetterAction;
 import app.ui2.WidgetsKt;
 
-import text.Strings;
+import app.i18n.Strings;
 
 import layout.BoxKt;
 import layout.ColorPair;
@@ -53,7 +53,7 @@ import java.util.WeakHashMap;
 
 import ui.Alignments;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import functions.ActionLambda;
@@ -173,18 +173,18 @@ public final class FamilyScreenLambda implements Function2 {
                     // The only close here with true. It follows startNode, and ArticleContent is
                     // emitted after it.
                     composer.endReplaceableGroup(true);
-                    WidgetsKt.ArticleContent(0, composer);
+                    WidgetsKt.ArticleContent(0, (y0.o_2) composer);
                 }
                 return U;
             }
             case 1: {
-                Composer $composables = (Composer) a;
+                y0.o_2 $composables = (y0.o_2) a;
                 int $changed = ((Number) b).intValue();
                 if (($changed & 0xB) == 2 && $composables.isSkipping()) {
                     $composables.skipToGroupEnd();
                 } else {
                     String title = Strings.get("family.rename", "Rename family", null);
-                    ImageVector editIcon = ScanScreenKt
+                    e_2 editIcon = ScanScreenKt
                             .getEditIcon();
                     // Each branch opens its own group with its own key. Its remembered action is
                     // then never mixed up with another branch's action.
@@ -193,10 +193,10 @@ public final class FamilyScreenLambda implements Function2 {
                     if (payload == D) {
                         // Created once and kept across passes, so the card always gets the same
                         // action instance bound to valueState.
-                        payload = new StateSetterAction(rememberState, 5);
+                        payload = new StateSetterAction((y0.U_2) rememberState, 5);
                         $composables.updateRememberedValue(payload);
                     }
-                    ActionLambda openRenameDialog = (ActionLambda) payload;
+                    L3.a_2 openRenameDialog = (L3.a_2) payload;
                     $composables.endReplaceableGroup(false);
                     AppUiComponents.SettingsCard(
                             title, null, editIcon, 0L, null, 0L, null, 0L, 0L, 0L, true, openRenameDialog, null, null, $composables, 0, 54, 13306);
@@ -225,7 +225,7 @@ public final class FamilyScreenLambda implements Function2 {
                     $renderer.endReplaceableGroup(false);
                     Modifier renderer = androidx.compose.foundation.layout.b_2.i(ModifierCompanion.INSTANCE, 16, 4);
                     String subtitle = Strings.get("join.back.sub", "Your old phone stops working once an admin allows it.", null);
-                    ImageVector icon = BackupScreenKt.phonelinkSetup;
+                    e_2 icon = BackupScreenKt.phonelinkSetup;
                     // Build the icon once and cache it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhonelinkSetup", false);
@@ -316,7 +316,7 @@ public final class FamilyScreenLambda implements Function2 {
                 return U;
             }
             case 3: {
-                Composer $composer = (Composer) a;
+                y0.o_2 $composer = (y0.o_2) a;
                 int $flags = ((Number) b).intValue();
                 if (($flags & 0xB) == 2 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
@@ -328,17 +328,17 @@ public final class FamilyScreenLambda implements Function2 {
                         // The rate-change, statement-update and renewal rows differ only in title,
                         // group key and the action they remember. The action code passed with
                         // rememberState tells them apart.
-                        activity = new StateSetterAction(rememberState, 28);
+                        activity = new StateSetterAction((y0.U_2) rememberState, 28);
                         $composer.updateRememberedValue(activity);
                     }
-                    ActionLambda value = (ActionLambda) activity;
+                    L3.a_2 value = (L3.a_2) activity;
                     $composer.endReplaceableGroup(false);
                     AppUiComponents.TextActionRow(title, 0L, value, $composer, 384, 2);
                 }
                 return U;
             }
             case 4: {
-                Composer $composer = (Composer) a;
+                y0.o_2 $composer = (y0.o_2) a;
                 int $flags = ((Number) b).intValue();
                 if (($flags & 0xB) == 2 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
@@ -347,17 +347,17 @@ public final class FamilyScreenLambda implements Function2 {
                     $composer.startReplaceableGroup(-600127271);
                     Object activity = $composer.rememberedValue();
                     if (activity == D) {
-                        activity = new StateSetterAction(rememberState, 29);
+                        activity = new StateSetterAction((y0.U_2) rememberState, 29);
                         $composer.updateRememberedValue(activity);
                     }
-                    ActionLambda value = (ActionLambda) activity;
+                    L3.a_2 value = (L3.a_2) activity;
                     $composer.endReplaceableGroup(false);
                     AppUiComponents.TextActionRow(title, 0L, value, $composer, 384, 2);
                 }
                 return U;
             }
             case 5: {
-                Composer $composer = (Composer) a;
+                y0.o_2 $composer = (y0.o_2) a;
                 int $flags2 = ((Number) b).intValue();
                 if (($flags2 & 0xB) == 2 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
@@ -366,17 +366,17 @@ public final class FamilyScreenLambda implements Function2 {
                     $composer.startReplaceableGroup(-600122096);
                     Object activity = $composer.rememberedValue();
                     if (activity == D) {
-                        activity = new SetFlagAction(rememberState, 0);
+                        activity = new SetFlagAction((y0.U_2) rememberState, 0);
                         $composer.updateRememberedValue(activity);
                     }
-                    ActionLambda value = (ActionLambda) activity;
+                    L3.a_2 value = (L3.a_2) activity;
                     $composer.endReplaceableGroup(false);
                     AppUiComponents.TextActionRow(title, 0L, value, $composer, 384, 2);
                 }
                 return U;
             }
             default: {
-                Composer $composer2 = (Composer) a;
+                y0.o_2 $composer2 = (y0.o_2) a;
                 int $flags2 = ((Number) b).intValue();
                 if (($flags2 & 0xB) == 2 && $composer2.isSkipping()) {
                     $composer2.skipToGroupEnd();
@@ -387,10 +387,10 @@ public final class FamilyScreenLambda implements Function2 {
                     if (activity == D) {
                         // This default branch also serves any unexpected screenIndex and shows the
                         // edit entry row.
-                        activity = new SetFlagAction(rememberState, 1);
+                        activity = new SetFlagAction((y0.U_2) rememberState, 1);
                         $composer2.updateRememberedValue(activity);
                     }
-                    ActionLambda value = (ActionLambda) activity;
+                    L3.a_2 value = (L3.a_2) activity;
                     $composer2.endReplaceableGroup(false);
                     AppUiComponents.TextActionRow(title, 0L, value, $composer2, 384, 2);
                 }

@@ -57,7 +57,7 @@ import app.ui2.WidgetsKt;
 import app.widget.LockScreenState;
 import app.widget.TallyWidget;
 
-import i18n.Strings;
+import app.i18n.Strings;
 
 import i1.J_2;
 
@@ -216,7 +216,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     // A new InviteActions is built on every pass through this branch, because it
                     // is not stored.
                     InviteActions inviteActions = new InviteActions(scope, invite, 1);
-                    long accent = ((SemanticColors) composer.l(ThemeKt.LocalCardColors)).accent;
+                    long accent = ((SemanticColors) composer.l(ThemeKt.localCardColors)).accent;
                     WidgetsKt.TextAction((String) this.first, inviteActions, null, false, accent, false, null, 0, composer, 0, 236);
                 }
                 return unit;
@@ -472,7 +472,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     String string = JsonUtilsKt.getString("name", map);
                     String subtitle = DocumentFiles.documentSubtitle(map, composer);
                     W0.e_2 roundedDescription = UtilsKt.getRoundedDescription();
-                    long iconTint = ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).iconTint;
+                    long iconTint = ((AppleColors) composer.l(ThemeKt.localColorScheme)).iconTint;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                     Context context = (Context) this.third;
                     // LaunchAction and ScreenLambda are created fresh on every pass rather than
@@ -508,7 +508,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     Map loan = (Map) this.third;
                     WidgetsKt.IconTextAction(deleteIcon, deleteText, new ActionLambda(scope, rateChange, loan, 8), null, false,
-                            ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).secondaryLabel, composer, 0, 24);
+                            ((AppleColors) composer.l(ThemeKt.localColorScheme)).secondaryLabel, composer, 0, 24);
                 }
                 return unit;
             }
@@ -562,7 +562,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     // entry shows 0.0.
                     Double amount = (Double) ((LinkedHashMap) this.third).get(id);
                     double doubleValue = amount != null ? amount.doubleValue() : 0.0d;
-                    long label = ((AppleColors) composer.l(ThemeKt.LocalColorScheme)).label;
+                    long label = ((AppleColors) composer.l(ThemeKt.localColorScheme)).label;
                     // The trailing private mark appears only when the "private" key passes
                     // isTruthyKey.
                     AppUiComponents.SettingsCard(loanDisplayLabel, subtitle, null, 0L, null, 0L, doubleValue, label, 0L, 0L, true, new RestoreAction(map2, 1),

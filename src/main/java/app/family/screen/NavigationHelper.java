@@ -23,7 +23,7 @@ import app.frame.Defaults;
 import app.frame.SnapshotState;
 import app.frame.StateHolderFactory;
 
-import text.Strings;
+import app.i18n.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.backup.LoadState;
 
 import app.lock.LockScreenKt;
 
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 
 import content.AnimatedContentScope;
 

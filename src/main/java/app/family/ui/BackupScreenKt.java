@@ -21,7 +21,6 @@ import app.cache.JsonUtilsKt;
 
 import app.collect.DispatchFunction;
 
-import app.family.restart.RestartBlock;
 import app.family.screen.ActionDispatcher;
 
 import app.family2.ActivityLauncherAction;
@@ -59,7 +58,7 @@ import java.util.Map;
 import q1.I_2;
 import q1.J_2;
 
-import app.compose.o2_2;
+import v0.o2_2;
 
 import w1.A_2;
 
@@ -75,13 +74,13 @@ public abstract class BackupScreenKt {
   public static W0.e_2 thirdCachedIcon;
   public static W0.e_2 fourthCachedIcon;
 
-  public static final void SectionWithTitle(int changed, o_2 composer) {
+  public static final void BackupScreen(int changed, o_2 composer) {
     composer.X(-1174445759);
     if (changed == 0 && composer.A()) {
       composer.O();
     } else {
       long border = WidgetsKt.getSwitchColor(composer);
-      Status status = (Status) BackupManager.stateHolder.getValue();
+      Status status = (Status) BackupManager.INSTANCE.getStateHolder().getValue();
       // Every composer.V(key) in this file is followed by composer.q(false) on the same path
       // before the function returns; keep them paired when moving code.
       composer.V(986632470);
@@ -133,12 +132,12 @@ public abstract class BackupScreenKt {
       // The dispatcher has no key, so it is created on the first run only and the same instance is
       // passed to LifecycleEffect afterwards.
       if (actionObj == empty) {
-        actionObj = new ActionDispatcher(19);
+        actionObj = new BackupStatusActions(19);
         composer.f0(actionObj);
       }
       L3.a_2 action = (L3.a_2) actionObj;
       composer.q(false);
-      LifecycleEffects.LifecycleEffect(resume, null, action, composer, 390);
+      FamilySharingScreens.LifecycleEventEffect(resume, null, action, composer, 390);
       String title = Strings.get("backup.title", "Backup", null);
       String subtitle;
       // Three messages: no lock, a "phone" lock kind, or any other kind, whose noun fills {what}.
@@ -162,7 +161,7 @@ public abstract class BackupScreenKt {
     // Each exit path registers its own RestartBlock code with the same changed value.
     j0_2 endResult = composer.u();
     if (endResult != null) {
-      endResult.d = new RestartBlock(changed, 7);
+      endResult.d = new ActionDispatcher(changed, 7);
     }
   }
 
@@ -176,18 +175,18 @@ public abstract class BackupScreenKt {
       Object actionObj = composer.J();
       y0.O_2 empty = l_2.a;
       if (actionObj == empty) {
-        actionObj = new ActionDispatcher(17);
+        actionObj = new BackupStatusActions(17);
         composer.f0(actionObj);
       }
       L3.a_2 action = (L3.a_2) actionObj;
       composer.q(false);
-      LifecycleEffects.LifecycleEffect(resume, null, action, composer, 390);
+      FamilySharingScreens.LifecycleEventEffect(resume, null, action, composer, 390);
       // Status is read on every run, not cached. When backup is not stopped, the function leaves
       // here, so it registers its own RestartBlock, because the one at the end is never reached.
-      if (!((Status) BackupManager.stateHolder.getValue()).stopped) {
+      if (!((Status) BackupManager.INSTANCE.getStateHolder().getValue()).stopped) {
         j0_2 endResult = composer.u();
         if (endResult != null) {
-          endResult.d = new RestartBlock(changed, 9);
+          endResult.d = new ActionDispatcher(changed, 9);
         }
         return;
       }
@@ -197,7 +196,7 @@ public abstract class BackupScreenKt {
       composer.V(1748079446);
       Object stopActionObj = composer.J();
       if (stopActionObj == empty) {
-        stopActionObj = new ActionDispatcher(18);
+        stopActionObj = new BackupStatusActions(18);
         composer.f0(stopActionObj);
       }
       L3.a_2 stopAction = (L3.a_2) stopActionObj;
@@ -236,7 +235,7 @@ public abstract class BackupScreenKt {
     }
     j0_2 endResult = composer.u();
     if (endResult != null) {
-      endResult.d = new RestartBlock(changed, 10);
+      endResult.d = new ActionDispatcher(changed, 10);
     }
   }
 
@@ -246,7 +245,7 @@ public abstract class BackupScreenKt {
       composer.O();
     } else {
       long border = WidgetsKt.getSwitchColor(composer);
-      int reminderVersion = BackupReminder.stateVersion.getVersion();
+      int reminderVersion = BackupReminder.stateVersion.getIntValue();
       composer.V(1991206785);
       // Recomputed when either border or the reminder state version changes; a bumped version
       // forces the loans to be scanned again.
@@ -270,7 +269,7 @@ public abstract class BackupScreenKt {
             }
           }
         }
-        shouldRemind = BackupReminder.valueOf(hasActiveLoan);
+        shouldRemind = BackupReminder.shouldRemind(hasActiveLoan);
         composer.f0(shouldRemind);
       }
       boolean remind = ((Boolean) shouldRemind).booleanValue();
@@ -280,7 +279,7 @@ public abstract class BackupScreenKt {
       if (!remind) {
         j0_2 endResult = composer.u();
         if (endResult != null) {
-          endResult.d = new RestartBlock(changed, 6);
+          endResult.d = new ActionDispatcher(changed, 6);
         }
         return;
       }
@@ -300,7 +299,7 @@ public abstract class BackupScreenKt {
     }
     j0_2 endResult = composer.u();
     if (endResult != null) {
-      endResult.d = new RestartBlock(changed, 8);
+      endResult.d = new ActionDispatcher(changed, 8);
     }
   }
 

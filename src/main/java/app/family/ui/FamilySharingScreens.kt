@@ -1,3 +1,5 @@
+@file:JvmName("FamilySharingScreens")
+
 package app.family.ui
 
 import B.Y_2
@@ -36,18 +38,18 @@ import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpda
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import callbacks.Confirmations
-import components.DialogRestarts
-import components.RestartLambdas
-import components.Section
-import components.SectionBodies
-import components.Snackbar
-import components.StateSetters
-import components.UiKit
-import database.LocalDatabase
+import app.ui2.SwitchLambda as DialogRestarts
+import app.ui2.DispatchLambda as RestartLambdas
+import app.ui2.AppUiComponents
+import app.ui2.SectionBuilder as SectionBodies
+import app.ui2.AskDialogKt
+import app.ui2.StateSetterAction as StateSetters
+import app.ui2.WidgetsKt
+import app.loan.FileStore
 import effects.InviteEffects
 import h1.j_2
 import i1.J_2
-import i18n.Strings
+import app.i18n.Strings
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
@@ -55,44 +57,43 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import navigation.Navigations
 import people.ClockTicker
-import people.FamilyActionsBody
-import people.InviteBody
+import app.family2.SectionContent as FamilyActionsBody
+import app.family2.SheetContent2 as InviteBody
 import people.InviteCodeEffect
 import people.InviteLoader
-import people.InviteRestart
+import app.family2.DispatchLambda as InviteRestart
 import app.family2.MemberAction
 import people.MemberActionsBody
-import people.MemberLabels
+import app.family2.FamilyActions
 import people.MemberOrder
-import people.MembersRefresh
-import people.RenameField
-import people.RenameTask
+import app.family2.SyncSuspendLambda as MembersRefresh
+import app.family2.FamilyFieldsContent as RenameField
+import app.family2.ActionHandler as RenameTask
 import people.ScopeBodies
 import people.SetupAction
 import people.StatusAction
 import people.SyncTexts
-import prefs.Prefs
+import app.cache.getMap
 import requests.SyncRequest
 import restarts.MemberDialogRestart
-import restarts.StatusRestart
+import app.family.screen.ActionDispatcher as StatusRestart
 import status.StatusText
-import strings.StringChecks
-import sync.Family
+import app.family.MembershipView as Family
 import app.family.FamilyMember
 import sync.FamilySync
-import sync.MemberTasks
-import sync.SyncFailed
-import sync.SyncResult
+import app.family.StateUpdater as MemberTasks
+import app.family.SyncFailure as SyncFailed
+import app.family.SyncOutcome as SyncResult
 import app.family.SyncState
-import theme.Adaptive
-import theme.Colors
-import theme.Palette
-import app.theme.Theme
-import app.compose.o2_2
+import app.theme.ThemeUtils
+import app.theme.AppleColors as Colors
+import app.theme.SemanticColors as Palette
+import app.theme.ThemeKt
+import v0.o2_2
 import y0.O_2
 import y0.U_2
 import y0.l_2
-import app.frame.o_2
+import y0.o_2
 import app.frame.v_2
 
 /**
@@ -104,6 +105,14 @@ var thirdIconCache: W0.e_2? = null
 var fourthIconCache: W0.e_2? = null
 var fifthIconCache: W0.e_2? = null
 
+/** Icon caches the settings screens fill on first use (Rounded.VisibilityOff, the invite and the member icons). */
+@JvmField var eyeOffIcon: W0.e_2? = null
+@JvmField var inviteIconCache: W0.e_2? = null
+@JvmField var memberIconCache: W0.e_2? = null
+
+/** The icon of a remove ("take this off") button: the cached Rounded.Close. */
+fun removeIcon(): W0.e_2 = roundedCloseIcon()
+
 /**
  * Family members screen: the member list, the family actions, the rename dialog
  * for admins and the action dialog of the selected member.
@@ -113,8 +122,8 @@ fun showMembers(family: Family, onInvite: L3.a_2, composer: o_2, changed: Int) {
     val scopeHolder = composer.J()
     val empty = l_2.a
     val scope = ((if (scopeHolder == empty) t_2.m(y0.d_2.z(composer), composer) else scopeHolder) as v_2).J
-    val syncState = FlowStates.collect(FamilySync.store().syncState, composer)
-    val refreshKey = UiKit.refreshKey(composer)
+    val syncState = t0.b_2.d(FamilySync.store().syncState, composer)
+    val refreshKey = WidgetsKt.getSwitchColor(composer)
     composer.V(-1439351463)
     var selectedHolder = composer.J()
     val policy = O_2.O
@@ -155,17 +164,17 @@ fun showMembers(family: Family, onInvite: L3.a_2, composer: o_2, changed: Int) {
     }
     val sortedMembers = sortedHolder as List<*>
     composer.q(false)
-    val isAdmin = family.isAdmin
+    val isAdmin = family.iAmAdmin
     y0.d_2.f(isAdmin, members.size, MembersRefresh(family, null), composer)
     val safeNote = Strings.text("family.safe", "Only your family can read what you share.", null)
     val header = SectionBodies(sortedMembers, family, selectedMemberId, 1)
-    val familyName = family.name
-    Section.show(familyName, safeNote, null, header, composer, 0, 4)
-    Section.show(
+    val familyName = family.familyName
+    AppUiComponents.SectionWithTitle(familyName, safeNote, null, header, composer, 0, 4)
+    AppUiComponents.SectionWithTitle(
         null, null, null,
         FamilyActionsBody(family, onInvite, renaming, lastSyncedAt, now, scope, syncState), composer, 0, 7
     )
-    Section.show(null, null, null, ScopeBodies(scope, 2), composer, 0, 7)
+    AppUiComponents.SectionWithTitle(null, null, null, ScopeBodies(scope, 2), composer, 0, 7)
     composer.V(-1439252797)
     // The dialog needs both the renaming flag and admin rights. A non-admin with the flag set sees
     // nothing.
@@ -192,10 +201,10 @@ fun showMembers(family: Family, onInvite: L3.a_2, composer: o_2, changed: Int) {
     }
     if (selectedMember != null) {
         // Admins may change the role of, or remove, anyone but the owner and themselves.
-        val actions = if (isAdmin && !selectedMember.isOwner && !selectedMember.isSelf) {
+        val actions = if (isAdmin && !selectedMember.creator && !selectedMember.me) {
             // An existing admin is offered demotion instead of promotion, and REMOVE always comes
             // last.
-            if (selectedMember.isAdmin) {
+            if (selectedMember.admin) {
                 listOf(MemberAction.REMOVE_ADMIN, MemberAction.REMOVE)
             } else {
                 listOf(MemberAction.MAKE_ADMIN, MemberAction.REMOVE)
@@ -229,7 +238,7 @@ fun InviteDialog(onDismiss: L3.a_2, composer: o_2, changed: Int) {
     } else {
         InviteEffects.prepare(0, composer)
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        val refreshKey = UiKit.refreshKey(composer)
+        val refreshKey = WidgetsKt.getSwitchColor(composer)
         composer.V(-1493206477)
         val keyChanged = composer.f(refreshKey)
         var familyHolder = composer.J()
@@ -277,7 +286,7 @@ fun InviteDialog(onDismiss: L3.a_2, composer: o_2, changed: Int) {
         y0.d_2.e(loader, Unit, composer)
         val code = codeState.value as String?
         y0.d_2.e(InviteCodeEffect(family, context, share, codeState, null), code, composer)
-        UiKit.dialog(
+        WidgetsKt.SaveDialog(
             Strings.text("invite.title", "Invite someone", null), onDismiss, null, null, false, null,
             G0.b_2.c(1666179899, InviteBody(family, offerState, errorState, context, codeState, scope), composer),
             composer, ((dirty shl 3) and 0x70) or 0x180180, 56
@@ -350,9 +359,9 @@ fun MemberActionsDialog(
 ) {
     composer.X(-776432541)
     // The error color is read from the theme here and handed to the action body.
-    val errorColor = (composer.l(Theme.LocalColors) as Colors).error
-    UiKit.dialog(
-        MemberLabels.title(member), onDismiss, null, null, false, null,
+    val errorColor = (composer.l(ThemeKt.localCardColors) as Palette).negative
+    WidgetsKt.SaveDialog(
+        FamilyActions.aName(member), onDismiss, null, null, false, null,
         G0.b_2.c(-592898985, MemberActionsBody(actions, onDismiss, onAction, errorColor), composer), composer,
         ((changed shr 3) and 0x70) or 0x180180, 56
     )
@@ -391,7 +400,7 @@ fun RenameFamilyDialog(
         }
         val draft = draftHolder as U_2
         composer.q(false)
-        val trimmed = StringChecks.trimmedOrNull(draft.value as String)
+        val trimmed = (draft.value as String).trim().ifEmpty { null }
         val title = Strings.text("family.rename", "Rename family", null)
         composer.V(1829430392)
         // confirm is rebuilt when onRename or trimmed changes, so it always carries the current
@@ -405,7 +414,7 @@ fun RenameFamilyDialog(
         val confirm = confirmHolder as L3.a_2
         composer.q(false)
         // Saving is only possible once the trimmed name is non-empty and differs.
-        UiKit.dialog(
+        WidgetsKt.SaveDialog(
             title, onDismiss, confirm, null, trimmed != null && trimmed != name, null,
             G0.b_2.c(-1668251878, RenameField(draft, 0), composer), composer,
             (dirty and 0x70) or 0x180000, 40
@@ -426,8 +435,8 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
     if (changed == 0 && composer.A()) {
         composer.O()
     } else {
-        val syncState = FlowStates.collect(FamilySync.store().syncState, composer)
-        val refreshKey = UiKit.refreshKey(composer)
+        val syncState = t0.b_2.d(FamilySync.store().syncState, composer)
+        val refreshKey = WidgetsKt.getSwitchColor(composer)
         composer.V(1106708298)
         val keyChanged = composer.f(refreshKey)
         var familyHolder = composer.J()
@@ -438,8 +447,8 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
         }
         val family = familyHolder as Family
         composer.q(false)
-        val joined = family.isJoined()
-        val joining = family.joinRequest != null
+        val joined = family.hasActiveFamily()
+        val joining = family.joining != null
         val state = syncState.value as SyncState
         composer.V(1106712147)
         val syncChanged = composer.f(refreshKey) or composer.g(state)
@@ -476,7 +485,7 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
         val now = Math.max(clock.g(), lastSyncedAt)
         val retry = StatusAction.RETRY
         val setUp = StatusAction.SET_UP
-        val needsNewSetup = family.needsNewSetup
+        val needsNewSetup = family.oldFamily
         val line: StatusText
         // needsNewSetup is checked before any join state, so it wins even for a joined family.
         // Among joined states, running beats a failed last result, which beats a recorded sync
@@ -498,7 +507,7 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
             if (current.running) {
                 val text = Strings.text("sync.line.running", "Syncing\u2026", null)
                 line = StatusText(text, none)
-            } else if (current.lastResult is SyncFailed) {
+            } else if (current.last is SyncFailed) {
                 val text = Strings.text("sync.line.failed", "Couldn't sync \u00b7 tap to retry", null)
                 line = StatusText(text, retry)
             } else if (lastSyncedAt > 0L) {
@@ -553,7 +562,7 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
                 throw NoWhenBranchMatchedException()
             }
         }
-        val isDesktop = composer.l(Adaptive.LocalIsDesktop) as Boolean
+        val isDesktop = composer.l(ThemeUtils.defaultTheme) as Boolean
         // On desktop the line is only drawn for a retry, or for a setup caused by needsNewSetup.
         // For example, "Not shared yet" and every NONE line are hidden there. This early return
         // still sets restartScope.d, as the normal exit does.
@@ -567,11 +576,11 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
         val base: K0.o_2 = K0.l_2.a
         val sized = androidx.compose.foundation.layout.c_2.e(
             androidx.compose.foundation.layout.c_2.b(base, 1.0f),
-            Adaptive.size(44, composer), 0.0f, 2
+            ThemeUtils.minHeight(44.0f, composer), 0.0f, 2
         )
         composer.V(1106740518)
         // Only lines with a tap action become clickable, so NONE lines never react to taps.
-        val tappable = if (onTap != null) UiKit.clickable(base, false, onTap, composer, 6, 3) else base
+        val tappable = if (onTap != null) WidgetsKt.dimOnPress(base, false, onTap, composer, 6, 3) else base
         composer.q(false)
         val padded = androidx.compose.foundation.layout.b_2.l(sized.h(tappable), 0.0f, 0.0f, 4.0f, 0.0f, 11)
         val measurePolicy = e0.n_2.e(K0.b_2.M, false)
@@ -592,15 +601,15 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
             t_2.p(compositeKey, composer, compositeKey, setCompositeKey)
         }
         y0.d_2.W(j_2.d, materialized, composer)
-        val style = Theme.typography.caption
+        val style = ThemeKt.typographyDefaults.bodySmall
         val color: Long
         // Desktop and mobile read the text color from different theme sources.
         if (isDesktop) {
             composer.V(-522062579)
-            color = (composer.l(Theme.LocalColors) as Colors).secondaryText
+            color = (composer.l(ThemeKt.LocalColors) as Colors).secondaryText
         } else {
             composer.V(-522061740)
-            color = (composer.l(Theme.LocalPalette) as Palette).mutedText
+            color = (composer.l(ThemeKt.localCardColors) as Palette).muted
         }
         composer.q(false)
         o2_2.b(
@@ -922,9 +931,9 @@ suspend fun syncNow() {
     // A family that is not shared and has no "joining" entry gets the setup offer instead of a
     // sync. With a pending join the sync still runs.
     if (!FamilySync.isShared(FamilySync)) {
-        val db = LocalDatabase.snapshot()
-        if (Prefs.read("joining", db) == null) {
-            Snackbar.show(
+        val db = FileStore.getCache()
+        if (getMap("joining", db) == null) {
+            AskDialogKt.showMessage(
                 Strings.text("sync.noFamily", "You are not sharing with your family yet.", null),
                 Strings.text("sync.setUp", "Set up", null), Navigations(28)
             )
@@ -936,6 +945,6 @@ suspend fun syncNow() {
     val message = SyncTexts.resultMessage(texts, result as SyncResult)
     // A null message means the result needs no snackbar.
     if (message != null) {
-        Snackbar.show(message, null, null)
+        AskDialogKt.showMessage(message, null, null)
     }
 }

@@ -48,7 +48,7 @@ import h1.j_2;
 
 import i1.J_2;
 
-import i18n.Strings;
+import app.i18n.Strings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ import app.family2.ScanResultHandler;
 import app.theme.TextStyles;
 import app.theme.ThemeKt;
 
-import app.compose.o2_2;
+import v0.o2_2;
 
 import v1.z;
 

@@ -146,7 +146,7 @@ public abstract class SettingsScreens {
                 int initToken = ThemeModes.initToken;
                 // The stored mode "black" is shown as "dark", so the option list only ever sees
                 // the modes it offers.
-                String s = ThemeModes.normalize(ThemeModes.normalize(TallyPrefs.getString("tally-theme-mode")));
+                String s = ThemeModes.normalize(ThemeModes.normalize(TallyPrefs.lookup("tally-theme-mode")));
                 value = s.equals("black") ? "dark" : s;
                 composer.updateRememberedValue(value);
             }
@@ -425,8 +425,8 @@ public abstract class SettingsScreens {
             Object value = composer.rememberedValue();
             Defaults empty = ComposerEmpty.VALUE;
             if (changed1 || value == empty) {
-                List supported = Localization.supported;
-                value = Localization.current;
+                List supported = Localization.INSTANCE.getSupportedLanguages();
+                value = Localization.INSTANCE.getCurrentLanguage();
                 composer.updateRememberedValue(value);
             }
             String s = (String) value;

@@ -1,0 +1,195 @@
+package app.family
+
+import app.backup.CacheStore
+import app.cache.getDouble
+import app.cache.getMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private const val PAGE = 200
+
+/**
+ * Syncs the ledger with the family relay under the sync lock and returns the counts (SyncDone).
+ * A relay refusal that ends the membership (REMOVED, REPLACED) is recorded as familyGone.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun SyncEngine.execute(): SyncOutcome = runLocked {
+    try {
+        syncLedger()
+    } catch (e: JoinFailure) {
+        when (e.error) {
+            JoinFailure2.REMOVED -> { writeDb(FamilyQuery(6)); SyncRefusal.removed }
+            JoinFailure2.REPLACED -> { writeDb(FamilyQuery(11)); SyncRefusal.replaced }
+            else -> SyncFailure(e.error)
+        }
+    }
+}
+
+private suspend fun <T> onDefault(block: Any): T =
+    withContext(Dispatchers.Default, block as suspend CoroutineScope.() -> Any?) as T
+
+/**
+ * Sign this member's record, push the dirty records sealed under the current epoch, read the
+ * relay state (key boxes, roster, invites, requests; rotation and key delivery for admins), pull
+ * the rows after the cursor and merge them, then send and fetch attachments.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun SyncEngine.syncLedger(): SyncOutcome {
+    // Without a family a leave that could not be sent is tried again.
+    var family = readDb(FamilyQuery(0)) as Family? ?: run {
+        retryPendingLeave()
+        return checkStatus()
+    }
+    val paths = family.identity
+    writeDb(SyncFunction(this, family))
+
+    // Push: only with the key of the current epoch; without it the sync waits for a key box.
+    var key = family.deriveKey(family.threshold)
+    var pushed = 0
+    val records = readDb(FamilyQuery(22)) as List<FamilyRecord>
+    if (records.isNotEmpty() && key != null) {
+        val sealed = onDefault<List<kotlin.Pair<FamilyRecord, String>>>(SignedRequestBuilder(records, key, family, this, null))
+        val rows = ArrayList(sealed.map { RelayRow(it.first.id, it.first.kind, it.second) })
+        // A push under an epoch the relay has moved past (STALE) is left dirty; the state step
+        // below brings the new epoch, and the next sync pushes again.
+        val accepted = try {
+            if (rows.isNotEmpty()) relay { api.pushRows(paths, family.threshold, rows, it) }
+            true
+        } catch (e: JoinFailure) {
+            if (e.error !== JoinFailure2.STALE) throw e
+            false
+        }
+        if (accepted) {
+            val sent = family
+            writeDb { db -> SyncEngine.verifyFamily(db, sent); Sync.applyPushResults(db, ArrayList(records)) }
+            pushed = rows.size
+        }
+    }
+
+    // State: roster, invites, requests and the key boxes addressed to this member.
+    val state = relay { api.fetchState(paths, family.latestKeyVersion(), it) } as RelayState
+    // Boxes newer than the keys held here bring the keys of later epochs and the members' pins.
+    val merged = onDefault<kotlin.Pair<Map<*, *>, Map<*, *>>>(MergeRelayStateTask(this, family, state, null))
+    writeDb(StateEffect(this, family, merged.first, merged.second, state))
+    family = readDb(FamilyQuery(0)) as Family? ?: return checkStatus()
+
+    if (family.isAdmin) {
+        val pins = readDb { RelayCrypto.getRepins(it) }
+        if (state.rotate) {
+            // A new epoch key, sealed to every other member; this phone keeps it.
+            val next = state.epoch + 1
+            val newKey = TallyCrypto.randomBytes(32)
+            val boxes = SyncEngine.buildUploads(this, family, state.members, next, newKey, pins)
+            relay { api.rotateBoxes(paths, next, boxes, it) }
+            val rotated = family
+            writeDb { db ->
+                SyncEngine.verifyFamily(db, rotated)
+                RelayCrypto.storeKeys(db, mapOf(next to newKey))
+                app.cache.putNormalized(getMap("family", db)!!, "relayEpoch", next.toDouble())
+            }
+            family = readDb(FamilyQuery(0)) as Family? ?: return checkStatus()
+        } else {
+            // Members missing the current epoch get its key.
+            val current = family.keys[family.threshold] as ByteArray?
+            if (current != null) {
+                val boxes = SyncEngine.buildUploads(this, family, state.members, family.threshold, current, pins)
+                if (boxes.isNotEmpty()) relay { api.putBoxes(paths, family.threshold, boxes, it) }
+            }
+        }
+    }
+    key = family.deriveKey(family.threshold)
+
+    // Pull: rows after the cursor, page by page. A row sealed under an epoch whose key is not
+    // here yet stops the pull before it, so it is fetched again once the key arrives.
+    var since = readDb { getDouble("cursor", getMap("sync", it)).toLong() }
+    var pulled = 0
+    var skipped = 0
+    var waiting = key == null
+    while (true) {
+        val page = relay { api.pullRows(paths, since, PAGE, it) } as List<RelayRow>
+        val stop = page.indexOfFirst { !family.keys.containsKey(TallyCrypto.parseEpoch(it.blob)) }
+        val rows = if (stop >= 0) page.subList(0, stop) else page
+        if (rows.isNotEmpty()) {
+            val decoded = onDefault<List<FamilyIndex?>>(JoinCheckDecoder(rows, this, family, null))
+            val cursor = rows.maxOf { it.seq }
+            writeDb(FamilySyncJob(this, family, decoded, cursor))
+            pulled += decoded.count { it != null }
+            skipped += decoded.count { it == null }
+            since = cursor
+        }
+        if (stop >= 0) waiting = true
+        if (stop >= 0 || page.size < PAGE) break
+    }
+
+    // Attachments: send the files still flagged, drop flags of gone files, fetch those owed here.
+    var filesUp = 0
+    var filesDown = 0
+    val uploads = readDb(FamilyQuery(23)) as BlobUploads
+    val plan = relay { api.listFiles(paths, it) } as RelayFilePlan
+    val asked = (plan.asks as List<Any?>).map { it as String }
+    val sending = LinkedHashSet((uploads.upload as List<String>) + asked)
+    val sealKey = key
+    for (id in sending) {
+        if (sealKey == null) break
+        val plain = runCatching { CacheStore.readBytes(id, false) }.getOrNull() ?: continue
+        val data = TallyCrypto.encryptEpoch(family.threshold, sealKey, plain, TallyCrypto.fileAad(family.id, id))
+        relay { api.putBlob(paths, family.threshold, id, data, it) }
+        writeDb { db -> getMap("blobsUp", getMap("sync", db))?.remove(id) }
+        filesUp++
+    }
+    if (uploads.drop.isNotEmpty()) {
+        writeDb { db -> uploads.drop.forEach { getMap("blobsUp", getMap("sync", db))?.remove(it) } }
+    }
+    val owed = (plan.owed as List<Any?>).map { it as String }.toSet()
+    val files = readDb { Sync.buildFileEntries(it) } as List<PhotoRef>
+    for (ref in files.filter { it.id in owed }) {
+        val data = relay {
+            api.callTally("tally_blob_get", TallyApi.buildParams(paths, "p_id" to ref.id), app.sync.MappingFunction(20), it)
+        } as String? ?: continue
+        val plain = onDefault<ByteArray?>(BoxKeyUnwrap(data, family, ref, null)) ?: continue
+        CacheStore.writeRecord(CacheStore.createRecord(ref.id, plain))
+        CacheStore.statuses[ref.id] = "ok"
+        relay { api.ackBlob(paths, ref.id, it) }
+        filesDown++
+    }
+    writeDb { db -> app.cache.putNormalized(Sync.syncMap(db) as MutableMap<String, Any?>, "lastAt", System.currentTimeMillis().toDouble()) }
+    return SyncDone(pulled, pushed, filesUp, filesDown, skipped, waiting)
+}
+
+/** Follows the ledger's load state (ScheduleWork): once it is loaded and unlocked, pending family work runs. */
+suspend fun SyncEngine.onSyncState(state: app.backup.LoadState) {
+    if (state == app.backup.LoadState.READY) runAction { processJoin() ?: execute() }
+}
+
+/**
+ * Lets a join request in (admin). The request on the invite is checked against the stored
+ * invite (AcceptInviteAction); the joiner gets the keys up to the current epoch sealed with the
+ * invite secret (tally_request_decide), and is pinned and listed as a member here (JoinFamilyUpdate).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun SyncEngine.allowRequest(inviteId: String): SyncOutcome {
+    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
+    if (!family.isAdmin) return SyncFailure(JoinFailure2.NOT_ADMIN)
+    val state = relay { api.fetchState(family.identity, family.latestKeyVersion(), it) } as RelayState
+    val request = (state.requests as List<RelayRequest>).firstOrNull { it.inviteId == inviteId } ?: return SyncRefusal.oldInvite
+    val db = readDb { app.cache.deepCopyMap(it) }
+    val grant = onDefault<Grant?>(AcceptInviteAction(db, family, request, null)) ?: return SyncFailure(JoinFailure2.UNVERIFIED)
+    val box = RelayCrypto.sealGrant(family, grant, request.memberId, family.threshold, emptyMap<Any, Any>())
+        ?: return SyncFailure(JoinFailure2.STALE)
+    relay { api.decideRequest(family.identity, inviteId, true, family.threshold, box, it) }
+    val ref = kotlin.jvm.internal.Ref.ObjectRef<Family>().also { it.element = family }
+    writeDb { db ->
+        SyncEngine.verifyFamily(db, family)
+        JoinFamilyUpdate(grant, inviteId, System.currentTimeMillis(), ref).j(db)
+    }
+    return execute()
+}
+
+/** Turns a join request down (admin, tally_request_decide with no box). */
+suspend fun SyncEngine.denyRequest(inviteId: String): SyncOutcome {
+    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
+    if (!family.isAdmin) return SyncFailure(JoinFailure2.NOT_ADMIN)
+    relay { api.decideRequest(family.identity, inviteId, false, family.threshold, null, it) }
+    return execute()
+}

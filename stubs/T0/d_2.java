@@ -1,0 +1,60 @@
+// Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the minified name the first commit calls (T0.d_2):
+// draws in px on an Android canvas of the given size.
+package T0;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public class d_2 {
+    public final Canvas canvas;
+    public final float width, height, density;
+
+    public d_2(Canvas canvas, float width, float height, float density) {
+        this.canvas = canvas;
+        this.width = width;
+        this.height = height;
+        this.density = density;
+    }
+
+    /** Dp.toPx(). */
+    public float O(float dp) { return dp * density; }
+
+    /** size (Q0.f_2). */
+    public long b() { return Q0.f_2.of(width, height); }
+
+    static Paint paint(long color, float alpha, Object style) {
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setColor(R0.s_2.argb(color));
+        p.setAlpha(Math.round(p.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
+        if (style instanceof h_2) {
+            h_2 s = (h_2) style;
+            p.setStyle(Paint.Style.STROKE);
+            p.setStrokeWidth(s.width);
+            p.setStrokeMiter(s.miter);
+            p.setStrokeCap(s.cap == 1 ? Paint.Cap.ROUND : s.cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            p.setStrokeJoin(s.join == 1 ? Paint.Join.ROUND : s.join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+        }
+        return p;
+    }
+
+    static RectF rect(long topLeft, long size) {
+        float x = Q0.c_2.d(topLeft), y = Q0.c_2.e(topLeft);
+        return new RectF(x, y, x + Q0.f_2.d(size), y + Q0.f_2.b(size));
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter false, topLeft, size, alpha, style, colorFilter, blendMode). */
+    public void r(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, Object style, Object colorFilter, int blendMode) {
+        canvas.drawArc(rect(topLeft, size), startAngle, sweepAngle, false, paint(color, alpha, style));
+    }
+
+    /** drawRoundRect$default(scope, color, topLeft, size, cornerRadius, style, mask): bit 1 topLeft = 0, bit 2 size = the rest,
+     * bit 3 no corner radius, bit 4 fill. */
+    public static void J(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = Q0.f_2.of(scope.width - Q0.c_2.d(topLeft), scope.height - Q0.c_2.e(topLeft));
+        if ((mask & 8) != 0) cornerRadius = 0L;
+        if ((mask & 16) != 0) style = null;
+        scope.canvas.drawRoundRect(rect(topLeft, size), Q0.c_2.d(cornerRadius), Q0.c_2.e(cornerRadius), paint(color, 1f, style));
+    }
+}

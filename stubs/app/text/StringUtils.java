@@ -1,0 +1,11 @@
+// Stand-in: kotlin.text.StringsKt under the readable alias the first commit calls (app.text.StringUtils; truncate = take).
+package app.text;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String truncate(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+}

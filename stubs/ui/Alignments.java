@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.ui.Alignment.Companion under the readable alias the first commit calls (ui.Alignments); the values are K0.b_2's.
+package ui;
+
+public final class Alignments {
+    private Alignments() {}
+
+    public static final K0.g_2 TopStart = K0.b_2.J;
+}
