@@ -37,4 +37,7 @@ public final class i_2 {
     public static CoroutineContext B(CoroutineContext.Element e, CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(e, key);
     }
+
+    /** collectIsPressedAsState(interactionSource). */
+    public static y0.N0_2 l(d0.k_2 source, Object composer) { return source.pressed; }
 }

@@ -10,4 +10,9 @@ public class J_2 {
     public void c(float v) { alpha = v; }      // alpha
     public void t(float v) { translationY = v; }
     public void f(float v) { rotationZ = v; }
+
+    /** translationX. */
+    public float translationX;
+
+    public void setTranslationX(float v) { translationX = v; }
 }

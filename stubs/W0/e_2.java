@@ -4,7 +4,7 @@ package W0;
 import android.graphics.Path;
 import java.util.List;
 
-public final class e_2 {
+public class e_2 {
     public final String name;
     /** Default size and viewport (dp / viewport units). */
     public final float width, height, viewportWidth, viewportHeight;
@@ -13,7 +13,7 @@ public final class e_2 {
     public final List<Path> paths;
     public final List<Object> fills;
 
-    e_2(String name, float w, float h, float vw, float vh, boolean autoMirror, List<Path> paths, List<Object> fills) {
+    protected e_2(String name, float w, float h, float vw, float vh, boolean autoMirror, List<Path> paths, List<Object> fills) {
         this.name = name; width = w; height = h; viewportWidth = vw; viewportHeight = vh;
         this.autoMirror = autoMirror; this.paths = paths; this.fills = fills;
     }

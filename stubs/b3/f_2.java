@@ -4,6 +4,22 @@ package b3;
 public final class f_2 {
     private f_2() {}
 
+    /** activity-compose rememberLauncherForActivityResult(contract, onResult): one launcher per contract; results go to the latest onResult. */
+    public static d.h_2 L(androidx.activity.result.contract.ActivityResultContract contract, L3.c_2 onResult, y0.o_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        y0.N0_2 latest = y0.d_2.S(onResult, composer);
+        composer.V(-1408504823);
+        boolean contractChanged = composer.g(contract);
+        Object launcher = composer.J();
+        if (contractChanged || launcher == y0.l_2.a) {
+            launcher = new androidx.activity.compose.ManagedActivityResultLauncher<Object, Object>(context, contract,
+                    result -> ((L3.c_2) latest.getValue()).j(result));
+            composer.f0(launcher);
+        }
+        composer.q(false);
+        return (d.h_2) launcher;
+    }
+
     /** androidx.compose.ui.unit.Constraints(maxWidth = w, maxHeight = h) with the minimums defaulted (mask 5) to 0. */
     public static long b(int maxWidth, int maxHeight, int mask) { return C1.a_2.of(0, maxWidth, 0, maxHeight); }
 

@@ -1,7 +1,7 @@
 // Stand-in: the Row measure policy (RowMeasurePolicy) under the minified name the first commit calls (e0.l0_2).
 package e0;
 
-public final class l0_2 extends Linear {
+public class l0_2 extends Linear {
     final b_2 arrangement;
     final K0.f_2 alignment;
 

@@ -1,7 +1,7 @@
 // Stand-in: the Column measure policy (ColumnMeasurePolicy) under the minified name the first commit calls (e0.v_2).
 package e0;
 
-public final class v_2 extends Linear {
+public class v_2 extends Linear {
     final d_2 arrangement;
     final K0.e_2 alignment;
 

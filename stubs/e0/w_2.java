@@ -3,7 +3,7 @@ package e0;
 
 import androidx.compose.ui.Modifier;
 
-public class w_2 {
+public class w_2 implements app.column.ColumnArea {
     public static final w_2 a = new w_2();
 
     /** modifier.weight(1f, fill). */

@@ -3,7 +3,7 @@
 // (K0.l_2 extends it) and the static field Modifier.Companion (the empty modifier).
 package androidx.compose.ui
 
-interface Modifier : K0.o_2 {
+interface Modifier : K0.o_2, app.modifier.Modifier, app.layout.UiModifier {
     /** The empty modifier's class; K0.l_2.a is an instance too. */
     open class Companion : Modifier {
         override fun collect(out: MutableList<K0.o_2>?) {}

@@ -1,24 +1,20 @@
 package app.actions;
 
-import app.data.MapFields;
-import app.events.EventBus;
+import app.cache.JsonUtilsKt;
 import app.lock.LockPrompt;
 import app.lock.LockScreenTextsKt;
-import app.model.Choice;
-import app.pay.PayForm;
-import app.pay.PaymentSync;
-import app.pay.SplitEntry;
-import app.pay.SubmitJob;
-import app.records.Db;
-import app.records.Records;
-import app.store.Store;
+import app.family.FamilyMember;
+import app.loan2.PaymentComponents;
+import app.loan2.DocumentFiles;
+import app.loan2.KeyRecord;
+import app.db.LocalDb;
+import app.loan.ListUtils;
+import app.backup.SyncManager;
 import app.store.StoreEvent;
-import app.support.Concat;
-import app.support.ShareGuard;
-import app.text.Strings;
-import app.ui.MessageBar;
-import app.ui.PanelController;
-import app.ui.PanelSession;
+import app.i18n.Strings;
+import app.ui2.AskDialogKt;
+import app.ui2.HapticFeedbackHelper;
+import app.ui2.AskDialogState;
 
 import A3.y_2;
 
@@ -40,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import screens.s_2;
+import kotlinx.serialization.json.JsonNames;
 
 import app.actions.g_2;
 
@@ -83,12 +79,12 @@ public final class ActionRunner implements L3.a_2 {
                     for (int i = 0; i < count; ++i) {
                         ArrayList arrayList = new ArrayList();
                         for (Object annotation : descriptor.f(i)) {
-                            if (annotation instanceof s_2) {
+                            if (annotation instanceof JsonNames) {
                                 arrayList.add(annotation);
                             }
                         }
 
-                        s_2 serialName = (s_2) A3.o_2.A0(arrayList);
+                        JsonNames serialName = (JsonNames) A3.o_2.A0(arrayList);
 
                         if (serialName != null) {
                             String[] names = serialName.names();
@@ -119,10 +115,10 @@ public final class ActionRunner implements L3.a_2 {
                     return endpoints;
                 }
                 case 1: {
-                    PanelController panel = (PanelController) this.target;
+                    HapticFeedbackHelper panel = (HapticFeedbackHelper) this.target;
                     // The panel closes before the continuation is resumed, and t runs only when
                     // v() is true.
-                    panel.close();
+                    panel.performTick();
                     X3.k_2 continuation = ((b2_2) this.coder).b;
                     if (continuation.v()) {
                         continuation.t(e2.ActionPerformed);
@@ -135,27 +131,27 @@ public final class ActionRunner implements L3.a_2 {
                     return z3.y_2.a;
                 }
                 case 3: {
-                    PanelSession session = (PanelSession) this.target;
+                    AskDialogState session = (AskDialogState) this.target;
                     // The panel is moved to 0, 0 only when resetOnClose is set; closed is offered
                     // TRUE either way.
-                    if (session.resetOnClose) {
-                        PanelController panel = (PanelController) this.coder;
-                        panel.moveTo(0, 0);
+                    if (session.danger) {
+                        HapticFeedbackHelper panel = (HapticFeedbackHelper) this.coder;
+                        panel.performHapticOrFallback(0, 0);
                     }
 
-                    session.closed.offer(Boolean.TRUE);
+                    session.done.invoke(Boolean.TRUE);
                     return z3.y_2.a;
                 }
                 case 4: {
                     String route = (String) this.target;
                     // A null route posts nothing.
                     if (route != null) {
-                        ((EventBus) this.coder).post(route);
+                        ((L3.c_2) this.coder).j(route);
                     }
                     return z3.y_2.a;
                 }
                 case 5: {
-                    String value = ((Choice) this.target).value;
+                    String value = ((FamilyMember) this.target).id;
                     ((U_2) this.coder).setValue(value);
                     return z3.y_2.a;
                 }
@@ -166,12 +162,12 @@ public final class ActionRunner implements L3.a_2 {
                     String localized = Strings.localized("invite.message", "Join our family in Abacus:", null);
                     // The shared text is the localized line, a newline, then the code, e.g. "Join
                     // our family in Abacus:\n1234".
-                    final String pin = Concat.join(localized, "\n", code);
+                    final String pin = localized + "\n" + code;
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", pin);
                     MainActivity current = MainActivity.current;
                     // Marked before startActivity; if launching throws, externalLaunchAt is reset
                     // to 0 and the error is dropped, so unit is returned either way.
-                    ShareGuard.markExternalLaunch();
+                    B.e_2.M();
                     Object outcome;
                     try {
                         context.startActivity(Intent.createChooser(intent, Strings.localized("invite.share", "Share", null)));
@@ -188,7 +184,7 @@ public final class ActionRunner implements L3.a_2 {
                 }
                 case 7: {
                     StoreEvent event = new StoreEvent(6, null, (String) this.coder);
-                    ((EventBus) this.target).post(event);
+                    ((L3.c_2) this.target).j(event);
                     return z3.y_2.a;
                 }
                 case 8: {
@@ -241,72 +237,72 @@ public final class ActionRunner implements L3.a_2 {
                     return bytes;
                 }
                 case 9: {
-                    kotlinx.coroutines.CoroutineScope syncScope = PaymentSync.scope;
+                    kotlinx.coroutines.CoroutineScope syncScope = DocumentFiles.scope;
                     Map<String, Object> project = (Map<String, Object>) this.target;
                     ArrayList<Map> text = (ArrayList<Map>) this.coder;
 
-                    Store store = Store.INSTANCE;
+                    SyncManager store = SyncManager.INSTANCE;
 
                     // by and at are copied from the project and touch runs after them.
-                    Map record = Records.upsertPayment(project);
+                    Map record = ListUtils.savePayment(project);
 
-                    MapFields.put(record, "by", project.get("by"));
-                    MapFields.put(record, "at", project.get("at"));
-                    Records.touch(record);
+                    JsonUtilsKt.putNormalized(record, "by", project.get("by"));
+                    JsonUtilsKt.putNormalized(record, "at", project.get("at"));
+                    ListUtils.saveRecord(record);
 
                     for (Map blob : text) {
-                        Records.upsertFile(blob);
+                        ListUtils.cacheMeta(blob);
                         Object match = null;
 
                         // Linear scan of root files per blob; the first one with a matching id is
                         // updated.
-                        for (Object existing : MapFields.getList("files", Db.root())) {
-                            if (M3.k_2.a(MapFields.getString("id", (Map) existing), MapFields.getString("id", blob))) {
+                        for (Object existing : JsonUtilsKt.getList("files", LocalDb.root())) {
+                            if (M3.k_2.a(JsonUtilsKt.getString("id", (Map) existing), JsonUtilsKt.getString("id", blob))) {
                                 match = existing;
                                 break;
                             }
                         }
                         Map file = (Map) match;
                         if (file != null) {
-                            MapFields.put(file, "by", blob.get("by"));
-                            MapFields.put(file, "at", blob.get("at"));
-                            Records.touch(file);
+                            JsonUtilsKt.putNormalized(file, "by", blob.get("by"));
+                            JsonUtilsKt.putNormalized(file, "at", blob.get("at"));
+                            ListUtils.saveRecord(file);
                         }
 
                         // Flag the file's blob for upload.
-                        MapFields.put(MapFields.getMap("blobsUp", MapFields.getMap("sync", Db.root())), MapFields.getString("id", blob), Boolean.TRUE);
+                        JsonUtilsKt.putNormalized(JsonUtilsKt.getMap("blobsUp", JsonUtilsKt.getMap("sync", LocalDb.root())), JsonUtilsKt.getString("id", blob), Boolean.TRUE);
                     }
 
                     // Scheduled once after the loop; with an empty list only the payment record
                     // changes.
-                    Store.bumpAndSchedule();
+                    SyncManager.bumpAndSchedule();
                     return z3.y_2.a;
                 }
                 case 10: {
-                    SubmitJob job = new SubmitJob((Map) this.coder, null);
+                    DeleteEntryJob job = new DeleteEntryJob((Map) this.coder, null);
                     // Only starts the job on the given scope; b() returns before it finishes.
                     C_2.x((kotlinx.coroutines.CoroutineScope) this.target, null, 0, job, 3);
                     return z3.y_2.a;
                 }
                 case 11: {
-                    ((PanelController) this.target).close();
-                    Store store = Store.INSTANCE;
+                    ((HapticFeedbackHelper) this.target).performTick();
+                    SyncManager store = SyncManager.INSTANCE;
                     String id = (String) ((U_2) this.coder).getValue();
                     // The id is read from state after the panel closes, then the deletion is
                     // scheduled.
-                    Records.delete(id);
-                    Store.bumpAndSchedule();
+                    ListUtils.deleteLoan(id);
+                    SyncManager.bumpAndSchedule();
                     return z3.y_2.a;
                 }
                 case 12: {
                     Map<String, Object> snap = (Map) this.target;
-                    String version = MapFields.getString("id", snap);
+                    String version = JsonUtilsKt.getString("id", snap);
 
                     ((U_2) this.coder).setValue(version);
                     return z3.y_2.a;
                 }
                 case 13: {
-                    String id = MapFields.getString("id", (Map) this.coder);
+                    String id = JsonUtilsKt.getString("id", (Map) this.coder);
                     ((List) this.target).add(id);
                     return z3.y_2.a;
                 }
@@ -314,7 +310,7 @@ public final class ActionRunner implements L3.a_2 {
                     List split = (List) this.target;
                     // Removes only the first equal entry; an absent entry leaves the list
                     // unchanged.
-                    split.remove((SplitEntry) this.coder);
+                    split.remove((KeyRecord) this.coder);
                     return z3.y_2.a;
                 }
                 case 15: {
@@ -332,11 +328,11 @@ public final class ActionRunner implements L3.a_2 {
                     // When i0 holds for the pasted text, a message shows and the field keeps its
                     // value.
                     if (U3.m_2.i0(paste)) {
-                        y0.c0_2 current = MessageBar.current;
-                        MessageBar.showMessage(Strings.localized("pay.paste.empty", "There is nothing to paste.", null), null, null);
+                        y0.c0_2 current = AskDialogKt.dialogState;
+                        AskDialogKt.showMessage(Strings.localized("pay.paste.empty", "There is nothing to paste.", null), null, null);
                     }
                     else {
-                        kotlinx.coroutines.CoroutineScope formScope = PayForm.scope;
+                        kotlinx.coroutines.CoroutineScope formScope = PaymentComponents.scope;
                         ((U_2) this.coder).setValue(paste);
                     }
                     return z3.y_2.a;

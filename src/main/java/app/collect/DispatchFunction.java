@@ -17,7 +17,7 @@ import app.family.Invite;
 import app.family.MemberLists;
 import app.family.RelayFilePlan;
 import app.family.RelayRequest;
-import app.family.SyncKt;
+import app.family.Sync;
 import app.family.screen.NavigationHelper;
 import app.family2.ActivityLauncherAction;
 import app.theme.PulseNode;
@@ -82,18 +82,18 @@ public final class DispatchFunction implements L3.c_2 {
             case 6:
                 {
                     Map db = (Map) input;
-                    LinkedHashMap map = SyncKt.pluralByKind;
+                    LinkedHashMap map = Sync.pluralByKind;
                     RelayFilePlan plan = (RelayFilePlan) arg;
                     // Keeps ids from plan.asks whose record exists, has kind "file", and is
                     // neither deleted, private nor held, in the order of asks.
                     Iterable<String> iterable = plan.asks;
                     ArrayList arrayList = new ArrayList();
                     for (String id : iterable) {
-                        LinkedHashMap map2 = SyncKt.pluralByKind;
-                        Announcement record = SyncKt.findRecord(id, db);
+                        LinkedHashMap map2 = Sync.pluralByKind;
+                        Announcement record = Sync.findRecord(id, db);
                         if (record != null && M3.k_2.a(record.kind, "file")) {
                             Map map3 = record.extras;
-                            if (!JsonUtilsKt.isTruthyKey("deleted", map3) && !SyncKt.isPrivate(db, "file", map3, true) && !SyncKt.isHeld("file", db, map3)) {
+                            if (!JsonUtilsKt.isTruthyKey("deleted", map3) && !Sync.isPrivate(db, "file", map3, true) && !Sync.isHeld("file", db, map3)) {
                                 arrayList.add(id);
                             }
                         }
@@ -120,10 +120,10 @@ public final class DispatchFunction implements L3.c_2 {
                     Iterator it = ((ArrayList<String>) ((MemberLists) arg).roster).iterator();
                     while (it.hasNext()) {
                         String memberId = (String) it.next();
-                        LinkedHashMap map5 = SyncKt.pluralByKind;
+                        LinkedHashMap map5 = Sync.pluralByKind;
                         // Drops each roster member's entry from the blobsUp map of the sync map,
                         // creating blobsUp if it is missing.
-                        JsonUtilsKt.getOrCreateMap("blobsUp", SyncKt.syncMap(db)).remove(memberId);
+                        JsonUtilsKt.getOrCreateMap("blobsUp", Sync.syncMap(db)).remove(memberId);
                     }
                     return z3.y_2.a;
                 }
@@ -164,7 +164,7 @@ public final class DispatchFunction implements L3.c_2 {
                     Boolean bool = (Boolean) input;
                     // True launches the action; false turns backup off.
                     if (bool.booleanValue()) {
-                        ((ActivityLauncherAction) arg).launch();
+                        ((ActivityLauncherAction) arg).b();
                     } else {
                         BackupManager manager = BackupManager.instance;
                         TallyPrefs.store("tally-backup-on", null);

@@ -110,13 +110,13 @@ public final class FamilySyncJob implements Function1 {
                                 Announcement announcement = Sync.findRecord(id, db);
                                 if (kind.equals("member")) {
                                     Base64.Encoder encoder = RelayCrypto.encoder;
-                                    RelayCrypto.acceptMemberRecord((Map) keys.source, stripped);
+                                    RelayCrypto.acceptMemberRecord((Map) keys.owner, stripped);
                                     String party = keys.verifySignature(fetched);
                                     // A member record is accepted only when it is signed by that
                                     // member or by a member or creator. When it is rejected, a
                                     // live local member record is flagged dirty so the local copy
                                     // goes out again.
-                                    if (party == null || !party.equals(id) && !keys.isMemberOrCreator(party)) {
+                                    if (party == null || !party.equals(id) && !RelayCrypto.getAdminIds((Map) keys.owner).contains(party) && !party.equals(JsonUtilsKt.getString("creator", JsonUtilsKt.getMap("family", (Map) keys.owner)))) {
                                         if (announcement != null && Intrinsics.areEqual(announcement.kind, "member") && !JsonUtilsKt.isTruthyKey("deleted", announcement.extras)) {
                                             JsonUtilsKt.putNormalized(dirty, id, yes);
                                         }

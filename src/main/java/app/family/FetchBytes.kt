@@ -6,7 +6,7 @@ import app.backup.CacheStore
  * Any failure, including a missing or non-byte result, yields null.
  */
 private suspend fun fetchBytes(path: String): ByteArray? = try {
-    CacheStore.withStorage { CacheStore.loadBytes(path) } as ByteArray
+    CacheStore.readVerified(path).first
 } catch (e: Throwable) {
     null
 }

@@ -1,37 +1,35 @@
 package app.family
 
-import app.backup.ActionHandler
 import app.sync.MappingFunction
 
 suspend fun SyncEngine.cancelInvite(session: String): Any? {
     // With no family, return the status check and never call the server.
-    val family = dispatcher.e(FamilyQuery(29)) ?: return SyncEngine.checkStatus(this)
+    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
     val outcome = api.callTally(
         "tally_invite_cancel",
         TallyApi.buildParams(family.identity, "p_invite" to session),
-        MappingFunction(17),
-    )
+    ) { MappingFunction(17).invoke(it) }
     SyncEngine.unwrapResult(outcome)
-    dispatcher.b(ActionHandler(session, 9))
+    writeDb { db -> app.cache.getMap("family", db)?.let { app.cache.getList("invites", it) }?.removeAll { app.cache.getString("id", it as Map<String, Any?>) == session } }
     return execute()
 }
 
 suspend fun SyncEngine.cancelInviteAdminCheck(session: String): Any? {
-    val family = dispatcher.e(StateSelector(4)) ?: return SyncEngine.checkStatus(this)
+    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
     // Non-admins fail before any request is sent.
     if (!family.isAdmin) {
         return SyncFailure(JoinFailure2.NOT_ADMIN)
     }
-    val outcome = api.decideRequest(
-        familyId = family.identity,
-        invite = session,
-        approve = false,
-        threshold = family.threshold,
-        iv = null,
-    )
+    val outcome = awaitCall { api.decideRequest(
+        family.identity,
+        session,
+        false,
+        family.threshold,
+        null, it
+    ) }
     SyncEngine.unwrapResult(outcome)
-    dispatcher.b(ActionHandler(session, 11))
+    writeDb { db -> app.cache.putNormalized(app.cache.getOrCreateMap("usedInvites", app.cache.getMap("family", db)!!), session, true) }
     // Unlike cancelInvite, the local entry is also removed.
-    SyncEngine.removeEntry(this, session)
+    writeDb { db -> app.cache.getMap("family", db)?.let { app.cache.getList("requests", it) }?.removeAll { app.cache.getString("invite", it as Map<String, Any?>) == session } }
     return execute()
 }

@@ -52,6 +52,11 @@ public final class MembershipView {
         return (this.familyId == null || this.oldFamily) ? false : true;
     }
 
+    /** In a family at all (old ones included), as FamilyStore.hasFamily reads the db: a family id is stored. */
+    public final boolean hasFamily() {
+        return this.familyId != null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -2,7 +2,6 @@ package app.family
 
 import app.backup.LoadState
 import app.backup.SyncManager
-import app.util.immediateContinuation
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,9 +16,9 @@ suspend fun <T> readyState(block: suspend () -> T): Any? = coroutineScope {
     }
     // The block starts on the current thread without dispatch. If it suspends, the suspension
     // marker is returned, so the result type is Any?.
-    val result = block.startCoroutineUninterceptedOrReturn(immediateContinuation())
-    SyncManager.requestFlush()
-    if (!SyncManager.awaitFlush()) {
+    val result = block()
+    SyncManager.bump()
+    if (!SyncManager.pushSnapshot()) {
         throw NotReadyException()
     }
     result

@@ -8,18 +8,18 @@ class TallyReclaimJob(
     val client: SyncEngine,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val grant = client.cache[inviteId] ?: return SyncFailure(JoinFailure.InviteGone)
+        val grant = client.reclaimGrant(inviteId) ?: return SyncFailure(InviteGone.INSTANCE)
         // With no stored family there is nothing to reclaim into, so local family state is reset
         // instead.
-        var family = client.service.read { it.family() } ?: return client.resetFamily()
-        if (!family.isAdmin()) return SyncFailure(JoinFailure.NOT_ADMIN)
-        if (!grant.back) return SyncFailure(JoinFailure.REFUSED)
-        val admins = client.service.read { it.adminIds() }
+        var family = client.readDb { RelayCrypto.loadFamily(it) } ?: return client.checkStatus()
+        if (!family.isAdmin()) return SyncFailure(JoinFailure2.NOT_ADMIN)
+        if (!grant.back) return SyncFailure(JoinFailure2.REFUSED)
+        val admins = client.readDb { RelayCrypto.getAdminIds(it) }
         val inviteMaker = grant.invitedBy
         val selfId = family.identity.L as String
         // The group's creator cannot be reclaimed, nor an admin when this member made the invite.
         val blockReason = if (newOwnerId != selfId) {
-            if (family.creatorId != null && family.creatorId == newOwnerId) {
+            if (client.readDb { app.cache.getString("creator", app.cache.getMap("family", it)) } == newOwnerId) {
                 "creator"
             } else if (admins.contains(newOwnerId) && inviteMaker == selfId) {
                 "invite"
@@ -29,29 +29,29 @@ class TallyReclaimJob(
         } else {
             null
         }
-        if (blockReason != null) return SyncFailure(JoinFailure.REFUSED)
+        if (blockReason != null) return SyncFailure(JoinFailure2.REFUSED)
         var reclaimed: Pair<Int, ByteArray>? = null
         // Up to three attempts; only a stale state on the server is retried.
         var attempt = 1
         while (attempt < 4) {
-            val members = client.fetchMembers(family)
+            val members = relay { client.api.fetchState(family.identity, family.latestKeyVersion(), it) } as RelayState
             // Re-read after fetching members, so the admin, stale and epoch checks below see the
             // latest stored state on every attempt.
-            family = client.service.read { it.family() }!!
-            if (!family.isAdmin()) throw JoinException(JoinFailure.NOT_ADMIN)
-            if (family.isStale()) throw JoinException(JoinFailure.STALE)
-            if (members.members.none { it.id == newOwnerId }) throw JoinException(JoinFailure.REFUSED)
+            family = client.readDb { RelayCrypto.loadFamily(it) }!!
+            if (!family.isAdmin()) throw JoinFailure(JoinFailure2.NOT_ADMIN)
+            if (family.needsRotation()) throw JoinFailure(JoinFailure2.STALE)
+            if ((members.members as List<RelayMember>).none { it.id == newOwnerId }) throw JoinFailure(JoinFailure2.REFUSED)
             // The key is sealed for the next epoch, e.g. stored epoch 7 gives 8; a retry
             // recomputes it from the re-read family.
-            val epoch = family.epoch + 1
-            val key = Crypto.randomBytes(32)
+            val epoch = family.threshold + 1
+            val key = TallyCrypto.randomBytes(32)
             val current = family
             // The new owner also gets a box, sealed to the public key carried by the invite grant.
-            val recipients = client.service.read { it.memberKeys() } + (newOwnerId to grant.publicKey)
-            val boxes = withContext(client.workDispatcher) {
-                client.sealBoxes(current, grant, newOwnerId, epoch, key, members, recipients)
+            val recipients = client.readDb { RelayCrypto.getRepins(it) } + (newOwnerId to grant.publicKey)
+            val boxes = withContext(kotlinx.coroutines.Dispatchers.Default) {
+                client.sealReclaimBoxes(current, grant, newOwnerId, epoch, key, members, recipients)
             }
-            val result = client.rpc.call(
+            val result = client.api.callTally(
                 "tally_member_reclaim",
                 TallyApi.buildParams(
                     family.identity,
@@ -60,16 +60,16 @@ class TallyReclaimJob(
                     "p_epoch" to epoch,
                     "p_boxes" to TallyApi.boxesToMaps(boxes),
                 ),
-            ) { }
+            ) { it }
             when (result) {
-                is Applied -> {
+                is Ok -> {
                     reclaimed = Pair(epoch, key)
                     break
                 }
-                is Failed -> {
+                is Err -> {
                     // A third STALE is thrown, not retried, so the loop never ends through its own
                     // condition.
-                    if (result.error != JoinFailure.STALE || attempt == 3) throw JoinException(result.error)
+                    if (result.error != JoinFailure2.STALE || attempt == 3) throw JoinFailure(result.error)
                     attempt++
                 }
             }
@@ -79,8 +79,8 @@ class TallyReclaimJob(
         val now = System.currentTimeMillis()
         // Saved before the invite is removed, so the invite is dropped only once the new epoch and
         // key are stored.
-        client.service.write { it.saveReclaim(epoch, key, inviteId, newOwnerId, family, grant, now) }
-        client.removeInvite(inviteId)
-        return client.reload()
+        client.writeDb { saveReclaim(it, epoch, key, inviteId, newOwnerId, family, grant, now) }
+        client.writeDb { db -> app.cache.getMap("family", db)?.let { app.cache.getList("invites", it) }?.removeAll { app.cache.getString("id", it as Map<String, Any?>) == inviteId } }
+        return client.execute()
     }
 }

@@ -1,6 +1,6 @@
 package app.family2
 
-import text.Strings
+import app.i18n.Strings
 import android.net.Uri
 import app.backup.BackupService
 import app.ui2.dialogState

@@ -43,7 +43,7 @@ public final class CameraEffect implements L3.c_2 {
         // Unless enabledState holds TRUE, no executor or camera work starts and a no-op result is
         // returned.
         if (!M3.k_2.a((Boolean) enabled.getValue(), Boolean.TRUE)) {
-            return new NoOpDisposable();
+            return new NoOpCallback();
         }
         // A new single-thread executor is made for each run. It and holder go into the returned
         // F2.r_2.

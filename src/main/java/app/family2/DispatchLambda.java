@@ -36,7 +36,7 @@ public final class DispatchLambda implements L3.e_2 {
                 return z3.y_2.a;
             default:
                 int updateChangedFlags3 = y0.d_2.a0(this.flags | 1);
-                FamilySharingScreens2.showOldFamilySetUp(this.action, composer, updateChangedFlags3);
+                FamilySharingScreens2.oldFamily(this.action, composer, updateChangedFlags3);
                 return z3.y_2.a;
         }
     }

@@ -11,14 +11,16 @@ import app.family.JoinRequest
 import app.family.SyncDone
 import app.family.SyncOutcome
 import app.family.SyncRefusal
-import app.family.UiState
+import app.family.MembershipView as UiState
 import app.invite.InviteCodes
 import app.loan.itemOf
-import app.nav.Navigation
-import app.text.Strings
+import app.family.screen.NavigationHelper as Navigation
+import app.i18n.Strings
 import app.ui2.Notices
 
 object FamilyActions {
+    /** The object itself, for callers that name it as an instance. */
+    val instance: FamilyActions get() = this
 
     var pendingInvite: Invite? = null
 

@@ -3,7 +3,7 @@ package app.family2
 import app.family.screen.NavigationHelper
 import app.tally.util.TallyUtils
 import app.ui2.showInfoSuspend
-import i18n.Strings
+import app.i18n.Strings
 
 private suspend fun familyJoinTask(code: String) {
     val invite = TallyUtils.parseJoinLink(code)

@@ -83,7 +83,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Defaults defaults = ComposerEmpty.value;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Done unit = Done.instance;
+        kotlin.Unit unit = Done.instance;
         int i = 2;
         Object third = this.third;
         Object second = this.second;
@@ -91,7 +91,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 PaddingSpec padding = (PaddingSpec) p1;
-                NodeComposer composer = (NodeComposer) p2;
+                y0.o_2 composer = (y0.o_2) p2;
                 // When bits 14 of the flags are 0, the padding's change state is worked out here
                 // as 4 (changed) or 2 (same). Skipping needs the flags masked by 91 to equal 18.
                 // For example, incoming 16 with unchanged padding gives 16|2 = 18. Changed padding
@@ -139,7 +139,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     // same whether or not the branch runs.
                     composer.startReplaceGroup(-630995335);
                     MembershipView membershipView = (MembershipView) first;
-                    if (membershipView.isManager()) {
+                    if (membershipView.iAmAdmin) {
                         FamilyRequestsKt.requestsBanner(0, composer);
                     }
                     composer.end(false);
@@ -170,12 +170,12 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                             FamilySharingScreens2.oldFamily(actionLambda, composer, 6);
                             composer.end(false);
                         } else {
-                            PendingJoin pendingJoin = membershipView.pendingJoin;
+                            PendingJoin pendingJoin = membershipView.joining;
                             // A non-manager with a pending join sees only that join. A manager
                             // sees any pending join above the member list. A non-manager without a
                             // pending join gets the start-family screen.
-                            if (pendingJoin == null || membershipView.isManager()) {
-                                if (membershipView.isManager()) {
+                            if (pendingJoin == null || membershipView.iAmAdmin) {
+                                if (membershipView.iAmAdmin) {
                                     composer.startReplaceGroup(1914295530);
                                     composer.startReplaceGroup(-630981433);
                                     if (pendingJoin != null) {
@@ -189,7 +189,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                                     }
                                     ActionLambda actionLambda2 = (ActionLambda) remembered;
                                     composer.end(false);
-                                    FamilySharingScreens.members(membershipView, actionLambda2, composer, 56);
+                                    FamilySharingScreens.showMembers(membershipView, actionLambda2, composer, 56);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-630976293);
@@ -202,7 +202,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                                     }
                                     ActionLambda actionLambda3 = (ActionLambda) remembered;
                                     composer.end(false);
-                                    SettingsScreens.startFamily(actionLambda3, composer, 6);
+                                    SettingsScreens.FamilyEmptyState(actionLambda3, composer, 6);
                                     composer.end(false);
                                 }
                             } else {
@@ -219,7 +219,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     SettingsScreens.locationSection(0, composer);
                     SettingsScreens.notificationsSection(0, composer);
                     SettingsScreens.storageSection(0, composer);
-                    BackupScreenKt.backupSection(0, composer);
+                    BackupScreenKt.BackupScreen(0, composer);
                     SettingsScreens.helpSection(0, composer);
                     Icons.iconsSection(0, composer);
                     composer.startReplaceGroup(-630966940);

@@ -8,7 +8,7 @@ import app.loan.FileStore
 private suspend fun hideAmountsTask() {
     // Amounts are shown and sync is scheduled only when the request is granted.
     if (PhoneLockController.requestShowAmounts()) {
-        FileStore.getCache().putNormalized("hideAmounts", false)
+        putNormalized(FileStore.getCache(), "hideAmounts", false)
         SyncManager.bumpAndSchedule()
     }
 }

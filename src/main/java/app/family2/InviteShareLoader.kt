@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.family.Failed
 import app.family.FamilyStore
 import app.family.Made
-import i18n.Strings
+import app.i18n.Strings
 import share.ShareRequest
 
 private suspend fun runInviteShareLoader(

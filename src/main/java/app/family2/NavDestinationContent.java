@@ -1,6 +1,6 @@
 package app.family2;
 
-import app.family.ui.FamilyScreens;
+import app.family.ui.SettingsScreens;
 import app.family.ui.ScanScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -36,7 +36,7 @@ public final class NavDestinationContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                FamilyScreens.FamilySection(0, composer);
+                SettingsScreens.FamilySection(0, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class NavDestinationContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                FamilyScreens.SettingsSection(0, composer);
+                SettingsScreens.JoinFamilySection(0, composer);
                 return Unit.INSTANCE;
             }
             default: {

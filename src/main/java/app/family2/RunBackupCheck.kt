@@ -1,9 +1,9 @@
 package app.family2
 
-import app.backup.BackupService
+import app.backup.BackupManager as BackupService
 
 suspend fun runBackupCheck() {
     val store = BackupService.createBackupPaths()
     // Restores from the newly created backup tree with destructive set to true.
-    BackupManager.restoreBackup(store.backupTree, destructive = true)
+    BackupManager.restoreBackup(store.statusFile, destructive = true)
 }

@@ -246,7 +246,7 @@ public final class ScreenContent implements Function2 {
             default: {
                 y0.o_2 composer = (y0.o_2) obj;
                 composer.V(-1857933639);
-                PendingRestore pendingRestore = BackupScreenKt.applyPendingRestore(composer);
+                ActivityLauncherAction pendingRestore = BackupScreenKt.rememberBackupState(composer);
                 composer.q(false);
                 return pendingRestore;
             }

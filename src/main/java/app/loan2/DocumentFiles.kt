@@ -109,7 +109,7 @@ object DocumentFiles {
                 // A fetch of this file is already running.
                 if (FilesModel.channel.value.contains(id)) return
                 val hasFamily = FamilyStore.hasFamily
-                val fetched = hasFamily && saveFile(id, RecoveryStepJob(7, null, id))
+                val fetched = hasFamily && saveFile(id) { RecoveryStepJob(7, id)() == true }
                 if (!fetched) {
                     // Asking is offered only with a family and a file that is not private.
                     // Otherwise the message is just shown.
@@ -285,7 +285,7 @@ object DocumentFiles {
             // Queue the id for a check and start the check if none is running.
             val queue = CacheStore.pending
             if (!queue.contains(id)) queue.add(id)
-            if (!CacheStore.migrated) CacheStore.scope.launch(block = PendingQueueDrainer(2, null))
+            if (!CacheStore.migrated) CacheStore.scope.launch { PendingQueueDrainer().run() }
             // Until the check finishes, any status but "missing" shows the size.
             status = "checking"
         }

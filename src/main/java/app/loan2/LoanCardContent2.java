@@ -42,7 +42,7 @@ public final class LoanCardContent2 implements L3.f_2 {
     public final y0.U_2 onRemove;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final NamedPalette exporter;
+    public final PaymentSheetActions exporter;
     public final String currency;
     public final y0.U_2 onReturn;
     public final y0.U_2 onRemind;
@@ -52,7 +52,7 @@ public final class LoanCardContent2 implements L3.f_2 {
 
     public LoanCardContent2(Map details, boolean closed, PeriodLabels labels, LinkedHashMap owedAmounts, CopyBody sharing,
             boolean canShare, y0.U_2 onEdit, y0.U_2 onDelete, y0.U_2 onShare, y0.U_2 onRemove, kotlinx.coroutines.CoroutineScope scope,
-            Context context, NamedPalette exporter, String currency, y0.U_2 onReturn, y0.U_2 onRemind,
+            Context context, PaymentSheetActions exporter, String currency, y0.U_2 onReturn, y0.U_2 onRemind,
             y0.U_2 onDismiss, String loanId, long timestamp) {
         this.details = details;
         this.closed = closed;
@@ -264,7 +264,7 @@ public final class LoanCardContent2 implements L3.f_2 {
                     null) : null;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;
-            NamedPalette exporter = this.exporter;
+            PaymentSheetActions exporter = this.exporter;
             Cards.section(docsTitle, docsNote, null, new DocumentSectionContent(sharing, scope, context, exporter, 2),
                     composer, 0, 4);
             Cards.section(null, null, null, new LoanDetailContent2(closed, currency, details, owedAmounts, onReturn,

@@ -20,4 +20,9 @@ public abstract class LoanScreenComposables {
         emptyStateComposable = new G0.a_2(732435383, LoanRowLambda.EMPTY_STATE_ROW, false);
         fallbackComposable = new G0.a_2(1068160396, LoanRowLambda.DEFAULT_ROW, false);
     }
+
+    /** The "loan/{id}" route under the name the nav graph uses: loads the entry named by "id". */
+    public static final G0.a_2 navErrorComposable = navEntryComposable;
+    /** The "Private" mark trailing a card, under the name the family lists use. */
+    public static final G0.a_2 privateMark = fallbackComposable;
 }

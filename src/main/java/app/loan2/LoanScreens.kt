@@ -50,7 +50,7 @@ fun showDetails(loan: JvmRec, derived: LinkedHashMap<String, Any?>) {
     AppUiComponents.SectionWithTitle(
         title = Strings.text("loan.details", "Details", null),
         content = {
-            LoanComposables.detailsContent(loan, derived, kind)
+            detailsContent(loan, derived, kind)
         },
     )
 }
@@ -87,10 +87,10 @@ fun showLoanEntry(refId: String, copyBody: CopyBody) {
     ScreenScaffold.show(title) {
         LoanCardContent2(
             loan, closed, labels, copyBody.derived,
-            copyBody, given, showPendingPaymentEditor,
-            showCardUpdateDialog, showPaymentEditor, editingPayment,
+            copyBody, given, y0.c0_2(showPendingPaymentEditor),
+            y0.c0_2(showCardUpdateDialog), y0.c0_2(showPaymentEditor), y0.c0_2(editingPayment),
             scope, context, handleFilePicked,
-            kind, showRateChangeDialog, showRenewDialog, showLoanEditor,
+            kind, y0.c0_2(showRateChangeDialog), y0.c0_2(showRenewDialog), y0.c0_2(showLoanEditor),
             refId, semantic.negative,
         )
     }
@@ -188,7 +188,7 @@ fun loadEntry(refId: String) {
 
     // Reached only when this loan was never loaded while the screen was up.
     if (entry == null) {
-        ScreenScaffold.show(Strings.text("loan.title", "Entry", null)) { LoanComposables.loanGoneContent() }
+        ScreenScaffold.show(Strings.text("loan.title", "Entry", null)) { loanGoneContent() }
         return
     }
     showLoanEntry(refId, entry)
@@ -204,7 +204,7 @@ fun showBalance(loan: JvmRec, derived: LinkedHashMap<String, Any?>) {
     if (owed <= 0.0) {
         AppUiComponents.SectionWithTitle(
             content = {
-                LoanComposables.closedContent(loan)
+                closedContent(loan)
             },
         )
     } else {
@@ -213,7 +213,7 @@ fun showBalance(loan: JvmRec, derived: LinkedHashMap<String, Any?>) {
         val repayBy = getString("repayBy", derived)
         AppUiComponents.SectionWithTitle(
             content = {
-                LoanComposables.balanceContent(derived, loan, nextDueDate, repayBy, labels, semantic, owed)
+                balanceContent(derived, loan, nextDueDate, repayBy, labels, semantic, owed)
             },
         )
     }
@@ -255,7 +255,7 @@ fun showPendingPayments(
         AppUiComponents.SectionWithTitle(
             content = {
                 LinedRow(
-                    LoanComposables.pendingPaymentText(count, amount, semantic.negative),
+                    pendingPaymentText(count, amount, semantic.negative),
                     getString("id", loan),
                     onOpen,
                 )

@@ -2,8 +2,6 @@ package app.lock
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.actions.ActionRunner
-import app.binding.SourceBinding
 import app.ui2.HapticFeedbackHelper
 
 class LaunchAnimationFlowTask(
@@ -18,19 +16,19 @@ class LaunchAnimationFlowTask(
         // Busy is checked once on entry; a busy prompt installs no drag detection.
         if (prompt.busy) return
         val selectorTask = PatternDotSelector(threshold, source, controller, animator)
-        val operation =
-            SourceBinding(source, prompt, onComplete, animator, 6)
-        val animation =
-            ActionRunner(source, 19, animator)
+        // On release the finger line goes and a non-empty path is submitted as its indices run together.
+        val operation = { animator.value = null; if (source.isNotEmpty()) onComplete.invoke(source.joinToString("")); Unit }
+        // A cancelled drag drops the path and the finger line.
+        val animation = { source.clear(); animator.value = null }
         val dragHandler =
             PatternDragHandler(threshold, source, controller, animator)
         // Each drag phase gets its own handler sharing source, haptics and animator;
         // detectDragGestures keeps handling gestures until the pointer scope is cancelled.
         scope.detectDragGestures(
-            onDragStart = selectorTask,
+            onDragStart = { selectorTask.invoke(it) },
             onDragEnd = operation,
             onDragCancel = animation,
-            onDrag = dragHandler,
+            onDrag = { change, amount -> dragHandler.invoke(change, amount) },
         )
     }
 }

@@ -60,8 +60,9 @@ class LockPrompt(
 
     @JvmName("getStage")
     fun stage(): String = stageState.value
-    fun kind(): String = type.value
-    val mode: String get() = type.value
+    /** While a new lock is chosen after confirming the old one, the kind is the target's. */
+    fun kind(): String = targetState.value?.takeIf { stage() == "new1" || stage() == "new2" } ?: type.value
+    val mode: String get() = kind()
     val target: String? get() = targetState.value
     var message: String
         get() = hintState.value

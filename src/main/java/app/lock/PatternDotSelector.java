@@ -1,24 +1,24 @@
 package app.lock;
 
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import snapshot.StateList;
-import widgets.DotListener;
+import I0.t_2;
+import app.ui2.HapticFeedbackHelper;
 
 /** On press: restarts the selection at the dot under the pointer, if any. */
 public final class PatternDotSelector implements Function1 {
 
-    public final StateList dots;
+    public final t_2 dots;
 
-    public final DotListener listener;
+    public final HapticFeedbackHelper listener;
 
     public final float spacing;
 
     public final MutableState selection;
 
-    public PatternDotSelector(float f, StateList dots, DotListener listener, MutableState mutableState4) {
+    public PatternDotSelector(float f, t_2 dots, HapticFeedbackHelper listener, MutableState mutableState4) {
         this.dots = dots;
         this.listener = listener;
         this.spacing = f;
@@ -32,14 +32,14 @@ public final class PatternDotSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Offset offset = (Offset) obj;
-        StateList list = dots;
+        t_2 list = dots;
         list.clear();
-        long position = offset.packedValue;
+        long position = offset.getPackedValue();
         int i = PatternGeometry.dotAt(spacing, position);
         // dotAt returns a negative index when the pointer is off every dot.
         if (i >= 0) {
             list.add(Integer.valueOf(i));
-            listener.onDotAdded();
+            listener.performTick();
         }
         selection.setValue(offset);
         return Unit.INSTANCE;

@@ -1,25 +1,25 @@
 package app.lock;
 
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
-import pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import snapshot.StateList;
-import widgets.DotListener;
+import I0.t_2;
+import app.ui2.HapticFeedbackHelper;
 
 /** On drag: tracks the finger and adds the dot under it if it is not selected yet. */
 public final class PatternDragHandler implements Function2 {
 
-    public final StateList dots;
+    public final t_2 dots;
 
-    public final DotListener listener;
+    public final HapticFeedbackHelper listener;
 
     public final MutableState selection;
 
     public final float spacing;
 
-    public PatternDragHandler(float f, StateList dots, DotListener listener, MutableState mutableState) {
+    public PatternDragHandler(float f, t_2 dots, HapticFeedbackHelper listener, MutableState mutableState) {
         this.dots = dots;
         this.listener = listener;
         this.selection = mutableState;
@@ -33,8 +33,8 @@ public final class PatternDragHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         PointerInputChange change = (PointerInputChange) obj;
         Offset dragAmount = (Offset) obj2;
-        long position = change.position;
-        selection.setValue(new Offset(position));
+        long position = PatternGeometry.positionOf(change);
+        selection.setValue(PatternGeometry.offsetOf(position));
         int i = PatternGeometry.dotAt(spacing, position);
         if (i >= 0) {
             Integer numValueOf = i;
@@ -42,7 +42,7 @@ public final class PatternDragHandler implements Function2 {
             // dots were reached. The listener fires only for new dots.
             if (!dots.contains(numValueOf)) {
                 dots.add(Integer.valueOf(i));
-                listener.onDotAdded();
+                listener.performTick();
             }
         }
         return Unit.INSTANCE;

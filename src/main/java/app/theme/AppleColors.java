@@ -8,7 +8,7 @@ import R0.s_2;
  * An immutable set of colour values plus a dark flag. equals, hashCode and toString each cover
  * every field, so a new field must be added to all three.
  */
-public final class AppleColors {
+public final class AppleColors extends AppColors {
     public final long accent;
     public final long bar;
     public final long cardBorder;
@@ -56,6 +56,8 @@ public final class AppleColors {
             long sectionTitle,
             long accent,
             boolean dark) {
+        super(label, secondaryLabel, cell, elevated, elevatedCell, groupedBackground, fill, separator, accent, switchOn,
+                switchOff, dark);
         this.groupedBackground = groupedBackground;
         this.cell = cell;
         this.tertiary = tertiary;

@@ -19,6 +19,8 @@ public final class TextStyles {
     public final J_2 labelMedium;
     /** The names ThemeKt's type scale reads: the 15/20 base, 12/16, 11/13 and the 17/22 headline. */
     public final J_2 labelBase, bodySmall, labelSmall, headlineSmall;
+    /** Styles under the names the settings screens read. */
+    public final J_2 body, bodyStyle, title, caption, headline;
 
     public TextStyles() {
         // Three weights are shared: z.Q for the display styles and both label styles, z.P for the
@@ -44,5 +46,9 @@ public final class TextStyles {
         labelBase = titleSmall;
         bodySmall = bodyMedium;
         headlineSmall = headlineMedium;
+        body = bodyStyle = bodyLarge;
+        title = titleLarge;
+        caption = bodySmall;
+        headline = headlineMedium;
     }
 }

@@ -796,4 +796,21 @@ public abstract class ThemeKt {
         return new q1.J_2(0L, fontSize, weight, family, featureSettings, spacing, 0, lineHeight, platformStyle,
                 lineHeightStyle, 15073049);
     }
+
+    /** Other names of localColorScheme (the AppleColors AppTheme provides) and of localCardColors. */
+    public static final y0.O0_2 LocalColors = localColorScheme, LocalAppleColors = localColorScheme,
+            localColors = localColorScheme, LocalColorScheme = localColorScheme;
+    public static final y0.O0_2 LocalSemanticColors = localCardColors;
+    /** The type scale defaults under the names the settings screens read. */
+    public static final TextStyles textStyles = typographyDefaults, Typography = typographyDefaults;
+
+    /** The text colour for a fill of this colour (onColorFor). */
+    public static final long contentColorFor(long color) {
+        return onColorFor(color);
+    }
+
+    /** Shows content with the overlay colours of a sheet or card (AccentOverlay). */
+    public static final void theme(G0.a_2 content, app.frame.Composer composer, int changed) {
+        AccentOverlay(content, (GroupComposer) composer, changed);
+    }
 }

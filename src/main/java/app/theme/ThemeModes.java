@@ -3,6 +3,9 @@ package app.theme;
 public abstract class ThemeModes {
     public static final int stable;
 
+    /** The token SettingsScreens reads before loading the stored mode; like stable, always 0. */
+    public static final int initToken = 0;
+
     static {
         stable = 0;
         A3.p_2.W(new String[]{"system", "light", "dark"});
@@ -76,5 +79,10 @@ public abstract class ThemeModes {
         }
 
         return "system";
+    }
+
+    /** normalizeThemeMode under the short name the settings screen calls. */
+    public static String normalize(String value) {
+        return normalizeThemeMode(value);
     }
 }

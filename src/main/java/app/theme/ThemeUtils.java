@@ -108,4 +108,41 @@ public abstract class ThemeUtils {
         composer.q(false);
         return compact;
     }
+
+    /** Easy mode (large controls) under the name the reminder rows read. */
+    public static final O0_2 LocalLargeUi = defaultTheme;
+    /** Whether the window is wide; false unless provided. */
+    public static final O0_2 LocalLargeScreen = new O0_2(new SwitchTask(5));
+    /** Whether the sections are collapsed; false unless provided. */
+    public static final O0_2 LocalCollapsed = new O0_2(new SwitchTask(5));
+
+    /** Compact layout (stacked buttons) when the font scale is large. */
+    public static final boolean isCompact(y0.o_2 composer) {
+        return isLargeFontScale(composer);
+    }
+
+    /** A control size in dp, raised in easy mode as minHeight raises it. */
+    public static final float scaled(float dp, y0.o_2 composer) {
+        return minHeight(dp, composer);
+    }
+
+    public static final float scaledDp(float dp, y0.o_2 composer) {
+        return minHeight(dp, composer);
+    }
+
+    public static final float coerceMinTouchSize(float dp, y0.o_2 composer) {
+        return minHeight(dp, composer);
+    }
+
+    public static final float easyTextSize(app.frame.Composer composer) {
+        return spacing((y0.o_2) composer);
+    }
+
+    public static final float easyPadding(app.frame.Composer composer) {
+        return padding((y0.o_2) composer);
+    }
+
+    public static final float itemSpacing(app.frame.Composer composer) {
+        return spacing((y0.o_2) composer);
+    }
 }

@@ -24,7 +24,7 @@ import app.tally.util.TallyUtils;
 import app.theme.ColorPresets;
 import app.i18n.Strings;
 
-public abstract class ReminderUiKt {
+public abstract class ReminderUiKt extends WidgetNames {
 
     // Flips every non-function module for which the given QR mask pattern holds.
     public static final void applyMask(int size, int mask, int[][] matrix, boolean[][] isFunction) {
@@ -146,7 +146,7 @@ public abstract class ReminderUiKt {
     }
 
     // Adds run-length and finder-like pattern penalties for one line of the QR matrix.
-    public static final void computePenalty(int length, Ref.IntRef penalty, Function1 moduleAt) {
+    public static final void computePenalty(int length, M3.v_2 penalty, Function1 moduleAt) {
         // index runs up to length itself, so the last run is closed on the final pass, where the
         // comparison is skipped. A run of n ≥ 5 equal modules adds n − 2: a run of 5 adds 3 and a
         // run of 7 adds 5. Length 0 adds nothing.
@@ -159,7 +159,7 @@ public abstract class ReminderUiKt {
                 } else {
                     if (runLength >= 5) {
                         runLength -= 2;
-                        penalty.element += runLength;
+                        penalty.J += runLength;
                     }
                     runLength = 1;
                 }

@@ -112,7 +112,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
                     if (!options.isEmpty()) {
                         Iterator labels = options.iterator();
                         while (labels.hasNext()) {
-                            if (((String) ((z3.i_2) labels.next()).K).length() > 14) {
+                            if (((String) ((z3.i_2) labels.next()).L).length() > 14) {
                                 break tooLong;
                             }
                         }
@@ -120,7 +120,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
                     Iterator labels = options.iterator();
                     int totalLength = 0;
                     while (labels.hasNext()) {
-                        totalLength += ((String) ((z3.i_2) labels.next()).K).length();
+                        totalLength += ((String) ((z3.i_2) labels.next()).L).length();
                     }
                     // This checks the screen through ThemeUtils, not the compact argument, which
                     // only picks the row height and text style.
@@ -147,7 +147,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         }
         composer.q(false);
         AppleColors appColors = (AppleColors) composer.l(ThemeKt.LocalAppleColors);
-        SwitchMetrics metrics = rememberSwitchMetrics(composer);
+        HapticFeedbackHelper metrics = rememberSwitchMetrics(composer);
         boolean reduceMotion = isReduceMotionEnabled();
         Iterator keys = options.iterator();
         int selectedIndex = 0;
@@ -158,7 +158,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
                 selectedIndex = -1;
                 break;
             }
-            if (M3.k_2.a(((z3.i_2) keys.next()).J, selected)) {
+            if (M3.k_2.a(((z3.i_2) keys.next()).K, selected)) {
                 break;
             }
             selectedIndex++;
@@ -273,8 +273,8 @@ public abstract class WidgetsKt extends ReminderUiKt {
                 throw null;
             }
             z3.i_2 option = (z3.i_2) next;
-            String key = (String) option.J;
-            String label = (String) option.K;
+            String key = (String) option.K;
+            String label = (String) option.L;
             boolean isSelected;
             if (index == selectedIndex) {
                 isSelected = true;
@@ -631,7 +631,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         y0.O_2 empty = y0.l_2.a;
         kotlinx.coroutines.CoroutineScope scope = ((y0.v_2) (rememberedScope == empty ? B.t_2.m(y0.d_2.z(composer), composer)
                 : rememberedScope)).J;
-        FieldStyle fieldStyle = rememberSwitchMetrics(composer);
+        HapticFeedbackHelper fieldStyle = rememberSwitchMetrics(composer);
         long background = ((SemanticColors) composer.l(ThemeKt.LocalSemanticColors)).background;
         boolean reduceMotion = isReduceMotionEnabled();
         C1.b_2 density = (C1.b_2) composer.l(i1.n0_2.f);
@@ -757,7 +757,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
                 ((AppleColors) composer.l(ThemeKt.LocalAppleColors)).cardContainer, rectangleShape)
                 .h(swipeEnabled
                         ? b0.V_2.a(modifierCompanion, draggableState, b0.e0_2.Horizontal, false, false,
-                                new SubmitHandler(offset, actionWidthPx, dragging, scope, onDelete, fieldStyle,
+                                new SwipeReleaseSuspend(offset, actionWidthPx, dragging, scope, onDelete, fieldStyle,
                                         reduceMotion, null),
                                 188)
                         : modifierCompanion);
@@ -779,7 +779,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         y0.d_2.W(setModifier, rowModifier, composer);
         // The content receives the revealed flag and a release action bound to the same offset and
         // reduceMotion setting, so it can close the row itself.
-        content.g(revealed, new SwipeReleaseSuspend(scope, reduceMotion, offset), composer, changed & 0x380);
+        content.g(revealed, new SubmitHandler(scope, reduceMotion, offset), composer, changed & 0x380);
         composer.q(true);
         composer.q(true);
         y0.j0_2 restartScope = composer.u();
@@ -788,7 +788,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         }
     }
 
-    public static final void launchAnimation(kotlinx.coroutines.CoroutineScope coroutineScope, boolean snap, Y.c_2 offset, float target,
+    public static final void launchAnimation(kotlinx.coroutines.CoroutineScope coroutineScope, boolean snap, animation.FloatState offset, float target,
             float distance) {
         X3.C_2.x(coroutineScope, null, 0, new SnapToTargetSuspend(snap, offset, target, distance, null), 3);
     }
@@ -865,7 +865,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             if (iconDefault != 0) {
                 icon2 = null;
             }
-            FieldStyle fieldStyle = rememberSwitchMetrics(composer);
+            HapticFeedbackHelper fieldStyle = rememberSwitchMetrics(composer);
             composer.V(-929856031);
             Object rememberedInteraction = composer.J();
             if (rememberedInteraction == y0.l_2.a) {
@@ -1028,7 +1028,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             composer.O();
         } else {
             AppleColors appleColors = (AppleColors) composer.l(ThemeKt.LocalAppleColors);
-            FieldStyle fieldStyle = rememberSwitchMetrics(composer);
+            HapticFeedbackHelper fieldStyle = rememberSwitchMetrics(composer);
             K0.l_2 modifierCompanion = K0.l_2.a;
             K0.o_2 outerArea = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 16, 0.0F, 2);
@@ -1297,7 +1297,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         float baseAlpha = R0.s_2.d(highlightColor);
         K0.o_2 then = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(graphicsLayer,
                 R0.s_2.b(((Number) highlightAlpha.getValue()).floatValue() * baseAlpha, highlightColor), R0.H_2.a_3), interactionSource, enabled, role,
-                longAction != null ? new PagerResetAction(haptics, longAction, 1) : null, onClick, 168);
+                longAction != null ? new PagerResetAction(haptics, asAction(longAction), 1) : null, onClick, 168);
         composer.q(false);
         return then;
     }
@@ -1471,8 +1471,8 @@ public abstract class WidgetsKt extends ReminderUiKt {
         finderCenters[1] = new z3.i_2(Integer.valueOf(farCenter), Integer.valueOf(3));
         finderCenters[2] = new z3.i_2(Integer.valueOf(3), Integer.valueOf(farCenter));
         for (z3.i_2 center : (List<z3.i_2>) A3.p_2.W(finderCenters)) {
-            int centerX = ((Number) center.J).intValue();
-            int centerY = ((Number) center.K).intValue();
+            int centerX = ((Number) center.K).intValue();
+            int centerY = ((Number) center.L).intValue();
             for (int dy = -4; dy < 5; dy++) {
                 for (int dx = -4; dx < 5; dx++) {
                     int distance = Math.max(Math.abs(dx), Math.abs(dy));
@@ -2254,9 +2254,9 @@ public abstract class WidgetsKt extends ReminderUiKt {
             composer.q(false);
 
             ModalSheetRenderer panelContent = new ModalSheetRenderer(
-                    enableSaveState, requestClose, onSaveProvided, title,
-                    defaultThemeOn, onSave, actualSaveLabel,
-                    actualEnableSave, content, actualOnDelete, negativeColor, hapticMetrics
+                    enableSaveState, asAction(requestClose), onSaveProvided, title,
+                    defaultThemeOn, asAction(onSave), actualSaveLabel,
+                    actualEnableSave, content, asAction(actualOnDelete), negativeColor, hapticMetrics
             );
 
             n1_2.a(
@@ -2426,7 +2426,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         if (scope != null) {
             // The restart lambda captures the resolved values, not the raw arguments, so a later
             // recomposition reuses the defaults chosen here.
-            scope.d = new ComposableCall(text, (androidx.compose.ui.Modifier) modifier2, icon2, actionLabel2, action2, changed, defaults);
+            scope.d = new ComposableCall(text, (androidx.compose.ui.Modifier) modifier2, icon2, actionLabel2, asAction(action2), changed, defaults);
         }
     }
 

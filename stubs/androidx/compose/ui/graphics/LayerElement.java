@@ -19,6 +19,7 @@ public final class LayerElement implements Modifier, Elements.OnView {
         view.setAlpha(s.alpha);
         view.setScaleX(s.K);
         view.setScaleY(s.scaleY);
+        view.setTranslationX(s.translationX);
         view.setTranslationY(s.translationY);
         view.setRotation(s.rotationZ);
     }

@@ -216,7 +216,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     // A new InviteActions is built on every pass through this branch, because it
                     // is not stored.
                     InviteActions inviteActions = new InviteActions(scope, invite, 1);
-                    long accent = ((SemanticColors) composer.l(ThemeKt.localCardColors)).accent;
+                    long accent = ((AppleColors) composer.l(ThemeKt.localColorScheme)).accent;
                     WidgetsKt.TextAction((String) this.first, inviteActions, null, false, accent, false, null, 0, composer, 0, 236);
                 }
                 return unit;

@@ -53,6 +53,11 @@ public abstract class NavigationHelper {
         }
     }
 
+    /** navigateToRoute under the name the family tasks call. */
+    public static void navigate(String route) {
+        navigateToRoute(route);
+    }
+
     public static void navigateToRoute(String route) {
         Intrinsics.checkNotNullParameter(route, "route");
         ButtonState navigator = navController;

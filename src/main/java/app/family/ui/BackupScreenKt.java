@@ -73,6 +73,8 @@ public abstract class BackupScreenKt {
   public static W0.e_2 secondCachedIcon;
   public static W0.e_2 thirdCachedIcon;
   public static W0.e_2 fourthCachedIcon;
+  // Rounded.PhonelinkSetup, built once by the join-back row (FamilyScreenLambda).
+  public static W0.e_2 phonelinkSetup;
 
   public static final void BackupScreen(int changed, o_2 composer) {
     composer.X(-1174445759);

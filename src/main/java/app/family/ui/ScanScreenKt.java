@@ -102,6 +102,8 @@ public abstract class ScanScreenKt {
     public static W0.e_2 lockIcon;
     public static W0.e_2 fourthIcon;
     public static W0.e_2 fifthIcon;
+    // Rounded.TextFields, built once by the easy-mode row (ScreenContent kind 3).
+    public static W0.e_2 textFieldsIcon;
 
     /**
      * The scan screen has a Cancel bar at the top. Below it is either the camera preview with a
@@ -200,7 +202,7 @@ public abstract class ScanScreenKt {
             // The effect is keyed on the granted value, so it runs again when the permission moves
             // from null to TRUE. It receives the remembered preview view and executor, so a rerun
             // binds to the same instances.
-            y0.d_2.c((Boolean) cameraGranted.getValue(), new CameraEffect(context, executor, cameraGranted, lifecycleOwner, preview, firstLaunch, resultState, cameraError), $composer);
+            y0.d_2.c((Boolean) cameraGranted.getValue(), new CameraEffect(context, executor, cameraGranted, (androidx.lifecycle.v_2) lifecycleOwner, preview, firstLaunch, resultState, cameraError), $composer);
             K0.l_2 modifierCompanion = K0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             K0.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, s_2.b, H_2.a_3);

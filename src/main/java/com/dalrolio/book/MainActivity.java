@@ -33,6 +33,12 @@ public class MainActivity extends Activity {
         super.onPause();
     }
 
+    /** Results of pickers the composables launched (rememberLauncherForActivityResult) go back to their launcher. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        androidx.activity.compose.ManagedActivityResultLauncher.dispatchResult(requestCode, resultCode, data);
+    }
+
     @Override
     protected void onDestroy() {
         if (current == this) current = null;

@@ -1,0 +1,88 @@
+package app.family2
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import app.backup.BackupKt
+import app.backup.BackupReminder
+import app.backup.CopyBackupLambda
+import app.family.FamilyStore
+import app.family.SyncOutcome
+import app.family.execute
+import app.family.processJoin
+import app.family.runAction
+import app.i18n.Strings
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * The backup and sync actions the family settings start: make a backup and share it, restore a
+ * backup file (or undo the last restore), and keep the family ledger synced while the app is open.
+ */
+object BackupManager {
+    /** The object itself, under the name the poll loop callers use. */
+    val syncInstance: BackupManager get() = this
+
+    /** Time between two syncs of the poll loop. */
+    private const val POLL_MS = 30_000L
+
+    /**
+     * Writes a backup of the ledger and its files (BackupKt.writeBackupStream) to the cache and
+     * opens the share sheet for it. BackupShareReceiver hears which app was picked and counts the
+     * backup as sent; the open time lets BackupReminder.onShareOpened judge a sheet left open.
+     */
+    suspend fun createBackupAndShare(context: Context) {
+        val file = app.backup.BackupManager.newBackupFile()
+        app.backup.BackupManager.writeStream(BufferedOutputStream(FileOutputStream(file), 65536))
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("application/octet-stream")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val picked = PendingIntent.getBroadcast(
+            context, 0, Intent(context, BackupShareReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+        )
+        val chooser = Intent.createChooser(send, Strings.localized("backup.share", "Share the backup"), picked.intentSender)
+        if (context !is android.app.Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        BackupReminder.writeTimestamp("tally-backup-share-open", System.currentTimeMillis())
+        withContext(Dispatchers.Main) { context.startActivity(chooser) }
+    }
+
+    /** Restores a backup file the user picked: copied into the cache first (CopyBackupLambda). */
+    suspend fun restoreFromUri(uri: Uri) {
+        val file = withContext(Dispatchers.IO) { CopyBackupLambda(uri, null).invokeSuspend(Unit) } as File
+        restoreBackup(file, false)
+    }
+
+    /**
+     * Restores a backup file (BackupKt.readBackup → RestoreTask). destructive: the restore replaces
+     * the ledger without keeping the current one for undo (used to undo the last restore).
+     */
+    suspend fun restoreBackup(file: File, destructive: Boolean) {
+        val snapshot = withContext(Dispatchers.IO) { BackupKt.readBackup(file) }
+        app.backup.BackupManager.runBackup(file, snapshot, snapshot.bytes, !destructive) { null }
+    }
+
+    /** Checks a pending join, or syncs the family ledger, when there is either. */
+    suspend fun checkAndSync(): SyncOutcome? {
+        val db = app.loan.FileStore.getCache()
+        if (!FamilyStore.hasFamily(FamilyStore.INSTANCE) && app.cache.getMap("joining", db) == null) return null
+        val engine = FamilyStore.getRepository()
+        return engine.runAction { engine.processJoin() ?: engine.execute() } as SyncOutcome?
+    }
+
+    /** Syncs now and then every POLL_MS until cancelled (the caller stops it below STARTED). */
+    suspend fun pollSyncLoop() {
+        while (true) {
+            checkAndSync()
+            delay(POLL_MS)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+@file:JvmMultifileClass
+@file:JvmName("LoanScreensKt")
+
+package app.loan2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.cache.TallyFormats
+import app.cache.getDouble
+import app.cache.getString
+import app.crypto.PeriodLabels
+import app.i18n.Strings
+import app.loan.ListUtils
+import app.tally.util.TallyUtils
+
+/** A label on the left and its value on the right; nothing when the value is empty. */
+@Composable
+fun ValueRow(label: String, value: String) {
+    if (value.isEmpty()) return
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.weight(1f), color = Color(PRIVATE_HINT_COLOR))
+        Text(value)
+    }
+}
+
+private fun amountOrEmpty(v: Double) = if (v > 0) TallyFormats.formatRupees(v) else ""
+
+/** The loan's agreed terms: amount, rate, start, repay-by date and who added it. */
+@Composable
+fun detailsContent(loan: Map<String, Any?>, derived: Map<String, Any?>, kind: String) {
+    ValueRow(Strings.text("loan.name", "Name", null), TallyUtils.loanDisplayLabel(loan))
+    ValueRow(TallyUtils.loanKindLabel(kind), amountOrEmpty(getDouble("principal", loan)))
+    val rate = getDouble("rate", loan)
+    ValueRow(Strings.text("loan.rate", "Interest rate", null), if (rate > 0) TallyFormats.formatDecimal(rate, 2) + "%" else "")
+    ValueRow(Strings.get("pay.date", "Date", null), TallyFormats.formatDate(getString("startDate", loan)))
+    ValueRow(Strings.text("loan.renew.until", "Repay or renew again by", null), TallyFormats.formatDate(getString("repayBy", derived).ifEmpty { getString("repayBy", loan) }))
+    val by = getString("by", loan)
+    if (by.isNotEmpty()) NoteLine(Strings.text("loan.addedBy", "Added by {name}", "name" to ListUtils.displayName(by)))
+}
+
+/** A loan with nothing left to pay: the closed mark and the day it was closed. */
+@Composable
+fun closedContent(loan: Map<String, Any?>) =
+    ValueRow(Strings.text("loan.closed", "Closed", null), TallyFormats.formatDate(getString("closedDate", loan)).ifEmpty { " " })
+
+/** What is still owed, the next payment and the date to repay by. */
+@Composable
+fun balanceContent(derived: Map<String, Any?>, loan: Map<String, Any?>, nextDueDate: String, repayBy: String, labels: PeriodLabels, semantic: Any?, owed: Double) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(labels.title as String, color = Color(PRIVATE_HINT_COLOR))
+        Text(TallyFormats.formatRupees(owed))
+        if (nextDueDate.isNotEmpty()) NoteLine(Strings.text("loan.nextOn", "Next payment: {date}", "date" to relativeDateText(nextDueDate)))
+        if (repayBy.isNotEmpty()) ValueRow(Strings.text("loan.renew.until", "Repay or renew again by", null), TallyFormats.formatDate(repayBy))
+    }
+}
+
+/** "{n} waiting" and their total, for the row of payments not applied yet. */
+fun pendingPaymentText(count: Int, amount: Double, color: Any?): String =
+    Strings.plural("home.pending", count, "{n} waiting", "{n} waiting") + " \u00b7 " + TallyFormats.formatRupees(amount)
+
+/** One tappable line of a section. */
+@Composable
+fun LinedRow(text: String, key: String, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 10.dp)) {
+        Text(text, modifier = Modifier.weight(1f))
+        Text("\u203a", color = Color(PRIVATE_HINT_COLOR))
+    }
+}
+
+/** A payment in words: its date, its amount and who added it. */
+fun paymentLine(payment: Map<String, Any?>, highPrecision: Boolean): String {
+    val amount = getDouble("amount", payment)
+    val parts = listOf(
+        TallyFormats.formatDate(getString("date", payment)),
+        if (highPrecision) TallyFormats.formatDecimal(amount, 2) else TallyFormats.formatRupees(amount),
+        ListUtils.displayName(getString("by", payment)),
+    )
+    return parts.filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
+}
+
+/** Shown when the loan asked for is no longer in the cache. */
+@Composable
+fun loanGoneContent() = NoteLine(Strings.get("loan.gone", "This entry is no longer here.", null))

@@ -1,0 +1,293 @@
+@file:JvmMultifileClass
+@file:JvmName("LoanScreensKt")
+
+package app.loan2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.backup.SyncManager
+import app.cache.TallyFormats
+import app.cache.deepCopyMap
+import app.cache.getDouble
+import app.cache.getOrCreateList
+import app.cache.getString
+import app.i18n.Strings
+import app.loan.FileStore
+import app.loan.ListUtils
+import app.loan.LoanCalculator
+
+private fun textState(value: String) = y0.c0_2(mutableStateOf<Any?>(value))
+
+/** A form card: title, fields, the error line of the last failed save, then Cancel and Save. */
+@Composable
+private fun FormCard(title: String, error: y0.U_2, attempts: y0.Z_2, onDismiss: () -> Any?, onSave: () -> Any?, extra: @Composable () -> Unit = {}, fields: @Composable () -> Unit) {
+    Surface(Modifier.fillMaxWidth().padding(12.dp)) {
+        Column(Modifier.padding(16.dp)) {
+            Text(title)
+            fields()
+            errorText(error.value as String?, attempts.g())
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
+                extra()
+                TextButton({ onDismiss() }) { Text(Strings.text("dlg.cancel", "Cancel", null), color = MaterialTheme.colorScheme.primary) }
+                TextButton({ onSave() }) { Text(Strings.text("dlg.save", "Save", null), color = MaterialTheme.colorScheme.primary) }
+            }
+        }
+    }
+}
+
+/** A labelled one-line text field bound to [state]. */
+@Composable
+private fun FormField(label: String, state: y0.U_2) {
+    Text(label, modifier = Modifier.padding(vertical = 4.dp), color = Color(PRIVATE_HINT_COLOR))
+    TextField(state.value as String? ?: "", { state.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+}
+
+@Composable
+private fun rememberError() = remember { textState("") to y0.Z_2(mutableIntStateOf(0)) }
+
+/** Renewing a loan: the new repay-by date and the renewal date, saved by [RepayAction]. */
+@Composable
+fun RenewDialog(refId: String, onDismiss: () -> Any?) {
+    val loan = ListUtils.findLoan(refId) ?: return
+    val repayBy = remember(refId) { textState(getString("repayBy", loan)) }
+    val date = remember(refId) { textState(TallyFormats.today()) }
+    val (error, attempts) = rememberError()
+    FormCard(Strings.get("loan.renew.title", "Renewed", null), error, attempts, onDismiss,
+        RepayAction(loan, L3.a_2 { onDismiss() }, repayBy, date, refId, error, attempts)) {
+        FormField(Strings.text("loan.renew.on", "Renewed on", null), date)
+        FormField(Strings.text("loan.renew.until", "Repay or renew again by", null), repayBy)
+    }
+}
+
+/** A new card statement: outstanding, minimum due and pay-by date, saved by [StatementAction]. */
+@Composable
+fun CardUpdateDialog(refId: String, onDismiss: () -> Any?) {
+    val loan = ListUtils.findLoan(refId) ?: return
+    val outstanding = remember(refId) { textState("") }
+    val minDue = remember(refId) { textState("") }
+    val dueDate = remember(refId) { textState(getString("dueDate", loan)) }
+    val principal = remember { y0.X_2(mutableDoubleStateOf(0.0)) }
+    val minDueAmount = remember { y0.X_2(mutableDoubleStateOf(0.0)) }
+    val (error, attempts) = rememberError()
+    val save = StatementAction(L3.a_2 { onDismiss() }, refId, TallyFormats.today(), principal, minDueAmount, dueDate, error, attempts)
+    FormCard(Strings.get("card.update", "Update statement", null), error, attempts, onDismiss, {
+        principal.i((outstanding.value as String).toDoubleOrNull() ?: 0.0)
+        minDueAmount.i((minDue.value as String).toDoubleOrNull() ?: 0.0)
+        save.b()
+    }) {
+        FormField(Strings.text("card.outstanding", "Outstanding (from the statement)", null), outstanding)
+        FormField(Strings.text("card.minDue", "Minimum due", null), minDue)
+        NoteLine(Strings.text("card.minDue.help", "Leave it empty if you pay the full amount every month.", null))
+        FormField(Strings.text("card.dueDate", "Pay by", null), dueDate)
+    }
+}
+
+/** A change of the interest rate from a date, with the new EMI when the loan has one; saved by [RateChangeAction]. */
+@Composable
+fun RateChangeDialog(refId: String, onDismiss: () -> Any?) {
+    val loan = ListUtils.findLoan(refId) ?: return
+    val rate = remember(refId) { textState("") }
+    val from = remember(refId) { textState(TallyFormats.today()) }
+    val emiText = remember(refId) { textState("") }
+    val hasEmi = remember(refId) { y0.c0_2(mutableStateOf<Any?>(getDouble("emi", loan) > 0)) }
+    val emi = remember { y0.X_2(mutableDoubleStateOf(0.0)) }
+    val (error, attempts) = rememberError()
+    val save = RateChangeAction(loan, L3.a_2 { onDismiss() }, rate, hasEmi, emi, from, error, attempts, refId)
+    FormCard(Strings.get("loan.rateChange.title", "Rate changed", null), error, attempts, onDismiss, {
+        emi.i((emiText.value as String).toDoubleOrNull() ?: 0.0)
+        save.b()
+    }) {
+        FormField(Strings.text("loan.rate", "Interest rate", null), rate)
+        FormField(Strings.get("pay.date", "Date", null), from)
+        if (hasEmi.value == true) FormField(Strings.text("loan.rateChange.emi", "EMI {amount}", null).replace("{amount}", "").trim(), emiText)
+    }
+}
+
+/**
+ * Adds a payment to the loan (payment null; the amount prefilled with [pendingAmount] when given)
+ * or edits [payment]. The checks are those of the payment sheet: amount, date, not in the future,
+ * and an open loan.
+ */
+@Composable
+fun paymentEditDialog(refId: String, payment: Map<String, Any?>?, pendingAmount: Double = 0.0, onDismiss: () -> Any?) {
+    val loan = ListUtils.findLoan(refId) ?: return
+    val given = LoanCalculator.isGivenHandLoan(loan)
+    val amount = remember(payment) {
+        val a = if (payment != null) getDouble("amount", payment) else pendingAmount
+        textState(if (a > 0) TallyFormats.formatDecimal(a, 2) else "")
+    }
+    val date = remember(payment) { textState(if (payment != null) getString("date", payment) else TallyFormats.today()) }
+    val note = remember(payment) { textState(if (payment != null) getString("note", payment) else "") }
+    val (error, attempts) = rememberError()
+    val save = {
+        val value = (amount.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
+        val day = (date.value as String).trim()
+        val message = when {
+            value <= 0.0 -> Strings.text("pay.err.amount", "Please enter the amount paid.", null)
+            day.isEmpty() || TallyFormats.parseDate(day) == null -> Strings.text("pay.err.date", "Please enter the date of the payment.", null)
+            TallyFormats.parseDate(day).isAfter(java.time.LocalDate.now()) -> Strings.text("pay.err.future", "The payment date cannot be in the future.", null)
+            payment == null && app.cache.isTruthyKey("closed", loan) -> Strings.text("pay.err.closed", "This entry is closed. Reopen it to add a payment.", null)
+            else -> null
+        }
+        if (message != null) {
+            error.value = message
+            attempts.i(attempts.g() + 1)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val rec = (if (payment != null) deepCopyMap(payment) else LinkedHashMap<String, Any?>()) as MutableMap<String, Any?>
+            rec["loanId"] = refId
+            rec["amount"] = value
+            rec["date"] = day
+            rec["note"] = (note.value as String).trim()
+            ListUtils.savePayment(rec)
+            SyncManager.bumpAndSchedule()
+            onDismiss()
+        }
+    }
+    val title = if (given) Strings.get("pay.amount.given", "Amount received", null) else Strings.get("pay.amount", "Amount paid", null)
+    FormCard(Strings.text("pay.title", "Payments", null), error, attempts, onDismiss, save) {
+        FormField(title, amount)
+        FormField(Strings.get("pay.date", "Date", null), date)
+        FormField(Strings.get("pay.note", "Note", null), note)
+    }
+}
+
+/**
+ * The loan form: name, kind, amount and start date. An empty [loan] adds a new entry; a stored one
+ * is edited and can be deleted ([onDelete]). A save hands the entry's id to [onDone].
+ */
+@Composable
+fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> Any?) {
+    val id = getString("id", loan)
+    val name = remember(id) { textState(getString("name", loan)) }
+    val kind = remember(id) { textState(getString("kind", loan).ifEmpty { "hand" }) }
+    val principal = remember(id) { textState(getDouble("principal", loan).let { if (it > 0) TallyFormats.formatDecimal(it, 2) else "" }) }
+    val start = remember(id) { textState(getString("startDate", loan).ifEmpty { TallyFormats.today() }) }
+    val (error, attempts) = rememberError()
+    val save = {
+        @Suppress("UNCHECKED_CAST")
+        val rec = deepCopyMap(loan) as MutableMap<String, Any?>
+        rec["name"] = (name.value as String).trim()
+        rec["kind"] = kind.value
+        rec["principal"] = (principal.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
+        rec["startDate"] = (start.value as String).trim()
+        val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null) else LoanCalculator.validateLoan(rec)
+        if (message != null) {
+            error.value = message
+            attempts.i(attempts.g() + 1)
+        } else {
+            if (id.isEmpty()) {
+                rec["id"] = TallyFormats.newId("l")
+                rec["by"] = ListUtils.currentUserId()
+                rec["at"] = System.currentTimeMillis().toDouble()
+            }
+            // the stored map is updated in place, so open screens see the change
+            val stored = ListUtils.findLoan(getString("id", rec))
+            if (stored != null) stored.putAll(rec) else FileStore.upsert(getOrCreateList("loans", ListUtils.getCache()), rec)
+            ListUtils.saveLoan(stored ?: rec)
+            SyncManager.bumpAndSchedule()
+            onDone(getString("id", rec))
+        }
+    }
+    val title = if (id.isEmpty()) Strings.text("home.addLoan", "Add an entry", null) else Strings.get("loan.edit", "Edit entry", null)
+    FormCard(title, error, attempts, onDelete, save, extra = {
+        if (id.isNotEmpty()) TextButton({ ListUtils.deleteLoan(id); SyncManager.bumpAndSchedule(); onDelete() }) {
+            Text(Strings.get("loan.delete", "Delete this entry", null), color = Color(ERROR_TEXT_COLOR))
+        }
+    }) {
+        FormField(Strings.text("loan.name", "Name", null), name)
+        Row {
+            LoanCalculator.LOAN_KINDS.forEach { k ->
+                TextButton({ kind.value = k }) {
+                    Text(app.tally.util.TallyUtils.loanKindLabel(k as String), color = if (kind.value == k) MaterialTheme.colorScheme.primary else Color(PRIVATE_HINT_COLOR))
+                }
+            }
+        }
+        FormField(Strings.text("loan.amount", "Amount", null), principal)
+        FormField(Strings.get("pay.date", "Date", null), start)
+    }
+}
+
+/** The home list, or, before the first entry, the welcome screen. */
+@Composable
+fun ProfileGateBody() {
+    val loans = ListUtils.loanMaps()
+    if (loans.isNotEmpty()) HomeScreenBody() else WelcomeScreenBody()
+}
+
+/** The home list: totals, loans by kind, closed and deleted entries, and the add button. */
+@Composable
+fun HomeScreenBody() {
+    val mine = remember { mutableStateOf(false) }
+    val closedOpen = remember { mutableStateOf(false) }
+    val trashOpen = remember { mutableStateOf(false) }
+    val adding = remember { mutableStateOf(false) }
+    val hasFamily = ListUtils.listRecords("members").size > 1
+    val body = VerifyBody(ListUtils.loanMaps(), mine.value && hasFamily, hasFamily, true)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        if (hasFamily) Row {
+            TextButton({ mine.value = false }) { Text(Strings.text("home.view.all", "Everyone", null)) }
+            TextButton({ mine.value = true }) { Text(Strings.text("home.view.mine", "Mine", null)) }
+        }
+        if (body.hasEntries) {
+            LoanTotals(body)
+            if (body.pendingItems.isNotEmpty()) LoanSummary(body.pendingItems, { id, _ -> openLoan(id) }, { openLoan(it) }, true, hasFamily && !body.mineOnly)
+            if (body.ownedItems.isNotEmpty()) LoanSummary(body.ownedItems, { _, _ -> }, { openLoan(it) }, showOwner = true)
+            val role = if (hasFamily && !body.mineOnly) ParticipantRole.OWNER else ParticipantRole.NONE
+            body.groups.forEach {
+                @Suppress("UNCHECKED_CAST")
+                LoanList(app.tally.util.TallyUtils.loanKindLabel(it.K as String), it.L as List<Map<String, Any?>>, body.expandedMap, role)
+            }
+            if (body.givenItems.isNotEmpty()) LoanList(Strings.text("home.gave", "Money I gave", null), body.givenItems, body.expandedMap, role)
+            if (body.trashPanelItems.isNotEmpty()) TrashPanel(body.trashPanelItems, closedOpen.value) { closedOpen.value = !closedOpen.value }
+            if (body.trashedLoans.isNotEmpty()) TrashedList(body.trashedLoans, trashOpen.value) { trashOpen.value = !trashOpen.value }
+        } else {
+            NoteLine(Strings.text("home.empty", "No entries yet. Add one to start keeping track.", null))
+        }
+        TextButton({ adding.value = true }) { Text(Strings.text("home.addLoan", "Add an entry", null), color = MaterialTheme.colorScheme.primary) }
+        if (adding.value) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
+    }
+}
+
+/** Before the first entry: what the app keeps, and the button that adds the first entry. */
+@Composable
+fun WelcomeScreenBody() {
+    val adding = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(Strings.text("welcome.title", "Tally", null))
+        NoteLine(Strings.text("home.empty", "No entries yet. Add one to start keeping track.", null))
+        TextButton({ adding.value = true }) { Text(Strings.text("home.addLoan", "Add an entry", null), color = MaterialTheme.colorScheme.primary) }
+        if (adding.value) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
+    }
+}
+
+// The screens as the Java callers call them, with the change flags before the composer.
+private val homeScreen: @Composable () -> Unit = { HomeScreenBody() }
+private val welcomeScreen: @Composable () -> Unit = { WelcomeScreenBody() }
+private val profileGate: @Composable () -> Unit = { ProfileGateBody() }
+
+@Suppress("UNCHECKED_CAST")
+fun HomeScreen(changed: Int, composer: Composer) = (homeScreen as (Composer, Int) -> Unit)(composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+fun WelcomeScreen(changed: Int, composer: Composer) = (welcomeScreen as (Composer, Int) -> Unit)(composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+fun ProfileGate(changed: Int, composer: Composer) = (profileGate as (Composer, Int) -> Unit)(composer, changed)

@@ -1,0 +1,162 @@
+package app.ui2;
+
+/**
+ * The names other files call the shared widgets by. Each hands on to the WidgetsKt function that
+ * draws that widget (same parameters, same changed/defaults bits). WidgetsKt inherits these, so
+ * callers keep writing WidgetsKt.name(...).
+ */
+public abstract class WidgetNames {
+
+    /** The filled accent button. */
+    public static final void PrimaryButton(String label, L3.a_2 onClick, K0.o_2 modifier, boolean isEnabled, long color,
+            y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.FadingTextButton(label, onClick, modifier, isEnabled, color, composer, flags, defaults);
+    }
+
+    public static final void primaryButton(String label, L3.a_2 onClick, K0.o_2 modifier, boolean isEnabled, long color,
+            y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.FadingTextButton(label, onClick, modifier, isEnabled, color, composer, flags, defaults);
+    }
+
+    /** The text-only button, with an optional leading icon. */
+    public static final void textButton(String label, L3.a_2 onClick, K0.o_2 modifier, boolean isEnabled, long color,
+            boolean showLeadingIcon, W0.e_2 icon, int maxLines, y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.TextButton(label, onClick, modifier, isEnabled, color, showLeadingIcon, icon, maxLines, composer, flags, defaults);
+    }
+
+    public static final void TextAction(String label, L3.a_2 onClick, K0.o_2 modifier, boolean isEnabled, long color,
+            boolean showLeadingIcon, W0.e_2 icon, int maxLines, y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.TextButton(label, onClick, modifier, isEnabled, color, showLeadingIcon, icon, maxLines, composer, flags, defaults);
+    }
+
+    public static final void TextLinkButton(String label, L3.a_2 onClick, K0.o_2 modifier, boolean isEnabled, long color,
+            boolean showLeadingIcon, W0.e_2 icon, int maxLines, y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.TextButton(label, onClick, modifier, isEnabled, color, showLeadingIcon, icon, maxLines, composer, flags, defaults);
+    }
+
+    /**
+     * The text button of a top bar: label, onClick, modifier (null: none), two flags the text button
+     * has no use for, and the colour. Always enabled, no icon.
+     */
+    public static final void TopBarTextButton(String label, L3.a_2 onClick, K0.o_2 modifier, boolean flag1, boolean flag2, long color,
+            y0.o_2 composer, int changed) {
+        WidgetsKt.TextButton(label, onClick, modifier == null ? K0.l_2.a : modifier, true, color, false, null, 0, composer,
+                0, 0xc0);
+    }
+
+    /** The bottom sheet dialog with a title, cancel, save (label, enabled) and optional delete. */
+    public static final void DialogSheet(String title, L3.a_2 onDismiss, L3.a_2 onSave, String saveLabel, boolean enableSave,
+            L3.a_2 onDelete, G0.a_2 content, y0.o_2 composer, int changed, int changed2) {
+        WidgetsKt.SaveDialog(title, onDismiss, onSave, saveLabel, enableSave, onDelete, content, composer, changed, changed2);
+    }
+
+    /** The snackbar host of a screen frame, placed by the modifier. */
+    public static final void renderFrame(K0.o_2 modifier, y0.o_2 composer, int changed) {
+        WidgetsKt.ThemedSurface(modifier, composer, changed);
+    }
+
+    public static final HapticFeedbackHelper rememberHapticFeedbackHelper(y0.o_2 composer) {
+        return ReminderUiKt.rememberSwitchMetrics(composer);
+    }
+
+    public static final HapticFeedbackHelper rememberHapticFeedback(y0.o_2 composer) {
+        return ReminderUiKt.rememberSwitchMetrics(composer);
+    }
+
+    /** The QR code of text, size units square (modifier null: none). */
+    public static final void qrCode(String text, K0.o_2 modifier, int size, y0.o_2 composer, int changed) {
+        QrCodeKt.QrCode(text, modifier, size, composer, 0);
+    }
+
+    public static final void SwitchRow(String title, boolean checked, L3.c_2 onChange, K0.o_2 modifier, String subtitle,
+            W0.e_2 icon, y0.o_2 composer, int changed, int defaults) {
+        WidgetsKt.switchRow(title, checked, onChange, modifier, subtitle, icon, composer, changed, defaults);
+    }
+
+    public static final void DateInput(String iso, L3.c_2 onIso, String label, K0.o_2 modifier, boolean enabled,
+            y0.o_2 composer, int changed, int defaults) {
+        WidgetsKt.DateField(iso, onIso, label, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static final void dateField(String iso, L3.c_2 onIso, String label, K0.o_2 modifier, boolean enabled,
+            y0.o_2 composer, int changed, int defaults) {
+        WidgetsKt.DateField(iso, onIso, label, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static final void ChoiceGroup(java.util.List options, String selected, L3.c_2 onSelect, K0.o_2 modifier,
+            java.util.Map extraContent, y0.o_2 composer, int changed) {
+        WidgetsKt.OptionsList(options, selected, onSelect, modifier, extraContent, composer, changed);
+    }
+
+    public static final void AmountInput(double value, L3.c_2 onValue, String label, K0.o_2 modifier, String subtitle,
+            boolean readOnly, boolean isInput, y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.LabeledValue(value, onValue, label, modifier, subtitle, readOnly, isInput, composer, flags, defaults);
+    }
+
+    public static final void amountField(double value, L3.c_2 onValue, String label, K0.o_2 modifier, String subtitle,
+            boolean readOnly, boolean isInput, y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.LabeledValue(value, onValue, label, modifier, subtitle, readOnly, isInput, composer, flags, defaults);
+    }
+
+    public static final void rowDivider(K0.o_2 modifier, float indent, y0.o_2 composer, int changed, int defaults) {
+        WidgetsKt.showIndentedDivider(modifier, indent, composer, changed, defaults);
+    }
+
+    /** A label above the content, with an optional line of help under it. */
+    public static final void labeledField(String label, String hint, K0.o_2 modifier, K0.o_2 innerModifier, G0.a_2 content,
+            y0.o_2 composer, int changed, int defaults) {
+        WidgetsKt.showLabeledItem(label, hint, modifier, innerModifier, content, composer, changed, defaults);
+    }
+
+    public static final void ShowLabeledField(String label, String hint, K0.o_2 modifier, K0.o_2 innerModifier, G0.a_2 content,
+            y0.o_2 composer, int changed, int defaults) {
+        WidgetsKt.showLabeledItem(label, hint, modifier, innerModifier, content, composer, changed, defaults);
+    }
+
+    /** Press feedback (scale, highlight, haptics) with click and long click. */
+    public static final K0.o_2 pressable(K0.o_2 modifier, boolean enabled, float scale, L3.a_2 onLongClick, o1.h_2 role,
+            L3.a_2 onClick, y0.o_2 composer, int defaults) {
+        return WidgetsKt.pressableWithScale(modifier, enabled, scale, onLongClick, role, onClick, composer, defaults);
+    }
+
+    /** A list row: icon, headline, subtitle and trailing content. */
+    public static final void showInteractiveContent(K0.o_2 modifier, String headline, String subtitle, W0.e_2 icon, long iconTint,
+            G0.a_2 trailing, long headlineColor, y0.o_2 composer, int changed, int defaults) {
+        WidgetsKt.ListItem(modifier, headline, subtitle, icon, iconTint, trailing, headlineColor, composer, changed, defaults);
+    }
+
+    public static final void ImageIconCircle(W0.e_2 icon, long tint, float size, y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.IconCircle(icon, tint, size, composer, flags, defaults);
+    }
+
+    /** A sheet's title row with its close button. */
+    public static final void sheetHeader(String title, L3.a_2 onClose, K0.o_2 modifier, Object composer, int changed) {
+        WidgetsKt.DialogHeader(title, onClose, modifier == null ? K0.l_2.a : modifier, y0.o_2.of(composer), changed);
+    }
+
+    /** A sheet's cancel and save buttons. */
+    public static final void sheetActions(String saveLabel, boolean enabled, L3.a_2 onCancel, PagerResetAction onSave,
+            K0.o_2 modifier, Object composer, int changed) {
+        WidgetsKt.SaveCancelButtons(saveLabel, enabled, onCancel, onSave, modifier == null ? K0.l_2.a : modifier, y0.o_2.of(composer), changed);
+    }
+
+    /** The same action as the readable Function0 alias some renderers take (null stays null). */
+    public static final functions.ActionLambda asAction(L3.a_2 action) {
+        return action == null || action instanceof functions.ActionLambda ? (functions.ActionLambda) action : action::b;
+    }
+
+    /** The tinted (accent at low alpha) button. */
+    public static final void SecondaryButton(String label, L3.a_2 onClick, K0.o_2 modifier, boolean enabled, long color,
+            y0.o_2 composer, int changed, int defaults) {
+        ReminderUiKt.TextButton(label, onClick, modifier, enabled, color, composer, changed, defaults);
+    }
+
+    public static final void secondaryButton(String label, L3.a_2 onClick, K0.o_2 modifier, boolean enabled, long color,
+            y0.o_2 composer, int changed, int defaults) {
+        ReminderUiKt.TextButton(label, onClick, modifier, enabled, color, composer, changed, defaults);
+    }
+
+    public static final boolean prefersReducedMotion() {
+        return ReminderUiKt.isReduceMotionEnabled();
+    }
+}

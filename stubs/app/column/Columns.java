@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnKt under the readable alias the first commit calls (app.column.Columns), as e0.t_2.
+package app.column;
+
+public final class Columns {
+    private Columns() {}
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ColumnPolicy measurePolicy(e0.d_2 arrangement, K0.e_2 alignment, Object composer, int changed) { return new ColumnPolicy(arrangement, alignment); }
+}

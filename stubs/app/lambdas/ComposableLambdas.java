@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under the readable alias the first commit calls (app.lambdas.ComposableLambdas); G0.b_2.c does the work.
+package app.lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static G0.a_2 composableLambda(int key, Object block, Object composer) { return G0.b_2.c(key, block, composer); }
+
+    public static G0.a_2 rememberLambda(int key, Object block, Object composer) { return G0.b_2.c(key, block, composer); }
+}
