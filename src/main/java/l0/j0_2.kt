@@ -3,7 +3,7 @@ package l0
 import d0.k_2
 import d0.l_2
 import d0.m_2
-import y0.U_2
+import androidx.compose.runtime.MutableState as U_2
 
 suspend fun j0_2(
     state: U_2<m_2?>, timestamp: Long, flow: k_2?) {

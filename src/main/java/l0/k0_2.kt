@@ -4,7 +4,7 @@ import d0.k_2
 import d0.l_2
 import d0.m_2
 import d0.n_2
-import y0.U_2
+import androidx.compose.runtime.MutableState as U_2
 
 suspend fun k0_2(
     flow: U_2<m_2?>, deleted: Boolean, target: k_2?) {

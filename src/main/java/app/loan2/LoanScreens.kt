@@ -35,13 +35,13 @@ import app.screen.ScreenScaffold
 import app.tally.util.TallyUtils
 import app.theme.ThemeSpacing
 import app.theme.localCardColors
-import app.ui2.AppUiComponents
+import app.ui2.Sections as AppUiComponents
 import app.ui2.getSwitchColor
 import app.ui2.showInfoSuspend
 import app.ui2.showMessage
 import kotlinx.coroutines.launch
 
-@JvmField val spacing = ThemeSpacing.medium
+val spacing = ThemeSpacing.medium
 
 /** Name, phone and agreed terms of the loan. */
 @Composable

@@ -606,7 +606,7 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
         // Desktop and mobile read the text color from different theme sources.
         if (isDesktop) {
             composer.V(-522062579)
-            color = (composer.l(ThemeKt.LocalColors) as Colors).secondaryText
+            color = (composer.l(ThemeKt.LocalColors) as Colors).secondaryLabel
         } else {
             composer.V(-522061740)
             color = (composer.l(ThemeKt.localCardColors) as Palette).muted
