@@ -12,10 +12,21 @@ public class b_2 {
 
     public float getDensity() { return density; }
     public float getFontScale() { return fontScale; }
+    /** density. */
+    public float a() { return density; }
     /** fontScale. */
     public float u() { return fontScale; }
+
+    /** TextUnit.toPx (sp). */
+    public float Q(long sp) { return C1.m_2.c(sp) * fontScale * density; }
+
+    /** Float px .toSp(). */
+    public long e0(float px) { return C1.m_2.sp(px / (fontScale * density)); }
     /** Dp.toPx(). */
     public float O(float dp) { return dp * density; }
     /** Dp.roundToPx(). */
     public int m(float dp) { return Math.round(dp * density); }
+
+    /** toDp(px): px / density. */
+    public float p0(float px) { return px / density; }
 }

@@ -8,6 +8,9 @@ import kotlin.coroutines.CoroutineContext;
 public final class i_2 {
     private i_2() {}
 
+    /** TextStyle.resolveDefaults(style, direction): the stand-in style has no direction-dependent parts. */
+    public static q1.J_2 K(q1.J_2 style, C1.k_2 direction) { return style; }
+
     /** A cached icon (a lazily built ImageVector held by the caller). */
     public static W0.e_2 b;
 

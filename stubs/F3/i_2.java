@@ -9,7 +9,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    public abstract D3.d_2 a(D3.d_2 completion, Object value);
+    /** create(value, completion): as in SuspendLambda, only lambdas that are started through create override it. */
+    public D3.d_2 a(D3.d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object k(Object result);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, L3.e_2, app.lambdas.ComposableLambdaImpl {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, L3.e_2, app.lambdas.ComposableLambdaImpl, app.composables.ComposableLambda {
     public final ComposableLambdaImpl impl;
 
     public a_2(int key, Object block, boolean tracked) {

@@ -10,10 +10,24 @@ public final class a_2 {
     /** Icon cache the caller fills on first use (AutoMirrored.Rounded.Undo). */
     public static W0.e_2 a_3;
 
+    /** Modifier.rotate(degrees): a graphics layer turned by rotationZ. */
+    public static androidx.compose.ui.Modifier M(K0.o_2 m, float degrees) {
+        return androidx.compose.ui.graphics.a_2.a(m, s -> { ((R0.J_2) s).rotationZ = degrees; return kotlin.Unit.INSTANCE; });
+    }
+
     /** listOf(element) */
     public static List G(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** BorderStroke(width.dp, color). */
+    public static Z.w_2 a(int width, long color) { return new Z.w_2(width, new R0.N_2(color)); }
+
+    /** IntSize(width, height) packed: width << 32 | height. */
+    public static long e(int width, int height) { return ((long) width << 32) | (height & 0xFFFFFFFFL); }
+
+    /** TextOverflow a == b (the overflow values are ints). */
+    public static boolean r(int a, int b) { return a == b; }
 
     /** roundToInt(Float) */
     public static int N(float value) {

@@ -13,6 +13,8 @@ public final class d_2 {
     public final Object a_3 = new Object();
     /** The initialisation future, set once by the first caller. */
     public H1.l_2 b;
+    /** The CameraX instance, once initialised. */
+    public B.w_2 cameraX;
     /** The owner and the use cases bound to it. */
     public androidx.lifecycle.v_2 owner;
     public final List<Object> bound = new ArrayList<>();

@@ -7,6 +7,16 @@ public final class H_2 {
     /** RectangleShape. */
     public static final B3.d_2 a_3 = new B3.d_2();
 
+    /** lerp(start, stop, fraction) of two colours, channel by channel. */
+    public static long r(long start, long stop, float fraction) {
+        int a = s_2.argb(start), b = s_2.argb(stop), out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int x = (a >>> shift) & 255, y = (b >>> shift) & 255;
+            out |= (Math.round(x + (y - x) * fraction) & 255) << shift;
+        }
+        return s_2.of(out);
+    }
+
     /** Color(argb as a long). */
     public static long d(long argb) { return s_2.of((int) argb); }
 

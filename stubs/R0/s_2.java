@@ -1,11 +1,11 @@
 // Stand-in: androidx.compose.ui.graphics.Color (a long: ARGB in the high 32 bits, sRGB) under the minified name the first commit calls (R0.s_2).
 package R0;
 
-public final class s_2 {
+public final class s_2 extends graphics.Color {
     /** A boxed color. */
     public final long a;
 
-    public s_2(long value) { a = value; }
+    public s_2(long value) { super(value); a = value; }
 
     @Override public boolean equals(Object o) { return o instanceof s_2 && ((s_2) o).a == a; }
     @Override public int hashCode() { return Long.hashCode(a); }

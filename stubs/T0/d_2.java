@@ -19,6 +19,21 @@ public class d_2 {
 
     /** Dp.toPx(). */
     public float O(float dp) { return dp * density; }
+    public float toPx(float dp) { return O(dp); }
+
+    /** drawLine$default(scope, color, start, end, strokeWidth, cap, mask): bit 8 hairline width, bit 16 butt cap; cap 1 round, 2 square. */
+    public static void drawLine(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        if ((mask & 8) != 0) strokeWidth = 0f;
+        if ((mask & 16) != 0) cap = 0;
+        scope.canvas.drawLine(Q0.c_2.d(start), Q0.c_2.e(start), Q0.c_2.d(end), Q0.c_2.e(end), paint(color, 1f, new h_2(strokeWidth, 4f, cap, 0, 0)));
+    }
+
+    /** drawCircle$default(scope, color, radius, center, mask): bit 2 radius = half the shorter side, bit 4 center = the middle; filled. */
+    public static void drawCircle(d_2 scope, long color, float radius, long center, int mask) {
+        if ((mask & 2) != 0) radius = Math.min(scope.width, scope.height) / 2f;
+        if ((mask & 4) != 0) center = Q0.f_2.of(scope.width / 2f, scope.height / 2f);
+        scope.canvas.drawCircle(Q0.c_2.d(center), Q0.c_2.e(center), radius, paint(color, 1f, null));
+    }
 
     /** size (Q0.f_2). */
     public long b() { return Q0.f_2.of(width, height); }
@@ -56,5 +71,13 @@ public class d_2 {
         if ((mask & 8) != 0) cornerRadius = 0L;
         if ((mask & 16) != 0) style = null;
         scope.canvas.drawRoundRect(rect(topLeft, size), Q0.c_2.d(cornerRadius), Q0.c_2.e(cornerRadius), paint(color, 1f, style));
+    }
+
+    /** drawRect(color, topLeft, size, alpha) with defaults (mask bits 2 topLeft, 4 size, 8 alpha; style etc. are defaults). */
+    public static void q(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) size = Q0.f_2.of(scope.width - Q0.c_2.d(topLeft), scope.height - Q0.c_2.e(topLeft));
+        if ((mask & 8) != 0) alpha = 1f;
+        scope.canvas.drawRect(rect(topLeft, size), paint(color, alpha, null));
     }
 }

@@ -20,8 +20,19 @@ public final class f_2 {
         return (d.h_2) launcher;
     }
 
-    /** androidx.compose.ui.unit.Constraints(maxWidth = w, maxHeight = h) with the minimums defaulted (mask 5) to 0. */
-    public static long b(int maxWidth, int maxHeight, int mask) { return C1.a_2.of(0, maxWidth, 0, maxHeight); }
+    /** androidx.compose.ui.unit.Constraints(maxWidth = w, maxHeight = h) with the minimums defaulted (mask 5) to 0; bit 3 of mask: maxHeight Infinity. */
+    public static long b(int maxWidth, int maxHeight, int mask) { return C1.a_2.of(0, maxWidth, 0, (mask & 8) != 0 ? C1.a_2.INF : maxHeight); }
+
+    /** Constraints.constrain(IntSize): the packed size (width << 32 | height) held within the bounds. */
+    public static long q(long c, long size) {
+        return O3.a_2.e(C1.a_2.cw(c, (int) (size >> 32)), C1.a_2.ch(c, (int) size));
+    }
+
+    /** The largest height a constraint can hold beside a width (the stand-in packs every bound alike). */
+    public static int l(int width) { return 0xFFFE; }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long a(int minW, int maxW, int minH, int maxH) { return C1.a_2.of(minW, maxW, minH, maxH); }
 
     /** kotlin.comparisons.maxOf(a, b, c, d). */
     public static int F(int a, int b, int c, int d) { return kotlin.comparisons.ComparisonsKt.maxOf(a, new int[] {b, c, d}); }

@@ -4,7 +4,7 @@ package e0;
 import android.graphics.Insets;
 import android.view.View;
 
-public final class c0_2 {
+public final class c0_2 implements t0_2 {
     /** WindowInsetsSides bits (left/right as in LTR). */
     static final int LEFT = 8, RIGHT = 2, TOP = 16, BOTTOM = 32;
 
@@ -25,7 +25,7 @@ public final class c0_2 {
     public c0_2 union(c0_2 other) { return new c0_2(view, types | other.types); }
 
     /** left, top, right, bottom in px. */
-    int[] px() {
+    @Override public int[] px() {
         int[] r;
         if (insets != null) {
             r = insets.px();

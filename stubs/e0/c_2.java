@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 public final class c_2 {
     private c_2() {}
 
+    /** WindowInsetsSides.Horizontal (left and right). */
+    public static final int g = 15;
+
     /** Spacer(modifier): an empty node sized by its modifier. */
     public static void b(K0.o_2 modifier, Object composer) { n_2.a(modifier, composer, 0); }
 }

@@ -10,6 +10,9 @@ public final class ThemeColors {
 
     public ThemeColors(long value) { this.value = value; }
 
+    /** color.copy(alpha = alpha) (R0.s_2.b). */
+    public static long withAlpha(float alpha, long color) { return R0.s_2.b(alpha, color); }
+
     /** Color.equals(a, b). */
     public static boolean same(long a, long b) { return a == b; }
 

@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class h_2 implements k0_2 {
+public final class h_2 implements k0_2, app.platform.LocalStore, app.platform.PlatformHelper {
     private final ClipboardManager clipboard;
 
     public h_2(Context context) { this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); }

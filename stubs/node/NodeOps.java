@@ -9,4 +9,7 @@ public final class NodeOps {
     public static final NodeSetter setLocals = new NodeSetter(h1.j_2.e);
     public static final NodeSetter setMeasurePolicy = new NodeSetter(h1.j_2.f);
     public static final NodeSetter setKeyHash = new NodeSetter(h1.j_2.g);
+    /** The same factory and key-hash setter under the other names callers use. */
+    public static final NodeConstructor nodeConstructor = nodeFactory;
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
 }

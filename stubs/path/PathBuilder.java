@@ -16,4 +16,9 @@ public final class PathBuilder extends D.q0 {
     public PathBuilder curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { d(x1, y1, x2, y2, x3, y3); return this; }
     public PathBuilder reflectiveCurveToRelative(float x2, float y2, float x3, float y3) { l(x2, y2, x3, y3); return this; }
     public PathBuilder close() { a(); return this; }
+    public PathBuilder reflectiveCurveTo(float x2, float y2, float x3, float y3) { k(x2, y2, x3, y3); return this; }
+    public PathBuilder horizontalLineTo(float x) { f(x); return this; }
+    public PathBuilder verticalLineTo(float y) { n(y); return this; }
+    /** getNodes(): the built path. */
+    public android.graphics.Path getNodes() { return J; }
 }

@@ -13,6 +13,7 @@ public class PathCommands extends D.q0 {
     public PathCommands lineTo(float x, float y) { h(x, y); return this; }
     public PathCommands lineToRelative(float dx, float dy) { i(dx, dy); return this; }
     public PathCommands horizontalLineToRelative(float dx) { g(dx); return this; }
+    public PathCommands horizontalLineTo(float x) { f(x); return this; }
     public PathCommands verticalLineTo(float y) { n(y); return this; }
     public PathCommands verticalLineToRelative(float dy) { o(dy); return this; }
     public PathCommands curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { c(x1, y1, x2, y2, x3, y3); return this; }

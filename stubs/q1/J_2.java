@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.text.TextStyle under the minified name the first commit calls (q1.J_2); the parts Text draws with.
 package q1;
 
-public final class J_2 implements app.typography.TextStyle {
+public final class J_2 implements app.typography.TextStyle, textstyle.TextStyle {
     public final long color, fontSize, letterSpacing, lineHeight;
     public final v1.z fontWeight;
     public final B1.i_2 textAlign;

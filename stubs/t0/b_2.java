@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class b_2 {
     private b_2() {}
 
+    /** Glance Text(text, modifier, style, maxLines). Glance is not served (the widget draws RemoteViews), so there is no Glance tree to add it to. */
+    public static void c(String text, Object modifier, w2.e_2 style, int maxLines, Object composer, int changed) {
+        throw new UnsupportedOperationException("Glance is not served");
+    }
+
     /** StateFlow.collectAsState() in the given composer. */
     @SuppressWarnings("unchecked")
     public static y0.N0_2 d(StateFlow<?> flow, Object composer) {

@@ -6,4 +6,9 @@ public final class i_2 {
 
     /** Icon built on first use by the caller and kept here. */
     public static W0.e_2 d;
+
+    /** Glance Spacer(modifier). Glance is not served (the widget draws RemoteViews), so there is no Glance tree to add it to. */
+    public static void d(Object modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("Glance is not served");
+    }
 }

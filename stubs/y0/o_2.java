@@ -91,6 +91,8 @@ public class o_2 extends app.frame.NodeComposer implements Composer {
     public Object l(Object local) { return c.consume((CompositionLocal<?>) local); }
     public f0_2 n() { return new f0_2(c.getCurrentCompositionLocalMap()); }
     public void Z() { c.startReusableNode(); sync(); }
+    /** startNode. */
+    public void T() { c.startNode(); sync(); }
     public void m(Function0<?> factory) { c.createNode(factory); sync(); }
     public void i0() { c.useNode(); sync(); }
     public void Q() { c.startDefaults(); sync(); }

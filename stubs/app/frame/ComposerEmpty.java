@@ -2,5 +2,5 @@
 package app.frame;
 
 public interface ComposerEmpty extends Defaults {
-    ComposerEmpty VALUE = y0.l_2.a, value = y0.l_2.a, INSTANCE = y0.l_2.a;
+    ComposerEmpty VALUE = y0.l_2.a, value = y0.l_2.a, INSTANCE = y0.l_2.a, EMPTY = y0.l_2.a;
 }

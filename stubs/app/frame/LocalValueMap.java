@@ -3,7 +3,7 @@ package app.frame;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class LocalValueMap implements LocalMap, LocalsMap, CompositionLocalScope {
+public final class LocalValueMap implements LocalMap, LocalsMap, CompositionLocalScope, PersistentCompositionLocalMap, runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public LocalValueMap(androidx.compose.runtime.CompositionLocalMap map) { this.map = map; }

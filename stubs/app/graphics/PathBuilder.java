@@ -4,4 +4,6 @@ package app.graphics;
 
 public class PathBuilder extends paths.PathCommands {
     public PathBuilder() { super(0); }
+    /** PathBuilder() as the decompiled default-arguments form calls it. */
+    public PathBuilder(int defaults) { super(0); }
 }

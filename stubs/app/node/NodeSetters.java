@@ -7,4 +7,6 @@ public final class NodeSetters {
     public static final NodeConstructor constructor = NodeOps.nodeFactory;
     public static final NodeSetter setModifier = NodeOps.setModifier, setLocalMap = NodeOps.setLocalMap, setMeasurePolicy = NodeOps.setMeasurePolicy;
     public static final NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+    /** SetResolvedCompositionLocals, also called setLocals. */
+    public static final NodeSetter setLocals = NodeOps.setLocalMap;
 }

@@ -8,4 +8,14 @@ public final class StringUtils {
     public static String truncate(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** isBlank. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** trim: the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

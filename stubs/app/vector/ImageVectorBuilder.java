@@ -12,5 +12,10 @@ public class ImageVectorBuilder {
         return b;
     }
 
+    /** The same with the path given as a list of path nodes (app.compose.PathNode). */
+    public static ImageVectorBuilder addPath(ImageVectorBuilder b, java.util.List<?> nodes, Object fill) {
+        return addPath(b, app.compose.PathNode.toPath(nodes), fill);
+    }
+
     public W0.e_2 build() { return builder.b(); }
 }

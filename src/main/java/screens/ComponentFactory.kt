@@ -2,23 +2,16 @@ package screens
 
 import L3.a_2
 import X3.C_2
-import callbacks.DefaultActions
-import com.dalrolio.book.TallyApplication
-import data.AppController
-import data.Preferences
-import data.SessionManager
-import family.FamilyScreen
+import app.backup.BackupReminder
+import app.family.FamilyStore
 import java.security.KeyPairGenerator
 import java.security.interfaces.ECPublicKey
 import java.security.spec.ECGenParameterSpec
-import navigation.Navigator
-import sync.SecureRandomHolder
-import sync.SyncModule
-import sync.SyncSession
-import sync.SyncSessionJob
-import sync.SyncState
-import ui.UiDefaults
-import ui.UiState
+import app.family.screen.NavigationHelper as Navigator
+import app.family.TallyCrypto as SecureRandomHolder
+import app.family.SyncEngine as SyncSession
+import app.family.SyncSessionJob
+import app.family.SyncState
 
 /**
  * Each instance runs only the branch for its id; any id above 28 takes the else branch, which does
@@ -27,39 +20,17 @@ import ui.UiState
 class ComponentFactory(val id: Int): a_2 {
     override fun b(): Any {
         return when (id) {
-            0 -> HeaderContent.content
-            1 -> ListContent.content
-            2 -> RowContent.content
-            3 -> DialogContent.content
-            4 -> FooterContent.content
-            5 -> {
-                // bare reads only make sure the classes are initialised
-                TallyApplication.startCount
-                AppController.instance
-                AppController.start()
-                Unit
-            }
-            6 -> {
-                SessionManager.session.clear()
-                Unit
-            }
-            7 -> {
-                SessionManager.instance
-                SessionManager.reset()
-                Unit
-            }
-            8 -> {
-                DefaultActions.action
-                Unit
-            }
+            // Kinds 0 to 8, 12, 16, 17 and 19 have no caller in this build, and the things they name
+            // (HeaderContent, AppController, SessionManager, UiState, Preferences.reload ...) exist nowhere.
+            in 0..8, 12, 16, 17, 19 -> throw IllegalArgumentException("ComponentFactory kind $id")
             9 -> SyncState()
             10 -> {
-                SyncModule.instance
+                FamilyStore.INSTANCE
                 // As in branch 5, the bare read of SyncModule.instance comes first so the module
                 // is initialised before its state value is read.
-                val session = SyncSession(SyncModule.state.value)
+                val session = SyncSession()
                 // The job is given the very session object that this branch returns.
-                C_2.x(SyncModule.scope, null, 0, SyncSessionJob(session, null), 3)
+                C_2.x(FamilyStore.scope, null, 0, SyncSessionJob(session, null), 3)
                 session
             }
             11 -> {
@@ -71,42 +42,32 @@ class ComponentFactory(val id: Int): a_2 {
                 val keyPair = generator.generateKeyPair()
                 (keyPair.public as ECPublicKey).params
             }
-            12 -> UiState.create()
             13 -> {
-                Navigator.back()
+                Navigator.disposeNavigator()
                 Unit
             }
-            14 -> C1.e_2(0)
+            14 -> C1.e_2(0f)
             15 -> {
-                UiDefaults.state
+                FamilyStore.INSTANCE
                 // Unlike the other side-effect branches, this one returns false rather than Unit.
                 false
             }
-            16 -> UiState.create()
-            17 -> {
-                Preferences.reload()
-                Unit
-            }
             18 -> {
-                FamilyScreen.instance
+                FamilyStore.INSTANCE
                 Navigator.navigate("family")
                 Unit
             }
-            19 -> {
-                Preferences.reload()
-                Unit
-            }
             20 -> {
-                Preferences.state
+                BackupReminder.stateVersion
                 // snooze the backup reminder for a week
-                Preferences.putLong("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
+                BackupReminder.writeTimestamp("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
                 Unit
             }
             21 -> {
-                Preferences.state
+                BackupReminder.stateVersion
                 // Same one-week snooze as branch 20: 24*60*60*1000*7 = 604,800,000 ms, which fits
                 // in an Int, so the product cannot overflow before it is added to the Long time.
-                Preferences.putLong("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
+                BackupReminder.writeTimestamp("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
                 Unit
             }
             22 -> {
@@ -122,24 +83,24 @@ class ComponentFactory(val id: Int): a_2 {
                 Unit
             }
             25 -> {
-                Navigator.back()
+                Navigator.disposeNavigator()
                 Unit
             }
             26 -> {
-                Navigator.back()
+                Navigator.disposeNavigator()
                 Unit
             }
             27 -> {
-                Navigator.back()
+                Navigator.disposeNavigator()
                 Unit
             }
             28 -> {
-                FamilyScreen.instance
+                FamilyStore.INSTANCE
                 Navigator.navigate("family")
                 Unit
             }
             else -> {
-                FamilyScreen.instance
+                FamilyStore.INSTANCE
                 Navigator.navigate("family")
                 Unit
             }

@@ -69,6 +69,7 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
 
     // State: roster, invites, requests and the key boxes addressed to this member.
     val state = relay { api.fetchState(paths, family.latestKeyVersion(), it) } as RelayState
+    FamilyStoreActions.requests.value = joinRequestsOf(family, state)
     // Boxes newer than the keys held here bring the keys of later epochs and the members' pins.
     val merged = onDefault<kotlin.Pair<Map<*, *>, Map<*, *>>>(MergeRelayStateTask(this, family, state, null))
     writeDb(StateEffect(this, family, merged.first, merged.second, state))
@@ -144,12 +145,7 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
     val owed = (plan.owed as List<Any?>).map { it as String }.toSet()
     val files = readDb { Sync.buildFileEntries(it) } as List<PhotoRef>
     for (ref in files.filter { it.id in owed }) {
-        val data = relay {
-            api.callTally("tally_blob_get", TallyApi.buildParams(paths, "p_id" to ref.id), app.sync.MappingFunction(20), it)
-        } as String? ?: continue
-        val plain = onDefault<ByteArray?>(BoxKeyUnwrap(data, family, ref, null)) ?: continue
-        CacheStore.writeRecord(CacheStore.createRecord(ref.id, plain))
-        CacheStore.statuses[ref.id] = "ok"
+        if (!fetchBlob(family, ref)) continue
         relay { api.ackBlob(paths, ref.id, it) }
         filesDown++
     }
@@ -167,29 +163,7 @@ suspend fun SyncEngine.onSyncState(state: app.backup.LoadState) {
  * invite (AcceptInviteAction); the joiner gets the keys up to the current epoch sealed with the
  * invite secret (tally_request_decide), and is pinned and listed as a member here (JoinFamilyUpdate).
  */
-@Suppress("UNCHECKED_CAST")
-suspend fun SyncEngine.allowRequest(inviteId: String): SyncOutcome {
-    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
-    if (!family.isAdmin) return SyncFailure(JoinFailure2.NOT_ADMIN)
-    val state = relay { api.fetchState(family.identity, family.latestKeyVersion(), it) } as RelayState
-    val request = (state.requests as List<RelayRequest>).firstOrNull { it.inviteId == inviteId } ?: return SyncRefusal.oldInvite
-    val db = readDb { app.cache.deepCopyMap(it) }
-    val grant = onDefault<Grant?>(AcceptInviteAction(db, family, request, null)) ?: return SyncFailure(JoinFailure2.UNVERIFIED)
-    val box = RelayCrypto.sealGrant(family, grant, request.memberId, family.threshold, emptyMap<Any, Any>())
-        ?: return SyncFailure(JoinFailure2.STALE)
-    relay { api.decideRequest(family.identity, inviteId, true, family.threshold, box, it) }
-    val ref = kotlin.jvm.internal.Ref.ObjectRef<Family>().also { it.element = family }
-    writeDb { db ->
-        SyncEngine.verifyFamily(db, family)
-        JoinFamilyUpdate(grant, inviteId, System.currentTimeMillis(), ref).j(db)
-    }
-    return execute()
-}
+suspend fun SyncEngine.allowRequest(inviteId: String): SyncOutcome = joinFamilyInvite(inviteId)
 
-/** Turns a join request down (admin, tally_request_decide with no box). */
-suspend fun SyncEngine.denyRequest(inviteId: String): SyncOutcome {
-    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
-    if (!family.isAdmin) return SyncFailure(JoinFailure2.NOT_ADMIN)
-    relay { api.decideRequest(family.identity, inviteId, false, family.threshold, null, it) }
-    return execute()
-}
+/** Turns a join request down (admin, tally_request_decide with no box; InviteCancelCoroutine.kt). */
+suspend fun SyncEngine.denyRequest(inviteId: String): SyncOutcome = cancelInviteAdminCheck(inviteId) as SyncOutcome

@@ -13,8 +13,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rows.ItemRow;
-import screen.ScreenContent;
 import app.ui2.ItemListBuilder;
 
 /**
@@ -28,7 +26,7 @@ public final class FamilySyncJob implements Function1 {
     public final long time;
     public final Object extra;
 
-    public FamilySyncJob(ArrayList entries, long time, ScreenContent screen) {
+    public FamilySyncJob(ArrayList entries, long time, Object screen) {
         mode = 2;
         subject = entries;
         this.time = time;
@@ -339,13 +337,9 @@ public final class FamilySyncJob implements Function1 {
                 }
             default:
                 {
-                    ItemListBuilder builder = (ItemListBuilder) obj;
-                    // Every row shares the same time and screen.
-                    for (ListEntry entry : (ArrayList<ListEntry>) this.subject) {
-                        ItemRow row = new ItemRow(entry, this.time, (ScreenContent) this.extra);
-                        builder.add(16, new G0.a_2(723628763, row, true));
-                    }
-                    return Unit.INSTANCE;
+                    // Mode 2 (rows.ItemRow over ListEntry and screen.ScreenContent) has no caller, and
+                    // those classes exist nowhere in this build.
+                    throw new IllegalStateException("FamilySyncJob mode 2");
                 }
         }
     }

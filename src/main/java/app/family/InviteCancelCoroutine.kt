@@ -33,3 +33,9 @@ suspend fun SyncEngine.cancelInviteAdminCheck(session: String): Any? {
     writeDb { db -> app.cache.getMap("family", db)?.let { app.cache.getList("requests", it) }?.removeAll { app.cache.getString("invite", it as Map<String, Any?>) == session } }
     return execute()
 }
+
+/** The two as blocks for SyncEngine.sync: kind 0 stops the invite session, kind 1 turns down its request. */
+class InviteCancelCoroutine(private val kind: Int, completion: Any?, private val session: String, private val engine: SyncEngine) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? = if (kind == 0) engine.cancelInvite(session) else engine.cancelInviteAdminCheck(session)
+}

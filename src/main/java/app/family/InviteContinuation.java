@@ -21,6 +21,6 @@ public final class InviteContinuation extends F3.c_2 {
         this.result = obj;
         // Flags the resumption so checkFileReady continues from the saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkFileReady(null, this);
+        return FamilyStoreActionsKt.importLocked(this.owner, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class JoinContinuation extends F3.c_2 {
         // Setting the sign bit marks this as a resumption. loadTally is then re-entered with two
         // null arguments and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadTally(null, null, this);
+        return FamilyStoreActionsKt.fetchBlob(this.owner, null, null, this);
     }
 }

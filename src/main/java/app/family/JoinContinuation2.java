@@ -30,6 +30,6 @@ public final class JoinContinuation2 extends F3.c_2 {
         this.result = obj;
         // Flags the resumption so syncMembers continues from the saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncMembers(null, null, this);
+        return EngineSyncKt.execute(this.owner, this);
     }
 }

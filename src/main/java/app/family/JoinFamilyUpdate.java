@@ -132,7 +132,7 @@ public final class JoinFamilyUpdate implements L3.c_2 {
                 ItemListBuilder itemListBuilder = (ItemListBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemListBuilder, "$this$AGroup");
                 for (MemberAction memberAction : (List<MemberAction>) obj3) {
-                    itemListBuilder.item(16, new G0.a_2(-1611266316, new MemberActionsContent(memberAction, (L3.a_2) this.extra, (StateUpdater) obj2, j), true));
+                    itemListBuilder.add(16, new G0.a_2(-1611266316, new MemberActionsContent(memberAction, (L3.a_2) this.extra, (StateUpdater) obj2, j), true));
                 }
                 return unit;
             }

@@ -42,6 +42,6 @@ public final class PollContinuation extends F3.c_2 {
       // The high bit marks this call as a resumption of the suspended state machine
       this.index |= Integer.MIN_VALUE;
       // Re-enters poll with this same object, so it picks up where it stopped.
-      return this.engine.poll(this);
+      return EngineSyncKt.execute(this.engine, this);
    }
 }

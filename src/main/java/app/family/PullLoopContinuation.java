@@ -18,6 +18,6 @@ public final class PullLoopContinuation extends F3.c_2 {
     public final Object k(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.reset2(this);
+        return PendingInviteCoroutineKt.processJoinOrExecute(this.this$0, this);
     }
 }

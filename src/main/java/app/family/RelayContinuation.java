@@ -22,6 +22,6 @@ public final class RelayContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.engine.awaitResult(this);
+        return EngineCoreKt.processJoin(this.engine, this);
     }
 }

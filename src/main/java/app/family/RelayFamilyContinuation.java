@@ -25,6 +25,6 @@ public final class RelayFamilyContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.engine.refreshState(null, this);
+        return EngineSyncKt.execute(this.engine, this);
     }
 }

@@ -23,6 +23,6 @@ public final class RelayLookupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.service.refreshFamily(null, this);
+        return this.service.fetchFamily(null, this);
     }
 }

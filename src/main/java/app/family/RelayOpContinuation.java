@@ -22,6 +22,6 @@ public final class RelayOpContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         this.input = o;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.relayStore.runCleanup(this);
+        return EngineCoreKt.retryPendingLeave(this.relayStore, this);
     }
 }

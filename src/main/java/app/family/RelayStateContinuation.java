@@ -26,6 +26,6 @@ public final class RelayStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.engine.syncWithRemote(this);
+        return EngineSyncKt.execute(this.engine, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SendLoopContinuation extends F3.c_2 {
     public final Object k(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkTally(null, this);
+        return PendingInviteCoroutineKt.executeOnly(this.this$0, this);
     }
 }

@@ -20,6 +20,7 @@ public final class StateContinuation extends F3.c_2 {
         // Setting the sign bit marks this call as a resumption before reset is re-entered with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.reset(this);
+        FamilyStoreActionsKt.clearSession(this.owner);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 // The pending join is dropped and familyGone is written in the same update, with
                 // stay=true and the current time.
                 map.remove("joining");
-                JsonUtilsKt.putNormalized(map, "familyGone", JsonUtilsKt.mapOfPairs(new z3.Pair[]{new z3.Pair("name", JsonUtilsKt.getString("name", (Map) second)), new z3.Pair("why", (String) first), new z3.Pair("at", Double.valueOf((double) System.currentTimeMillis())), new z3.Pair("stay", Boolean.TRUE)}));
+                JsonUtilsKt.putNormalized(map, "familyGone", JsonUtilsKt.mapOfPairs(new kotlin.Pair[]{new kotlin.Pair("name", JsonUtilsKt.getString("name", (Map) second)), new kotlin.Pair("why", (String) first), new kotlin.Pair("at", Double.valueOf((double) System.currentTimeMillis())), new kotlin.Pair("stay", Boolean.TRUE)}));
                 return unit;
             case 2:
                 Map map2 = (Map) arg;
@@ -83,10 +83,10 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map3, "db");
                 SyncEngine.verifyFamily(map3, (Family) second);
                 // Only the first element of each pair is kept as the record.
-                List<z3.Pair> list = (List) first;
+                List<kotlin.Pair> list = (List) first;
                 ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (z3.Pair pair : list) {
-                    records.add((FamilyRecord) pair.first);
+                for (kotlin.Pair pair : list) {
+                    records.add((FamilyRecord) pair.getFirst());
                 }
                 Sync.applyPushResults(map3, records);
                 return unit;
@@ -98,10 +98,10 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 if (((kotlin.jvm.internal.Ref.BooleanRef) first).element) {
                     Family family = (Family) second;
                     if (family != null) {
-                        z3.Pair[] pairArr = new z3.Pair[3];
-                        pairArr[0] = new z3.Pair("fam", family.id);
-                        pairArr[1] = new z3.Pair("member", (String) family.identity.L);
-                        pairArr[2] = new z3.Pair("secret", (String) family.identity.M);
+                        kotlin.Pair[] pairArr = new kotlin.Pair[3];
+                        pairArr[0] = new kotlin.Pair("fam", family.id);
+                        pairArr[1] = new kotlin.Pair("member", (String) family.identity.L);
+                        pairArr[2] = new kotlin.Pair("secret", (String) family.identity.M);
                         JsonUtilsKt.putNormalized(mutableRootMap, "leaving", JsonUtilsKt.mapOfPairs(pairArr));
                     }
                 }
@@ -119,7 +119,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 } else {
                     feedback = 4;
                 }
-                hapticFeedbackHelper.perform(feedback, 9);
+                hapticFeedbackHelper.performHapticOrFallback(feedback, 9);
                 ((kotlin.jvm.functions.Function1) first).invoke(enabled);
                 return unit;
             case 6:

@@ -85,7 +85,7 @@ public final class ValueMapper2 implements L3.c_2 {
                                 } catch (Throwable th) {
                                     attempt = z3.a_2.b(th);
                                 }
-                                if (!(attempt instanceof z3.k_2)) {
+                                if (!(attempt instanceof kotlin.Result.Failure)) {
                                     resolved = attempt;
                                 }
                                 current = (Float) resolved;

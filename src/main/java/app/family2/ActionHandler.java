@@ -14,6 +14,11 @@ public final class ActionHandler implements L3.c_2 {
         this.state = state;
     }
 
+    /** Runs a task as j does (the name the request buttons call). */
+    public final void dispatch(Object task) {
+        j(task);
+    }
+
     @Override
     public final Object j(Object argument) {
         switch (this.kind) {

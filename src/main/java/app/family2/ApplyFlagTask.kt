@@ -1,7 +1,7 @@
 package app.family2
 
 import app.family.Invite
-import y0.U_2
+import androidx.compose.runtime.MutableState as U_2
 
 private suspend fun applyFlagTask(
     invite: Invite,
@@ -9,4 +9,8 @@ private suspend fun applyFlagTask(
 ) {
     // The value is read once, when the join starts.
     FamilyActions.joinFamily(invite, familyId.value)
+}
+
+class ApplyFlagTask(private val invite: Invite, private val flag: androidx.compose.runtime.MutableState<Boolean>, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = applyFlagTask(invite, flag)
 }

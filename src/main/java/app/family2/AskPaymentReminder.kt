@@ -20,3 +20,9 @@ suspend fun askPaymentReminder(doneCallback: () -> Unit) {
     // call asks again.
     if (yes) doneCallback() else setDueNotices(false)
 }
+
+/** askPaymentReminder as a block to launch on a scope (ActionLambda launches it); the Continuation is the decompiled form's and is unused. */
+class AskPaymentReminder(private val done: () -> Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = askPaymentReminder { done() }
+}

@@ -14,8 +14,7 @@ import app.backup.RecoveryCodes;
 import app.backup.SyncManager;
 import app.loan.FileStore;
 import app.cache.JsonUtilsKt;
-import app.family.FamilyBox;
-import app.family.SyncKt;
+import app.family.Sync;
 
 /**
  * Applies a restored backup to this device in a fixed order: lock, family merge, recovery code,
@@ -55,7 +54,7 @@ public final class BackupMerger implements L3.a_2 {
         String code = this.recoveryCode;
         M3.x_2 recoveryHolder = this.recoveryRef;
         M3.x_2 fallbackHolder = this.fallbackRef;
-        boolean hasLock = backupSnapshot.hasLock;
+        boolean hasLock = backupSnapshot.sealed;
         String currentSecret = null;
         // With a lock in the backup, restored.J must hold an EncryptedRecord. Without one, the
         // vault is reset to no credential, kind "pin", zero failures and biometrics off, then
@@ -78,7 +77,7 @@ public final class BackupMerger implements L3.a_2 {
         }
         Map merged = JsonUtilsKt.deepCopyMap(backupData);
         if (!noMerge) {
-            Base64.Encoder encoder = FamilyBox.encoder;
+            Base64.Encoder encoder = app.family.Invite.URL_ENCODER;
             M3.k_2.f(merged, "restored");
             M3.k_2.f(currentData, "current");
             // Keep this device's newer family membership when the backup is of the same family and member.
@@ -183,11 +182,11 @@ public final class BackupMerger implements L3.a_2 {
         // The file is written before the cache is flagged and sync scheduled. The restored flag is
         // set only when the cache already has a family.
         SyncManager.writeFile(merged);
-        LinkedHashMap linkedHashMap = SyncKt.stateMap;
+        LinkedHashMap linkedHashMap = Sync.pluralByKind;
         Map cache = FileStore.getCache();
         M3.k_2.f(cache, "db");
         if (JsonUtilsKt.getMap("family", cache) != null) {
-            JsonUtilsKt.putNormalized(SyncKt.dirtyMap(cache), "restored", Boolean.TRUE);
+            JsonUtilsKt.putNormalized(Sync.dirtyMap(cache), "restored", Boolean.TRUE);
         }
         SyncManager.bumpAndSchedule();
         return z3.y_2.a;

@@ -6,39 +6,39 @@ import app.backup.LockVault
 import app.cache.JsonCodec
 import app.family.FamilyStore
 import java.io.File
-import kotlin.jvm.internal.Ref
+import app.family.runLocked
 import kotlinx.serialization.encodeToString
 
 internal suspend fun runBackupRunner(
     snapshot: BackupSnapshot,
     escrow: Boolean,
     file: File,
-    result: Ref.ObjectRef<Any?>,
+    result: M3.x_2,
     firstMap: Map<*, *>,
     secondMap: Map<*, *>,
     fileName: String,
-    savedTo: Ref.ObjectRef<Any?>,
-    failure: Ref.ObjectRef<Any?>,
+    savedTo: M3.x_2,
+    failure: M3.x_2,
 ) {
     // Both the envelope build and runBackup run while FamilyStore.lock is held.
-    FamilyStore.lock.runLocked {
+    FamilyStore.getRepository().runLocked {
         // A plain snapshot is wrapped in a vault envelope while the vault is
         // locked, unless escrow is set.
-        val encryptNow = !snapshot.sealed && LockVault.instance.isLocked() && !escrow
+        val encryptNow = !snapshot.sealed && LockVault.isLocked() && !escrow
         // The envelope is JSON-encoded and then turned into UTF-8 bytes. Otherwise snapshot.bytes
         // passes through unchanged.
         val payload = if (encryptNow) {
-            JsonCodec.json.encodeToString(
-                LockVault.instance.buildEnvelope(snapshot.bytes.toString(Charsets.UTF_8)),
+            JsonCodec.encode(
+                LockVault.seal(snapshot.bytes.toString(Charsets.UTF_8)),
             ).toByteArray(Charsets.UTF_8)
         } else {
             snapshot.bytes
         }
         // encryptNow goes to the handler so it knows whether the payload differs from
         // snapshot.bytes.
-        BackupManager.instance.runBackup(
+        BackupManager.runBackup(
             file, snapshot, payload, !escrow,
-            BackupResultHandler(snapshot, result, encryptNow, firstMap, escrow, secondMap, fileName, savedTo, failure),
+            BackupMerger(snapshot, result, encryptNow, firstMap, escrow, secondMap, fileName, savedTo, failure),
         )
     }
 }

@@ -2,13 +2,13 @@ package app.family2
 
 import app.i18n.Strings
 import android.net.Uri
-import app.backup.BackupService
+import app.backup.BackupManager as BackupService
 import app.ui2.dialogState
 import app.ui2.showInfoSuspend
 import app.ui2.showMessage
 
 suspend fun backupToFolder(uri: Uri) {
-    FamilyActions.busyState.value = Strings.text("backup.making", "Making the backup…", null)
+    FamilyActions.busy.value = Strings.text("backup.making", "Making the backup…", null)
     val done =
         try {
             BackupService.enableBackup(uri)
@@ -16,7 +16,7 @@ suspend fun backupToFolder(uri: Uri) {
             false
         } finally {
             // Clears the busy text whether the backup succeeds, fails or throws.
-            FamilyActions.busyState.value = null
+            FamilyActions.busy.value = null
         }
 
     if (done) {

@@ -2,9 +2,8 @@ package app.family2;
 
 import app.backup.BackupTarget;
 import app.cache.JsonUtilsKt;
-import app.crypto.CryptoKey;
+import app.crypto.LabelHolder;
 import app.loan2.LoanDetailContent;
-import app.sections.BackupTargetContent;
 import app.ui2.EmptyStateContent;
 import app.ui2.ItemListBuilder;
 import app.ui2.ScreenLambda;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor used. Both shapes share the fields, so each cast in invoke is valid only for its own
  * kind.
  */
-public final class ChoiceListContent implements Function1 {
+public final class ChoiceListContent implements L3.c_2 {
     public final int kind;
     public final Serializable source;
     public final boolean enabled;
@@ -35,7 +34,7 @@ public final class ChoiceListContent implements Function1 {
      * List form, kind 1. source must be an ArrayList of maps, subject a CryptoKey, handler a
      * Function2 and callback a Function1.
      */
-    public ChoiceListContent(ArrayList list, boolean enabled, CryptoKey key, boolean checked, Function2 onAction, Function1 onClick) {
+    public ChoiceListContent(ArrayList list, boolean enabled, LabelHolder key, boolean checked, Function2 onAction, Function1 onClick) {
         this.kind = 1;
         this.source = list;
         this.enabled = enabled;
@@ -68,7 +67,7 @@ public final class ChoiceListContent implements Function1 {
                 BackupTarget target = (BackupTarget) this.source;
                 y0.U_2 state = (y0.U_2) this.handler;
                 String text = (String) this.subject;
-                BackupTargetContent targetContent = new BackupTargetContent(target, text, state, 5);
+                app.family.screen.LoanContentLambda targetContent = new app.family.screen.LoanContentLambda(target, text, state, 5);
                 float spacing = 16;
                 itemListBuilder.add(spacing, new G0.a_2(-1109009784, targetContent, true));
                 // Ordinal 0 gets only the target row, and 1 and 2 get extra rows. Any later
@@ -121,9 +120,9 @@ public final class ChoiceListContent implements Function1 {
                         Intrinsics.checkNotNull(loan);
                         // Only an exact "principal" string counts; a missing "kind" gives false.
                         boolean principal = Intrinsics.areEqual(JsonUtilsKt.getString("kind", map), "principal");
-                        CryptoKey key = (CryptoKey) this.subject;
-                        Function2 onAction = (Function2) this.handler;
-                        Function1 onClick = (Function1) this.callback;
+                        LabelHolder key = (LabelHolder) this.subject;
+                        L3.e_2 onAction = (L3.e_2) this.handler;
+                        L3.c_2 onClick = (L3.c_2) this.callback;
                         boolean active = this.checked;
                         itemListBuilder.add(16, new G0.a_2(68436627, new LoanDetailContent(loan, map, principal, key, flag, active, onAction, onClick), true));
                     }
@@ -131,5 +130,11 @@ public final class ChoiceListContent implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The content as L3.c_2 callers run it. */
+    @Override
+    public final Object j(Object arg) {
+        return invoke(arg);
     }
 }

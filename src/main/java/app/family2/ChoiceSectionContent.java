@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds exactly one HideAmountsContent row at spacing 16, passing both flags and the scope through
  * unchanged. The receiver must be non-null.
  */
-public final class ChoiceSectionContent implements Function1 {
+public final class ChoiceSectionContent implements L3.c_2 {
     public final boolean enabled;
     public final boolean checked;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -26,5 +26,11 @@ public final class ChoiceSectionContent implements Function1 {
         Intrinsics.checkNotNullParameter(itemListBuilder, "$this$AGroup");
         itemListBuilder.add(16, new G0.a_2(-1487986169, new HideAmountsContent(this.enabled, this.checked, this.scope), true));
         return Unit.INSTANCE;
+    }
+
+    /** The content as L3.c_2 callers run it. */
+    @Override
+    public final Object j(Object arg) {
+        return invoke(arg);
     }
 }

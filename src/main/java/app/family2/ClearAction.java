@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 deletes the named list and closes; any other kind only resets both states to null.
  */
-public final class ClearAction implements Function0 {
+public final class ClearAction implements L3.a_2 {
     public final int kind;
     public final y0.U_2 nameState;
     public final y0.U_2 openState;
@@ -45,5 +45,11 @@ public final class ClearAction implements Function0 {
                 break;
         }
         return result;
+    }
+
+    /** The action as L3.a_2 callers run it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

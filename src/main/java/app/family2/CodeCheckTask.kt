@@ -10,6 +10,10 @@ private suspend fun codeCheckTask(
     if (session.oldFamily) {
         FamilyActions.sendJoinRequest(code)
     } else {
-        FamilyActions.acceptInviteCode(code)
+        FamilyActions.confirmInviteCode(code)
     }
+}
+
+class CodeCheckTask(private val session: MembershipView, private val code: String, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = codeCheckTask(session, code)
 }

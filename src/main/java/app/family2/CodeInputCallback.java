@@ -6,7 +6,6 @@ import app.backup.BackupTarget;
 import app.cache.JsonUtilsKt;
 import app.loan2.LoanScreensKt;
 import app.loan2.PaymentComponents;
-import app.settings.StyleDefaults;
 import app.ui2.ItemListBuilder;
 import app.ui2.ScreenLambda;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a new payment kind. The field names fit modes 1 and 2; the five-argument constructor stores
  * other objects in them.
  */
-public final class CodeInputCallback implements Function1 {
+public final class CodeInputCallback implements L3.c_2 {
     public final int mode;
     public final Object map;
     public final y0.U_2 codeState;
@@ -44,7 +43,7 @@ public final class CodeInputCallback implements Function1 {
     public CodeInputCallback(BackupTarget target, Function0 onScan, ActionHandler onHome,
                               y0.U_2 currentScreen, String version) {
         this.mode = 0;
-        G0.a_2 lambda = FamilyComposables.lambda;
+        G0.a_2 lambda = ComposableLambdas.langSelectedRow;
         this.map = target;
         this.pasteState = onScan;
         this.loadingState = onHome;
@@ -65,10 +64,10 @@ public final class CodeInputCallback implements Function1 {
                 ItemListBuilder AGroup = (ItemListBuilder) value;
                 Intrinsics.checkNotNullParameter(AGroup, "$this$AGroup");
                 BackupTarget plan = (BackupTarget) view;
-                G0.a_2 context = FamilyComposables.lambda;
+                G0.a_2 context = ComposableLambdas.langSelectedRow;
                 ActionHandler handler = (ActionHandler) orderState;
                 Function0 onScan = (Function0) code;
-                StyleDefaults stats = new StyleDefaults(plan, onScan, handler);
+                app.family.screen.LoanContentLambda stats = new app.family.screen.LoanContentLambda(plan, (L3.a_2) onScan, handler);
                 G0.a_2 statsContent = new G0.a_2(-1767162944, stats, true);
                 // All three groups are added in this order with the same spacing of 16.
                 float dp = 16;
@@ -120,5 +119,11 @@ public final class CodeInputCallback implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** The content as L3.c_2 callers run it. */
+    @Override
+    public final Object j(Object arg) {
+        return invoke(arg);
     }
 }

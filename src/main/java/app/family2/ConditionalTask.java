@@ -8,7 +8,7 @@ import app.lock.Holder;
  * Mode 0 expects target to be a c4.e_2; any other mode expects a Holder. A mismatched target
  * throws ClassCastException in invoke().
  */
-public final class ConditionalTask implements ActionLambda {
+public final class ConditionalTask implements ActionLambda, L3.a_2 {
     public final Object target;
     public final boolean flag;
     public final int mode;
@@ -35,5 +35,11 @@ public final class ConditionalTask implements ActionLambda {
                 }
                 return z3.y_2.a;
         }
+    }
+
+    /** The task as L3.a_2 callers run it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

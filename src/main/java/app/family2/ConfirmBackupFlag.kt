@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 suspend fun confirmBackupFlag(store: Invite, doneFlag: AtomicBoolean) {
     // Sets the flag only when joining without confirmation returns false.
-    if (!FamilyActions.instance.joinFamily(store, confirm = false)) doneFlag.set(true)
+    if (!FamilyActions.instance.joinFamily(store, false)) doneFlag.set(true)
 }

@@ -8,3 +8,7 @@ import android.content.Context
 suspend fun runContextInitTask(context: Context) {
     BackupManager.createBackupAndShare(context)
 }
+
+class ContextInitTask(private val context: android.content.Context, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = runContextInitTask(context)
+}

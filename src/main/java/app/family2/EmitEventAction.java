@@ -1,7 +1,7 @@
 package app.family2;
 
 import app.events.EventMessage;
-import app.nav.AppBarNav;
+import app.requests.RequestController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Dispatches an EventMessage to the nav handler: code 12 for id 0 and 13 for any other id.
  * nav.handler must be an ActionHandler.
  */
-public final class EmitEventAction implements Function0 {
+public final class EmitEventAction implements L3.a_2 {
     public final int id;
-    public final AppBarNav nav;
+    public final RequestController nav;
 
-    public EmitEventAction(AppBarNav nav, int id) {
+    public EmitEventAction(RequestController nav, int id) {
         this.id = id;
         this.nav = nav;
     }
@@ -29,5 +29,11 @@ public final class EmitEventAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The action as L3.a_2 callers run it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

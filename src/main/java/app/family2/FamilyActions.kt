@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.collect.willReplace
 import app.family.FamilyMember
-import app.family.FamilyStore
+import app.family.FamilyStoreActions as FamilyStore
 import app.family.Invite
-import app.family.JoinFailure
+import app.family.JoinFailure2
 import app.family.JoinRequest
 import app.family.SyncDone
 import app.family.SyncOutcome
 import app.family.SyncRefusal
 import app.family.MembershipView as UiState
-import app.invite.InviteCodes
-import app.loan.itemOf
+import app.tally.util.TallyUtils as InviteCodes
+import app.loan.ListUtils.memberName as itemOf
 import app.family.screen.NavigationHelper as Navigation
 import app.i18n.Strings
 import app.ui2.Notices
@@ -256,7 +256,7 @@ object FamilyActions {
 
         if (!cancelled)
         {
-            Notices.showInfo(FamilyMessages.syncErrorMessage(JoinFailure.SAVE_FAILED, false))
+            Notices.showInfo(FamilyMessages.syncErrorMessage(JoinFailure2.STORAGE, false))
         }
     }
 
@@ -424,10 +424,10 @@ object FamilyActions {
 
     suspend fun leaveFamily() {
         val state: UiState = FamilyStore.currentState()
-        val others: List<FamilyMember> = state.members.filter { !it.me }
+        val others: List<FamilyMember> = (state.members as List<FamilyMember>).filter { !it.me }
         // all() is true on an empty list, so a state with no members also takes the "last one in
         // it" wording.
-        val alone: Boolean = state.members.all { it.me }
+        val alone: Boolean = (state.members as List<FamilyMember>).all { it.me }
         // The only admin leaving hands the role to someone else.
         val aloneAdmin: Boolean = state.iAmAdmin && others.none { it.admin }
         val stays: String = Strings.text("leave.stays", "The entries and payments stay on this phone.", null)
@@ -485,7 +485,7 @@ object FamilyActions {
 
         if (!left)
         {
-            Notices.showInfo(FamilyMessages.syncErrorMessage(JoinFailure.SAVE_FAILED, false))
+            Notices.showInfo(FamilyMessages.syncErrorMessage(JoinFailure2.STORAGE, false))
         }
     }
 
@@ -554,7 +554,7 @@ object FamilyActions {
     {
         // A null from parse means the code is unusable. It is reported with the raw input and
         // never sent to the store.
-        val clean: String? = InviteCodes.parse(code)
+        val clean: String? = InviteCodes.cleanName(code)
 
         if (clean == null)
         {

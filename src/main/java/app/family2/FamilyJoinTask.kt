@@ -27,7 +27,11 @@ private suspend fun familyJoinTask(code: String) {
         )
     } else {
         // Store the invite before navigating to the join screen.
-        FamilyActions.session = invite
+        FamilyActions.pendingInvite = invite
         NavigationHelper.navigate("family/join")
     }
+}
+
+class FamilyJoinTask(private val code: String, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = familyJoinTask(code)
 }

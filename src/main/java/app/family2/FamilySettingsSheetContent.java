@@ -20,7 +20,6 @@ import app.family.ui.BackupScreenKt;
 import app.family.ui.FamilyRequestsKt;
 import app.family.ui.FamilySharingScreens;
 import app.family.ui.FamilySharingScreens2;
-import app.family.ui.Icons;
 import app.family.ui.SettingsScreens;
 import app.frame.ComposerEmpty;
 import app.frame.Defaults;
@@ -28,7 +27,7 @@ import app.frame.LocalsMap;
 import app.frame.MutableValue;
 import app.frame.NodeComposer;
 import app.frame.StateHolderFactory;
-import app.functions.ActionLambda;
+import L3.a_2;
 import kotlin.jvm.functions.Function1;
 import app.functions.ThreeArgFunction;
 import app.graphics.PathFactory;
@@ -140,7 +139,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     composer.startReplaceGroup(-630995335);
                     MembershipView membershipView = (MembershipView) first;
                     if (membershipView.iAmAdmin) {
-                        FamilyRequestsKt.requestsBanner(0, composer);
+                        FamilyRequestsKt.JoinRequestsSection(0, composer);
                     }
                     composer.end(false);
                     // A gone family takes precedence over every other state. Old family, pending
@@ -165,7 +164,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                                 composer.updateRememberedValue(stateSetterAction);
                                 remembered = stateSetterAction;
                             }
-                            ActionLambda actionLambda = (ActionLambda) remembered;
+                            a_2 actionLambda = (a_2) remembered;
                             composer.end(false);
                             FamilySharingScreens2.oldFamily(actionLambda, composer, 6);
                             composer.end(false);
@@ -187,7 +186,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                                         composer.updateRememberedValue(stateSetterAction2);
                                         remembered = stateSetterAction2;
                                     }
-                                    ActionLambda actionLambda2 = (ActionLambda) remembered;
+                                    a_2 actionLambda2 = (a_2) remembered;
                                     composer.end(false);
                                     FamilySharingScreens.showMembers(membershipView, actionLambda2, composer, 56);
                                     composer.end(false);
@@ -200,7 +199,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                                         composer.updateRememberedValue(stateSetterAction3);
                                         remembered = stateSetterAction3;
                                     }
-                                    ActionLambda actionLambda3 = (ActionLambda) remembered;
+                                    a_2 actionLambda3 = (a_2) remembered;
                                     composer.end(false);
                                     SettingsScreens.FamilyEmptyState(actionLambda3, composer, 6);
                                     composer.end(false);
@@ -214,14 +213,14 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     }
                     // These sections appear in every membership state, in this order, after the
                     // state-specific part.
-                    SettingsScreens.devicesSection(0, composer);
-                    SettingsScreens.sharingSection(0, composer);
-                    SettingsScreens.locationSection(0, composer);
-                    SettingsScreens.notificationsSection(0, composer);
-                    SettingsScreens.storageSection(0, composer);
+                    SettingsScreens.AppearanceSection(0, composer);
+                    SettingsScreens.EmptyPanel(0, composer);
+                    SettingsScreens.LanguageSection(0, composer);
+                    SettingsScreens.HideAmountsSection(0, composer);
+                    SettingsScreens.NameSection(0, composer);
                     BackupScreenKt.BackupScreen(0, composer);
-                    SettingsScreens.helpSection(0, composer);
-                    Icons.iconsSection(0, composer);
+                    SettingsScreens.AppLockSection(0, composer);
+                    SettingsScreens.MeSection(0, composer);
                     composer.startReplaceGroup(-630966940);
                     // This is remembered once, like the actions above. It takes no inputs, so
                     // there are no change keys to re-create it.
@@ -231,16 +230,16 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                         composer.updateRememberedValue(miscFunctionContent);
                         rememberedSelect = miscFunctionContent;
                     }
-                    Function1 suspendFunction = (Function1) rememberedSelect;
+                    L3.c_2 suspendFunction = (L3.c_2) rememberedSelect;
                     composer.end(false);
-                    AppUiComponents.section(null, null, null, suspendFunction, composer, 3072, 7);
+                    AppUiComponents.SectionWithTitle(null, null, null, suspendFunction, composer, 3072, 7);
                     // end(true) closes the node opened by startReusableNode.
                     composer.end(true);
                 }
                 return unit;
             case 1:
                 ColumnArea sheetArea = (ColumnArea) p1;
-                NodeComposer composer2 = (NodeComposer) p2;
+                y0.o_2 composer2 = (y0.o_2) p2;
                 int intValue2 = ((Number) p3).intValue();
                 Checks.requireParam(sheetArea, "$this$EditSheet");
                 // Masking with 81 keeps bits 1, 16 and 64. Only exactly 16 allows a skip. For
@@ -251,12 +250,12 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     // The English text is the fallback when no localized string exists for the
                     // key.
                     String helpText = Strings.localized("req.back.pickHelp", "Their old phone will stop working, and this new phone takes its place.", null);
-                    AppUiComponents.section(null, helpText, null, new SectionBuilder((List) first, (MutableValue) second, (MutableValue) third, 3), composer2, 0, 5);
+                    AppUiComponents.SectionWithTitle(null, helpText, null, new SectionBuilder((List) first, (MutableValue) second, (MutableValue) third, 3), composer2, 0, 5);
                 }
                 return unit;
             default:
                 ColumnArea surfaceArea = (ColumnArea) p1;
-                NodeComposer composer3 = (NodeComposer) p2;
+                y0.o_2 composer3 = (y0.o_2) p2;
                 int intValue3 = ((Number) p3).intValue();
                 Checks.requireParam(surfaceArea, "$this$InsetSurface");
                 // Same rule as the edit sheet: the flags masked by 81 must equal 16 before
@@ -304,10 +303,10 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                         // A new action is made whenever the controller or request changes, so the
                         // button never acts on a stale request. Code 2 is the allow choice here
                         // and code 3 the deny one.
-                        rememberedAllow = new RequestChoice(controller, request, 2);
+                        rememberedAllow = new NavigateAction(controller, request, 0);
                         composer3.updateRememberedValue(rememberedAllow);
                     }
-                    ActionLambda allowAction = (ActionLambda) rememberedAllow;
+                    a_2 allowAction = (a_2) rememberedAllow;
                     composer3.end(false);
                     // Both buttons share this height of 52.
                     float buttonHeight = 52;
@@ -320,11 +319,11 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     boolean changedDeny = composer3.changed(controller) | composer3.changed(request);
                     Object rememberedDeny = composer3.rememberedValue();
                     if (changedDeny || rememberedDeny == defaults) {
-                        rememberedDeny = new RequestChoice(controller, request, 3);
+                        rememberedDeny = new NavigateAction(controller, request, 1);
                         composer3.updateRememberedValue(rememberedDeny);
                     }
                     composer3.end(false);
-                    WidgetsKt.secondaryButton(denyText, (ActionLambda) rememberedDeny, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), buttonHeight, 0.0f, 2), !busy, 0L, composer3, 384, 16);
+                    WidgetsKt.secondaryButton(denyText, (a_2) rememberedDeny, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), buttonHeight, 0.0f, 2), !busy, 0L, composer3, 384, 16);
                     composer3.end(true);
                 }
                 return unit;

@@ -152,7 +152,7 @@ public final class FamilySheetContent implements Function3 {
                             mutableObject2 = new ComponentFactory(23);
                             composer.f0(mutableObject2);
                         }
-                        Function0 scanModifier = (Function0) mutableObject2;
+                        L3.a_2 scanModifier = (L3.a_2) mutableObject2;
                         composer.q(false);
                         K0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                         float actionHeight_2 = 56;
@@ -161,7 +161,7 @@ public final class FamilySheetContent implements Function3 {
                         composer.q(false);
                     } else {
                         composer.V(-1326794755);
-                        AppUiComponents.InfoRow(null, null, null, new DispatchFunction(14, invite2), composer, 0, 7);
+                        AppUiComponents.SectionWithTitle(null, null, null, new DispatchFunction(14, invite2), composer, 0, 7);
                         String offerOldBackup = Strings.getString("join.back.help", "Have a backup from your old phone? Restore it first from the welcome screen.", null);
                         composer.V(-181327116);
                         Object mutableObject4 = composer.J();
@@ -171,7 +171,7 @@ public final class FamilySheetContent implements Function3 {
                         }
                         Function1 backAction = (Function1) mutableObject4;
                         composer.q(false);
-                        AppUiComponents.InfoRow(null, offerOldBackup, null, backAction, composer, 3072, 5);
+                        AppUiComponents.SectionWithTitle(null, offerOldBackup, null, backAction, composer, 3072, 5);
                         String okText = Strings.getString("join.ok", "Join", null);
                         // Unlike the callbacks fetched through J(), okAction and pasteCallback are
                         // built anew on every pass.
@@ -192,7 +192,7 @@ public final class FamilySheetContent implements Function3 {
                         mutableObject7 = new StateSetter(pasteState, errorState, 0);
                         composer.f0(mutableObject7);
                     }
-                    Function1 pasteClear = (Function1) mutableObject7;
+                    L3.c_2 pasteClear = (L3.c_2) mutableObject7;
                     composer.q(false);
                     String pasteStatus = Strings.getString("join.paste.label", "Or paste the code", null);
                     // A message already in errorState always wins. Only when it is null is a
@@ -213,7 +213,7 @@ public final class FamilySheetContent implements Function3 {
                             }
                         }
                     }
-                    WidgetsKt.TextInput(pastedValue, pasteClear, pasteStatus, null, false, null, 0, pasteText, composer, 48, 120);
+                    WidgetsKt.dropdownField(pastedValue, pasteClear, pasteStatus, null, false, null, 0, pasteText, composer, 48, 120);
                     String paste = Strings.getString("join.paste", "Paste", null);
                     y0.o_2 composer2 = composer;
                     PasteCallback pasteCallback = new PasteCallback((i1.k0_2) rate, (HapticFeedbackHelper) composerOwner, errorState, pasteState, 2);
@@ -233,7 +233,7 @@ public final class FamilySheetContent implements Function3 {
                             mutableObject9 = new ComponentFactory(24);
                             composer2.f0(mutableObject9);
                         }
-                        Function0 scanAction = (Function0) mutableObject9;
+                        L3.a_2 scanAction = (L3.a_2) mutableObject9;
                         composer2.q(false);
                         K0.o_2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                         K0.o_2 scanButton = androidx.compose.foundation.layout.c_2.e(fillMaxWidth4, actionHeight_3, 0.0F, 2);
@@ -273,7 +273,7 @@ public final class FamilySheetContent implements Function3 {
                         mutableObject11 = new StateSetter(codeState, pasteState2, 1);
                         composer3.f0(mutableObject11);
                     }
-                    Function1 dateChange = (Function1) mutableObject11;
+                    L3.c_2 dateChange = (L3.c_2) mutableObject11;
                     composer3.q(false);
                     String startLabel = Strings.getString("loan.rateChange.from", "New rate starts on", null);
                     WidgetsKt.DateInput(date, dateChange, startLabel, null, false, composer3, 48, 24);
@@ -286,9 +286,9 @@ public final class FamilySheetContent implements Function3 {
                         mutableObject13 = new StateSetter(errorState, pasteState2, 2);
                         composer3.f0(mutableObject13);
                     }
-                    Function1 rateChange = (Function1) mutableObject13;
+                    L3.c_2 rateChange = (L3.c_2) mutableObject13;
                     composer3.q(false);
-                    WidgetsKt.TextInput(rateInput, rateChange, rateLabel, null, false, "0", 9, null, composer3, 1769520, 152);
+                    WidgetsKt.dropdownField(rateInput, rateChange, rateLabel, null, false, "0", 9, null, composer3, 1769520, 152);
                     String emiQuestion = Strings.getString("loan.rateChange.emiAsk", "What happens to the payment?", null);
                     K0.o_2 emiQuestionModifier = androidx.compose.foundation.layout.b_2.l(companion6, 14, 0.0F, 0.0F, 0.0F, 14);
                     long primaryColor = ((AppleColors) composer3.l(localColorScheme)).secondary;
@@ -307,7 +307,7 @@ public final class FamilySheetContent implements Function3 {
                         mutableObject15 = new StateSetter(emiToggle, pasteState2, 3);
                         composer3.f0(mutableObject15);
                     }
-                    Function1 emiChange = (Function1) mutableObject15;
+                    L3.c_2 emiChange = (L3.c_2) mutableObject15;
                     composer3.q(false);
                     List<Pair> emiOptions = asList;
                     String selectedKey = emiKey;

@@ -1,10 +1,11 @@
 package app.family2
 
 import app.family.FamilyStore
-import app.family.SessionTask
+import app.family.runAction
+import app.family.shareEarlierEntries
 
 private suspend fun fetchConfigTask(enabled: Boolean): Any? {
     // Each call fetches the repository and returns its sync result unchanged.
     val repository = FamilyStore.getRepository()
-    return repository.sync(SessionTask(repository, enabled, null, 0))
+    return repository.runAction { repository.shareEarlierEntries(enabled) }
 }

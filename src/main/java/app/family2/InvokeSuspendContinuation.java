@@ -7,8 +7,8 @@ public final class InvokeSuspendContinuation extends F3.c_2 {
     public int stateBits;
 
     public InvokeSuspendContinuation(DueItem owner, F3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

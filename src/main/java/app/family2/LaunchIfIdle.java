@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Starts a sync task for id 0, or a reload task for any other id, through X3.C_2.x on the given
  * scope. Nothing is started while the SyncState reports running, so repeated taps then do nothing.
  */
-public final class LaunchIfIdle implements Function0 {
+public final class LaunchIfIdle implements L3.a_2 {
     public final int id;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.U_2 state;
@@ -36,5 +36,11 @@ public final class LaunchIfIdle implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The action as L3.a_2 callers run it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

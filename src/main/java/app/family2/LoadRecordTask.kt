@@ -3,7 +3,8 @@ package app.family2
 import app.family.FamilyMember
 import app.family.FamilyStore
 import app.family.JoinRequest
-import app.family.ReclaimJob
+import app.family.TallyReclaimJob
+import app.family.runAction
 
 private suspend fun loadRecordTask(
     mode: Int,
@@ -13,10 +14,14 @@ private suspend fun loadRecordTask(
     when (mode) {
         0 -> {
             val repository = FamilyStore.getRepository()
-            repository.sync(ReclaimJob(null, request.id, member.id, repository))
+            repository.runAction(TallyReclaimJob(request.id, member.id, repository))
         }
         else -> {
             FamilyActions.allowRequestAs(request, member)
             Unit
         }
     }
+
+class LoadRecordTask(private val request: JoinRequest, private val member: FamilyMember, completion: Any?, private val mode: Int) : LaunchTask() {
+    override suspend fun run(): Any? = loadRecordTask(mode, request, member)
+}

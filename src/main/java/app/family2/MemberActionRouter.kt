@@ -10,3 +10,7 @@ internal suspend fun runMemberActionRouter(action: MemberAction, member: FamilyM
         MemberAction.REMOVE -> FamilyActions.instance.removeMember(member)
     }
 }
+
+class MemberActionRouter(private val action: MemberAction, private val member: FamilyMember, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = runMemberActionRouter(action, member)
+}

@@ -103,7 +103,7 @@ public final class MemberActionsContent implements L3.e_2 {
                 } else {
                     composer.V(-1336094355);
                     String string = Strings.getString("member.removeAdmin", "Remove as admin", null);
-                    W0.e_2 personIcon = t0.g_2.j();
+                    W0.e_2 personIcon = app.family.ui.FamilyRequestsKt.getPersonIcon();
                     composer.V(-1336091628);
                     boolean changed = composer.g(actionLambda) | composer.g(stateUpdater) | composer.g(memberAction);
                     Object rememberedValue = composer.J();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Small callbacks chosen by kind. The type of obj differs per kind, and a mismatch throws
  * ClassCastException.
  */
-public final class MiscFunctionContent implements Function1 {
+public final class MiscFunctionContent implements L3.c_2 {
     public final int kind;
 
     public MiscFunctionContent(int kind) {
@@ -45,7 +45,7 @@ public final class MiscFunctionContent implements Function1 {
                 long size = drawScope.b();
                 // The corner radius 28 and the stroke width 3 both go through O() before use.
                 float radius = drawScope.O(28);
-                T0.d_2.J(drawScope, color, 0L, size, Strings.cornerRadius(radius, radius), new T0.h_2(drawScope.O(3), 0.0F, 0, 0, 30), 224);
+                T0.d_2.J(drawScope, color, 0L, size, Q0.f_2.of(radius, radius), new T0.h_2(drawScope.O(3), 0.0F, 0, 0, 30), 224);
                 break;
             }
             case 3: {
@@ -102,5 +102,11 @@ public final class MiscFunctionContent implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The content as L3.c_2 callers run it. */
+    @Override
+    public final Object j(Object arg) {
+        return invoke(arg);
     }
 }

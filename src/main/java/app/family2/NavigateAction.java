@@ -1,7 +1,7 @@
 package app.family2;
 
 import app.family.JoinRequest;
-import app.nav.AppBarNav;
+import app.requests.RequestController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Dispatches a JoinRequestTask for the request to the nav handler. Ids 0, 1 and 2 send codes 2, 3
  * and 4; every other id sends 5. nav.handler must be an ActionHandler or the cast fails.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements L3.a_2 {
     public final int id;
-    public final AppBarNav nav;
+    public final RequestController nav;
     public final JoinRequest request;
 
-    public NavigateAction(AppBarNav nav, JoinRequest request, int id) {
+    public NavigateAction(RequestController nav, JoinRequest request, int id) {
         this.id = id;
         this.nav = nav;
         this.request = request;
@@ -37,5 +37,11 @@ public final class NavigateAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The action as L3.a_2 callers run it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

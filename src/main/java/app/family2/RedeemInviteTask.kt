@@ -6,3 +6,7 @@ package app.family2
 internal suspend fun runSenderTask(token: String) {
     FamilyActions.instance.redeemCode(token)
 }
+
+class RedeemInviteTask(private val token: String, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = runSenderTask(token)
+}

@@ -2,5 +2,9 @@ package app.family2
 
 private suspend fun reloadDataTask() {
     // The only step is clearing the info text, and nothing is returned.
-    FamilyActions.clearInfoText()
+    app.family.ui.syncNow()
+}
+
+class ReloadDataTask(arity: Int, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = reloadDataTask()
 }

@@ -4,6 +4,7 @@ import app.family.FamilyInviteCoroutine
 import app.family.FamilyStore
 import app.family.InviteCancelCoroutine
 import app.family.JoinRequest
+import app.family.runAction
 
 /**
  * Modes 2 and 4 both allow the request. Mode 3 and any value outside 0 to 4, negatives included,
@@ -17,11 +18,11 @@ private suspend fun requestDispatchTask(
         // Modes 0 and 1 fetch the repository on each call and return its sync result.
         0 -> {
             val repository = FamilyStore.getRepository()
-            repository.sync(FamilyInviteCoroutine(null, request.id, repository))
+            repository.runAction(FamilyInviteCoroutine(null, request.id, repository))
         }
         1 -> {
             val repository = FamilyStore.getRepository()
-            repository.sync(InviteCancelCoroutine(1, null, request.id, repository))
+            repository.runAction(InviteCancelCoroutine(1, null, request.id, repository))
         }
         2 -> FamilyActions.allowRequest(request)
         3 -> FamilyActions.denyRequest(request)

@@ -7,3 +7,7 @@ suspend fun runBackupCheck() {
     // Restores from the newly created backup tree with destructive set to true.
     BackupManager.restoreBackup(store.statusFile, destructive = true)
 }
+
+class RunBackupCheck(arity: Int, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = runBackupCheck()
+}

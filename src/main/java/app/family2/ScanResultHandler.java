@@ -37,7 +37,7 @@ public final class ScanResultHandler extends M3.i_2 implements L3.c_2 {
         String p0 = (String) value;
         M3.k_2.f(p0, "p0");
         kotlin.text.Regex codePattern = Invite.pattern;
-        Invite invite = TallyUtils.parseInvite(p0);
+        Invite invite = TallyUtils.parseJoinLink(p0);
         kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         if (invite == null) {
             long currentTimeMillis = System.currentTimeMillis();

@@ -6,3 +6,7 @@ suspend fun scheduleRecurringWork(context: Context) {
     // Delegates to creating and sharing a backup, as scheduleDailyWork does.
     BackupManager.createBackupAndShare(context)
 }
+
+class ScheduleRecurringWork(private val context: android.content.Context, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = scheduleRecurringWork(context)
+}

@@ -1,7 +1,7 @@
 package app.family2
 
 import app.backup.EncryptedRecord
-import app.backup.isLegacyPlain
+import app.backup.BackupKt.isLegacyPlain
 import app.cache.JsonCodec
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +18,10 @@ private suspend fun runSessionValidator(
     sources: Map<*, *>,
 ): Boolean {
     // Loading runs on the IO dispatcher, and null means no record was loaded.
-    val loaded = withContext(Dispatchers.IO, RecordLoader(sources, fileName, keepName, null))
+    val loaded = withContext(Dispatchers.IO, LoadCoroutine(sources, fileName, keepName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> EncryptedRecord?)
     val parsedObject = if (loaded != null) {
         // Malformed JSON yields a null parsedObject instead of throwing.
-        runCatching { JsonCodec.json.decodeFromString<JsonObject>(loaded.payload) }.getOrNull()
+        runCatching { JsonCodec.json.decodeFromString<JsonObject>(loaded.description) }.getOrNull()
     } else {
         null
     }

@@ -32,10 +32,10 @@ public final class ShareActionHandler implements L3.c_2 {
                 }
                 break;
             case 2:
-                app.ui2.L0_2 group = (app.ui2.L0_2) obj;
+                app.ui2.ItemListBuilder group = (app.ui2.ItemListBuilder) obj;
                 M3.k_2.f(group, "$this$AGroup");
-                ScopeRowContent rowContent = new ScopeRowContent(scope, 1);
-                group.a(16, new G0.a_2(-525009361, rowContent, true));
+                FamilyActionLambda rowContent = new FamilyActionLambda(scope, 1);
+                group.add(16, new G0.a_2(-525009361, rowContent, true));
                 break;
             case 3:
                 // obj must be a non-null Boolean here and in the default branch, or unboxing
@@ -46,9 +46,9 @@ public final class ShareActionHandler implements L3.c_2 {
                 // Turning on writes hideAmounts directly and calls I0_2.b(). Turning off goes
                 // through SettingUpdateTask(2) on the scope.
                 if (((Boolean) obj).booleanValue()) {
-                    app.backup.I0_2 settings = app.backup.I0_2.a;
-                    o3.d_2.r(q3.a_2.a(), "hideAmounts", Boolean.TRUE);
-                    app.backup.I0_2.b();
+                    app.backup.SyncManager settings = app.backup.SyncManager.INSTANCE;
+                    app.cache.JsonUtilsKt.putNormalized(app.loan.FileStore.getCache(), "hideAmounts", Boolean.TRUE);
+                    app.backup.SyncManager.bumpAndSchedule();
                 } else {
                     X3.C_2.x(scope, null, 0, new SettingUpdateTask(2, null), 3);
                 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.actions.ActionRunner;
 import app.backup.BackupTarget;
 import app.theme.AppleColors;
-import app.design.AppleTypography;
+import app.theme.TextStyles;
 import app.theme.SemanticColors;
 import app.theme.ThemeKt;
 import app.family.FamilyMember;
@@ -24,7 +24,6 @@ import app.loan2.LoanScreensKt;
 import app.requests.RequestController;
 import app.review.RequestReview;
 import app.ui2.AppUiComponents;
-import app.theme.ButtonActions;
 import app.ui2.SectionBuilder;
 import app.ui2.WidgetsKt;
 import app.tally.util.TallyUtils;
@@ -159,7 +158,7 @@ public final class SheetContent2 implements L3.f_2 {
                      composer.V(-357669338);
                      String error = (String) errorState.getValue();
                      M3.k_2.c(error);
-                     q1.J_2 bodyStyle = ThemeKt.typography.body;
+                     q1.J_2 bodyStyle = ThemeKt.typographyDefaults.body;
                      o2_2.b(error, null, ((AppleColors) composer.l(ThemeKt.LocalColors)).secondaryText, 0L, null, null, null, 0L, null, null,
                            0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                      composer.q(false);
@@ -199,7 +198,7 @@ public final class SheetContent2 implements L3.f_2 {
                   y0.d_2.W(h1.j_2.d, materialized, composer);
                   WidgetsKt.qrCode(code, null, 240, composer, 384);
                   String help = Strings.text("invite.help", "Ask them to open Tally → Family → Join, and scan this.", null);
-                  AppleTypography typography = ThemeKt.typography;
+                  TextStyles typography = ThemeKt.typographyDefaults;
                   q1.J_2 bodyStyle = typography.body;
                   y0.O0_2 colors = ThemeKt.LocalColors;
                   o2_2.b(help, null, ((AppleColors) composer.l(colors)).primaryText, 0L, null, null, null, 0L, null, new B1.i_2(3), 0L, 0,
@@ -224,12 +223,12 @@ public final class SheetContent2 implements L3.f_2 {
                   ArrayList invites = membership.invites;
                   ArrayList openInvites = new ArrayList<>();
                   for (Object item : invites) {
-                     Invite invite = (Invite) item;
+                     app.family.OpenInvite invite = (app.family.OpenInvite) item;
                      // Keep an invite only if it is not the one shown above, has not expired, and
                      // the user made it or is an admin. An invite whose expiresAt equals now is
                      // dropped.
                      if (!M3.k_2.a(invite.id, (String) ((y0.U_2) secondaryValue).getValue()) && invite.expiresAt > now
-                           && (invite.createdByMe || membership.isAdmin)) {
+                           && (invite.mine || membership.iAmAdmin)) {
                         openInvites.add(item);
                      }
                   }
@@ -237,7 +236,7 @@ public final class SheetContent2 implements L3.f_2 {
                   // With no open invites the group gets a null title.
                   String groupTitle = openInvites.isEmpty() ? null : Strings.text("invite.open", "Open invites", null);
                   kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) extraValue;
-                  AppUiComponents.AGroup(groupTitle, null, null, new OpenInvitesSection(openInvites, now, coroutineScope), composer, 0, 6);
+                  AppUiComponents.SectionWithTitle(groupTitle, null, null, new OpenInvitesSection(openInvites, now, coroutineScope), composer, 0, 6);
                }
             }
             return unit;
@@ -273,7 +272,7 @@ public final class SheetContent2 implements L3.f_2 {
 
                   L3.c_2 content = (L3.c_2) remembered;
                   composer.q(false);
-                  AppUiComponents.AGroup(null, null, null, content, composer, 0, 7);
+                  AppUiComponents.SectionWithTitle(null, null, null, content, composer, 0, 7);
                   composer.q(false);
                } else {
                   // Enabled branch: a SectionBuilder keyed on target, help text and handler, shown
@@ -293,7 +292,7 @@ public final class SheetContent2 implements L3.f_2 {
 
                   L3.c_2 content = (L3.c_2) remembered;
                   composer.q(false);
-                  AppUiComponents.AGroup(null, help, null, content, composer, 0, 5);
+                  AppUiComponents.SectionWithTitle(null, help, null, content, composer, 0, 5);
                   composer.q(false);
                }
             }
@@ -330,7 +329,7 @@ public final class SheetContent2 implements L3.f_2 {
                }
 
                y0.d_2.W(h1.j_2.d, materialized, composer);
-               AppleTypography typography = ThemeKt.typography;
+               TextStyles typography = ThemeKt.typographyDefaults;
                q1.J_2 titleStyle = typography.title;
                y0.O0_2 colors = ThemeKt.LocalColors;
                long titleColor = ((AppleColors) composer.l(colors)).primaryText;
@@ -365,7 +364,7 @@ public final class SheetContent2 implements L3.f_2 {
 
                L3.c_2 content = (L3.c_2) remembered;
                composer.q(false);
-               AppUiComponents.AGroup(null, null, null, content, composer, 0, 7);
+               AppUiComponents.SectionWithTitle(null, null, null, content, composer, 0, 7);
                String warning;
                // The warning check runs only when a member is chosen. With no member there is
                // never a warning.
@@ -396,7 +395,7 @@ public final class SheetContent2 implements L3.f_2 {
                   boolean allowAsChanged = composer.g(controller) | composer.g(request) | composer.g(member);
                   Object allowAsRemembered = composer.J();
                   if (allowAsChanged || allowAsRemembered == empty) {
-                     allowAsRemembered = new ButtonActions(controller, request, member, 3);
+                     allowAsRemembered = new app.ui2.ActionLambda(controller, request, member, 3);
                      composer.f0(allowAsRemembered);
                   }
 
@@ -458,7 +457,7 @@ public final class SheetContent2 implements L3.f_2 {
                String label = TallyUtils.loanDisplayLabel(map);
                K0.l_2 companion = K0.l_2.a;
                K0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.l(companion, 4, 0.0F, 0.0F, 0.0F, 14);
-               AppleTypography typography = ThemeKt.typography;
+               TextStyles typography = ThemeKt.typographyDefaults;
                q1.J_2 labelStyle = typography.sectionLabel;
                y0.O0_2 colors = ThemeKt.LocalColors;
                o2_2.b(label, labelModifier, ((AppleColors) composer.l(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -507,7 +506,7 @@ public final class SheetContent2 implements L3.f_2 {
             } else {
                String label = TallyUtils.loanDisplayLabel((Map) subjectValue);
                K0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.l(K0.l_2.a, 4, 0.0F, 0.0F, 0.0F, 14);
-               q1.J_2 labelStyle = ThemeKt.typography.sectionLabel;
+               q1.J_2 labelStyle = ThemeKt.typographyDefaults.sectionLabel;
                o2_2.b(label, labelModifier, ((AppleColors) composer.l(ThemeKt.LocalColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, labelStyle, composer, 48, 0, 65528);
                // The outstanding amount is read before its callback is looked up, so the field

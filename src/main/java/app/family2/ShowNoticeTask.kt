@@ -1,9 +1,13 @@
 package app.family2
 
-import app.family.FamilyStore
-import notice.NoticeAction
+import app.family.FamilyStoreActions as FamilyStore
+import app.family.FamilyNotice
 
 private suspend fun showNoticeTask() {
     // The arguments are fixed, so every call runs the same notice action.
-    FamilyStore.runAction(NoticeAction(1, null, 3))
+    FamilyStore.runAction { app.family.awaitCall { FamilyNotice.INSTANCE.checkNotice(FamilyNotice.appContext, it) } }
+}
+
+class ShowNoticeTask(arity: Int, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = showNoticeTask()
 }

@@ -12,7 +12,7 @@ import app.text.StringUtils;
  * Input handler for a text field. index picks how the text is normalized before it is stored in
  * valueState, and every path then clears errorState.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements L3.c_2 {
     public final int index;
     public final y0.U_2 valueState;
     public final y0.U_2 errorState;
@@ -142,5 +142,11 @@ public final class StateSetter implements Function1 {
                 break;
         }
         return unit;
+    }
+
+    /** The content as L3.c_2 callers run it. */
+    @Override
+    public final Object j(Object arg) {
+        return invoke(arg);
     }
 }

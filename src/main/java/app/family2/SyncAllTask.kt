@@ -4,5 +4,9 @@ import app.lock.PhoneLockController
 
 private suspend fun syncAllTask() {
     // Same single step as syncPendingTask: unlock through PhoneLockController.
-    PhoneLockController.unlock()
+    PhoneLockController.setUpPhoneLock()
+}
+
+class SyncAllTask(arity: Int, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = syncAllTask()
 }

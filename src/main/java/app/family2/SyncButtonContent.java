@@ -1,15 +1,16 @@
 package app.family2;
 
-import app.family.L1_2;
+import app.family.SyncState;
+import app.ui2.AppUiComponents;
 
 /** Sync row of the family screen: shows when the last sync ran and starts a sync on tap. */
 public final class SyncButtonContent implements L3.e_2 {
     public final long lastSyncTime;
     public final long currentTime;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y0.U_2 syncState;
+    public final y0.N0_2 syncState;
 
-    public SyncButtonContent(long lastSyncTime, long currentTime, kotlinx.coroutines.CoroutineScope scope, y0.U_2 syncState) {
+    public SyncButtonContent(long lastSyncTime, long currentTime, kotlinx.coroutines.CoroutineScope scope, y0.N0_2 syncState) {
         this.lastSyncTime = lastSyncTime;
         this.currentTime = currentTime;
         this.scope = scope;
@@ -23,16 +24,16 @@ public final class SyncButtonContent implements L3.e_2 {
         // false.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.A()) {
             // This composition local picks only the label text; both keys lead to the same click.
-            boolean refreshLabel = ((Boolean) composer.l(x3.h_2.a)).booleanValue();
+            boolean refreshLabel = ((Boolean) composer.l(app.theme.ThemeUtils.defaultTheme)).booleanValue();
             String key = refreshLabel ? "family.refresh" : "family.syncNow";
             String fallback = refreshLabel ? "Refresh" : "Sync now";
-            String label = a.a_2.E(key, fallback, null);
+            String label = app.i18n.Strings.text(key, fallback, null);
             long j = this.lastSyncTime;
             // A lastSyncTime of zero or below counts as never synced. Math.max keeps the end time
             // no earlier than lastSyncTime, e.g. 1000 and 900 pass 1000 and 1000.
             final String status = j > 0
-                    ? a.a_2.F("family.lastSync", "Last synced {when}", new z3.i_2("when", DueItem.formatSince(j, Math.max(this.currentTime, j))))
-                    : a.a_2.E("family.neverSynced", "Not synced yet", null);
+                    ? app.i18n.Strings.format("family.lastSync", "Last synced {when}", new z3.i_2("when", people.SyncTexts.relativeTime(j, Math.max(this.currentTime, j))))
+                    : app.i18n.Strings.text("family.neverSynced", "Not synced yet", null);
             // Sync icon vector, built once and cached
             W0.e_2 syncIcon = t0.i_2.d;
             // The icon lives in the static t0.i_2.d, so only the first draw builds it and later
@@ -78,9 +79,9 @@ public final class SyncButtonContent implements L3.e_2 {
             }
             // The indicator slot gets SyncIndicator.content only while the sync state's a flag is
             // true; otherwise it gets null.
-            t3.y_2.b(label, status, syncIcon, 0L, null, 0L, null, 0L, 0L, 0L, false,
-                    new SyncNowClick(this.scope, this.syncState, 0),
-                    ((L1_2) this.syncState.getValue()).a ? SyncIndicator.content : null, null, composer, 0, 0, 10232);
+            AppUiComponents.SettingsCard(label, status, syncIcon, 0L, null, 0L, null, 0L, 0L, 0L, false,
+                    new navigation.Navigations(29),
+                    ((SyncState) this.syncState.getValue()).running ? SyncIndicator.content : null, null, composer, 0, 0, 10232);
         } else {
             composer.O();
         }

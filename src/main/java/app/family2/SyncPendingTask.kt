@@ -4,5 +4,9 @@ import app.lock.PhoneLockController
 
 private suspend fun syncPendingTask() {
     // The only step is unlocking through PhoneLockController.
-    PhoneLockController.unlock()
+    PhoneLockController.setUpPhoneLock()
+}
+
+class SyncPendingTask(arity: Int, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = syncPendingTask()
 }

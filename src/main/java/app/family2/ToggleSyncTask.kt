@@ -2,14 +2,14 @@ package app.family2
 
 import app.backup.SyncManager
 import app.lock.BiometricLock
-import app.lock.PinLock
+import app.lock.LockManager
 
 private suspend fun toggleSyncTask(enabled: Boolean) {
     // Enabling only sets up the fingerprint. Disabling changes the PIN, then updates sync.
     if (enabled) {
-        BiometricLock.setUpFingerprint()
+        LockManager.instance.setUpFingerprint()
     } else {
-        PinLock.changePin()
-        SyncManager.update()
+        LockManager.instance.changeLock("pin")
+        SyncManager.bump()
     }
 }

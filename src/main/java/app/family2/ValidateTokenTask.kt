@@ -1,8 +1,12 @@
 package app.family2
 
-import app.lock.BiometricLock
+import app.lock.LockManager
 
 private suspend fun validateTokenTask(token: String) {
     // The token is passed to changeLock as it is, and nothing is returned.
-    BiometricLock.changeLock(token)
+    LockManager.instance.changeLock(token)
+}
+
+class ValidateTokenTask(private val token: String, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = validateTokenTask(token)
 }

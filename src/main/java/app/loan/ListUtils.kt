@@ -21,6 +21,9 @@ object ListUtils {
     private const val DAY_MS = 86_400_000.0
     private const val TRASH_DAYS = 30
 
+    /** The date field's calendar icon, built by its first caller (FrameContentLambda) and kept for later ones. */
+    @JvmField var calendarIcon: W0.e_2? = null
+
     @JvmStatic fun getCache(): MutableMap<String, Any?> = app.loan.getCache()
 
     /** A loan moved to the recently deleted list carries the moment it was trashed. */
@@ -143,4 +146,28 @@ object ListUtils {
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun offset(x: Float, y: Float): Long = packFloats(x, y)
+
+    /** Short marks of a loan in a list: whose it is when not one's own, and "Private". */
+    @JvmStatic fun tagsOf(loan: Map<String, Any?>): List<String> {
+        val by = ownerId(loan)
+        val owner = if (by.isEmpty() || by == currentUserId()) "" else displayName(by)
+        val private = if (isTruthyKey("private", loan)) app.i18n.Strings.text("loan.private", "Private") else ""
+        return listOf(owner, private).filter { it.isNotEmpty() }
+    }
+
+    @JvmStatic fun joinTags(tags: List<String>): String = tags.joinToString(" \u00b7 ")
+
+    /** The family members a loan is shared with: none for a private loan, else every member. */
+    @JvmStatic fun sharedMembers(loan: Map<String, Any?>): List<MutableMap<String, Any?>> =
+        if (isTruthyKey("private", loan)) emptyList() else listRecords("members")
+
+    /** The window's safe-drawing insets on the left and right (WindowInsets.safeDrawing.only(Horizontal)). */
+    @JvmStatic fun currentWindowInsets(composer: Any?): e0.c0_2 {
+        val view = y0.o_2.of(composer).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f) as android.view.View
+        val types = android.view.WindowInsets.Type.systemBars() or android.view.WindowInsets.Type.displayCutout() or android.view.WindowInsets.Type.ime()
+        return e0.c0_2(e0.c0_2.ofView(view, types), 8 or 2)
+    }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic fun windowInsetsPadding(modifier: K0.o_2, insets: e0.c0_2): K0.o_2 = e0.w0_2.a(modifier, insets)
 }

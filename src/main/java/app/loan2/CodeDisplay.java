@@ -59,9 +59,9 @@ public final class CodeDisplay implements L3.e_2 {
                 SecureRandom random = RecoveryCodes.random;
                 String str3 = this.amount;
                 M3.k_2.f(str3, "code");
-                String normalized = RecoveryCodes.normalize(str3);
+                String normalized = RecoveryCodes.digitsOnly(str3);
                 M3.k_2.f(normalized, "<this>");
-                Strings.checkWindowSizeStep(4, 4);
+                kotlin.collections.SlidingWindowKt.checkWindowSizeStep(4, 4);
                 // Split the code into groups of four characters.
                 ArrayList arrayList = new ArrayList(normalized.length() / 4 + (normalized.length() % 4 == 0 ? 0 : 1));
                 int i3 = 0;

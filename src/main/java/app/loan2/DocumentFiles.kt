@@ -31,7 +31,7 @@ import app.cache.isTruthyKey
 import app.cache.putNormalized
 import app.capture.CaptureSource
 import app.family.FamilyStatus
-import app.family.FamilyStore
+import app.family.FamilyStoreActions as FamilyStore
 import app.family.Sync.isPrivate
 import app.family.Sync.isVisibleTo
 import app.family2.ActivityLauncherAction
@@ -93,7 +93,7 @@ object DocumentFiles {
     }
 
     @JvmStatic fun isSyncable(item: Map<String, Any?>): Boolean =
-        !isTruthyKey("private", item) && FamilyStore.hasFamily && !FamilyStore.currentState().blocked
+        !isTruthyKey("private", item) && FamilyStore.hasFamily && FamilyStore.currentState().gone == null
 
     // Opens the file in another app. A file that is not on this phone is fetched
     // from the family first, or asked for when it may be asked for.

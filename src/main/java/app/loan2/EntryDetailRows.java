@@ -60,7 +60,7 @@ public final class EntryDetailRows implements L3.e_2 {
                         // from labelsFor, keyed by whether it is a given loan.
                         AppUiComponents.detailRow(LoanCalculator.isCardLoan(map) ? Strings.text("card.outstanding.row", "Outstanding on the statement", null)
                                 : (String) LoanScreensKt.labelsFor(LoanCalculator.isGivenHandLoan(map)).c, null, null, 0L, null, 0L,
-                                JsonUtilsKt.getDouble("principal", map), ((x3.c_2) composer.l(x3.q_2.d)).d, 0L, 0L, false, null, null,
+                                JsonUtilsKt.getDouble("principal", map), ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).label, 0L, 0L, false, null, null,
                                 null, composer, 0, 0, 16190);
                     }
                     return z3.y_2.a;
@@ -124,7 +124,7 @@ public final class EntryDetailRows implements L3.e_2 {
                         composer.O();
                     } else {
                         AppUiComponents.detailRow(Strings.text("card.minDue", "Minimum due", null), null, null, 0L, null, 0L,
-                                JsonUtilsKt.getDouble("minDue", $this_buildLoanDetailRows), ((x3.c_2) composer.l(x3.q_2.d)).d, 0L, 0L, false,
+                                JsonUtilsKt.getDouble("minDue", $this_buildLoanDetailRows), ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).label, 0L, 0L, false,
                                 null, null, null, composer, 0, 0, 16190);
                     }
                     return z3.y_2.a;
@@ -181,7 +181,7 @@ public final class EntryDetailRows implements L3.e_2 {
                         // Members are kept only when M3.k_2.a gives false for their "id" against
                         // the entry's own "id". With ids a and b on an entry whose id is a, only b
                         // is listed.
-                        Iterable members = LoanCalculator.sharedMembers(map);
+                        Iterable members = ListUtils.sharedMembers(map);
                         ArrayList others = new ArrayList<>();
                         for (Object member : members) {
                             if (!M3.k_2.a(JsonUtilsKt.getString("id", (Map) member), JsonUtilsKt.getString("id", map))) {
@@ -251,7 +251,7 @@ public final class EntryDetailRows implements L3.e_2 {
                         // Unlike the other date rows, an empty closed date passes null here, not
                         // "—".
                         AppUiComponents.detailRow(title, subtitle, null, 0L, closedDate.length() == 0 ? null : closedDate, 0L, null, 0L, 0L, 0L, true,
-                                new RestoreAction(map, 0), JsonUtilsKt.isTruthyKey("private", map) ? LoanDetailSingletons.privateBadge : null, null,
+                                new RestoreAction(map, 0), JsonUtilsKt.isTruthyKey("private", map) ? LoanComposables.privateHintContent : null, null,
                                 composer, 0, 6, 9196);
                     }
                     return z3.y_2.a;

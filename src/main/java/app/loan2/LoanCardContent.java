@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.cache.JsonUtilsKt;
-import app.labels.LoanLabels;
+import app.util.LoanLabels;
 import app.theme.AppleColors;
 import app.theme.SemanticColors;
 import app.theme.ThemeKt;

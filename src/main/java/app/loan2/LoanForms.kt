@@ -15,6 +15,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -32,6 +35,8 @@ import app.i18n.Strings
 import app.loan.FileStore
 import app.loan.ListUtils
 import app.loan.LoanCalculator
+import app.family.execute
+import kotlinx.coroutines.launch
 
 private fun textState(value: String) = y0.c0_2(mutableStateOf<Any?>(value))
 
@@ -232,38 +237,53 @@ fun ProfileGateBody() {
     if (loans.isNotEmpty()) HomeScreenBody() else WelcomeScreenBody()
 }
 
-/** The home list: totals, loans by kind, closed and deleted entries, and the add button. */
+/**
+ * The home list (HomeScreenContent): the Everyone/Mine chooser, totals, loans by kind, closed and
+ * deleted entries and the add button, under a pull-to-refresh. Picking a waiting payment opens the
+ * payment dialog prefilled with the amount waiting; the add button opens the loan form.
+ */
 @Composable
 fun HomeScreenBody() {
-    val mine = remember { mutableStateOf(false) }
-    val closedOpen = remember { mutableStateOf(false) }
-    val trashOpen = remember { mutableStateOf(false) }
-    val adding = remember { mutableStateOf(false) }
+    val mine = remember { mutableStateOf<Any?>(false) }
+    val closedOpen = remember { mutableStateOf<Any?>(false) }
+    val trashOpen = remember { mutableStateOf<Any?>(false) }
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val adding = remember { mutableStateOf<Any?>(false) }
+    val refreshing = remember { mutableStateOf<Any?>(false) }
+    val drag = remember { homeDragState(refreshing) }
+    // Entries 30 days in Recently deleted are purged when the home list is first shown.
+    LaunchedEffect(Unit) { X3.C_2.x(DocumentFiles.scope, null, 0, DeletedLoanPurgeJob(2, null), 3) }
     val hasFamily = ListUtils.listRecords("members").size > 1
-    val body = VerifyBody(ListUtils.loanMaps(), mine.value && hasFamily, hasFamily, true)
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        if (hasFamily) Row {
-            TextButton({ mine.value = false }) { Text(Strings.text("home.view.all", "Everyone", null)) }
-            TextButton({ mine.value = true }) { Text(Strings.text("home.view.mine", "Mine", null)) }
-        }
-        if (body.hasEntries) {
-            LoanTotals(body)
-            if (body.pendingItems.isNotEmpty()) LoanSummary(body.pendingItems, { id, _ -> openLoan(id) }, { openLoan(it) }, true, hasFamily && !body.mineOnly)
-            if (body.ownedItems.isNotEmpty()) LoanSummary(body.ownedItems, { _, _ -> }, { openLoan(it) }, showOwner = true)
-            val role = if (hasFamily && !body.mineOnly) ParticipantRole.OWNER else ParticipantRole.NONE
-            body.groups.forEach {
-                @Suppress("UNCHECKED_CAST")
-                LoanList(app.tally.util.TallyUtils.loanKindLabel(it.K as String), it.L as List<Map<String, Any?>>, body.expandedMap, role)
-            }
-            if (body.givenItems.isNotEmpty()) LoanList(Strings.text("home.gave", "Money I gave", null), body.givenItems, body.expandedMap, role)
-            if (body.trashPanelItems.isNotEmpty()) TrashPanel(body.trashPanelItems, closedOpen.value) { closedOpen.value = !closedOpen.value }
-            if (body.trashedLoans.isNotEmpty()) TrashedList(body.trashedLoans, trashOpen.value) { trashOpen.value = !trashOpen.value }
-        } else {
-            NoteLine(Strings.text("home.empty", "No entries yet. Add one to start keeping track.", null))
-        }
-        TextButton({ adding.value = true }) { Text(Strings.text("home.addLoan", "Add an entry", null), color = MaterialTheme.colorScheme.primary) }
-        if (adding.value) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
+    val body = VerifyBody(ListUtils.loanMaps(), mine.value == true && hasFamily, hasFamily, true)
+    HomeScreenContent(body, y0.c0_2(mine), drag, false, y0.c0_2(closedOpen), y0.c0_2(trashOpen), y0.c0_2(picked), y0.c0_2(adding))
+        .h(e0.g0_2(0f, 0f, 0f, 0f), y0.o_2.wrap(currentComposer), 0)
+    (picked.value as? LoanRef)?.let { ref ->
+        val loan = ListUtils.findLoan(ref.loanId)
+        val waiting = if (loan != null) getDouble("pendingAmount", viewNow(loan)) else 0.0
+        paymentEditDialog(ref.loanId, null, waiting) { picked.value = null }
     }
+    if (adding.value == true) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
+}
+
+/** Pulling the home list down past the threshold runs a family sync, which also brings files still away. */
+private fun homeDragState(refreshing: MutableState<Any?>): app.ui2.DragState {
+    val scope = X3.C_2.d()
+    val calm = object : app.frame.ReadableState {
+        override val value: Any? get() = refreshing.value != true
+    }
+    return app.ui2.DragState(scope, 0f, 160f, refreshing, calm, app.callbacks.Callback {
+        if (refreshing.value != true && app.family.FamilyStoreActions.hasFamily) {
+            refreshing.value = true
+            scope.launch {
+                try {
+                    app.family.FamilyStore.getRepository().execute()
+                } finally {
+                    refreshing.value = false
+                }
+            }
+        }
+        Unit
+    })
 }
 
 /** Before the first entry: what the app keeps, and the button that adds the first entry. */

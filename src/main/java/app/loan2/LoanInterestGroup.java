@@ -43,7 +43,7 @@ public final class LoanInterestGroup implements L3.c_2 {
             String interestEvery = LoanScheduleKt.usesInstalments(this.interestSettings) ? "month" : JsonUtilsKt.getString("interestEvery", this.loan);
             PeriodLabels dataSync = this.store;
             String str = this.interestNote;
-            AGroup.add(q0.a_3, new G0.a_2(1863339131, new SettingsScreenContent(interestEvery, dataSync, str, this.styles, 4), true));
+            AGroup.add(16, new G0.a_2(1863339131, new SettingsScreenContent(interestEvery, dataSync, str, this.styles, 4), true));
         } else if (this.interestNote.length() > 0) {
             G0.a_2 content = new G0.a_2(1785348860, new SettingsScreenContent(this.store, this.loan, LoanScreensKt.relativeDateText(this.interestNote), this.styles, 5), true);
             AGroup.add(16, content);

@@ -34,13 +34,13 @@ public final class LoanListLambda implements L3.e_2 {
                 // Bit 0 is always set on the flags captured at construction before they reach the
                 // callee. Any other incoming bits pass through unchanged.
                 int updateChangedFlags = y0.d_2.a0(this.$$changed | 1);
-                LoanScreens.showPendingPayments(map, linkedHashMap, this.$onAction, composer, updateChangedFlags);
+                LoanScreens.showPendingPayments(map, linkedHashMap, (kotlin.jvm.functions.Function0) this.$onAction, composer, updateChangedFlags);
                 return z3.y_2.a;
             default:
                 Map map2 = this.$items;
                 LinkedHashMap linkedHashMap2 = this.$kindByKey;
                 int updateChangedFlags2 = y0.d_2.a0(this.$$changed | 1);
-                LoanScreens.showPendingPayments(map2, linkedHashMap2, this.$onAction, composer, updateChangedFlags2);
+                LoanScreens.showPendingPayments(map2, linkedHashMap2, (kotlin.jvm.functions.Function0) this.$onAction, composer, updateChangedFlags2);
                 return z3.y_2.a;
         }
     }

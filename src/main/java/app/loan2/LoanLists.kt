@@ -206,3 +206,32 @@ fun NoteLine(text: String) = Text(text, modifier = Modifier.padding(vertical = 4
 /** A help line: a short explanation set off from the content above it. */
 @Composable
 fun HelpLine(text: String) = Text(text, modifier = Modifier.padding(vertical = 6.dp), color = Color(PRIVATE_HINT_COLOR))
+
+/**
+ * One loan of the due list: its card (LoanCardContent: name, tags, the due date with the
+ * highlighted mark, the amount and the detail line; a tap runs [action]) and the button that
+ * records a payment through [handler].
+ */
+@Composable
+fun LoanRow(
+    loan: Map<String, Any?>,
+    dateText: String,
+    amount: Double,
+    highlighted: Boolean,
+    label: String?,
+    compact: Boolean,
+    tags: String?,
+    detail: String?,
+    handler: app.ui2.SubmitHandler,
+    action: RowAction,
+) {
+    val composer = y0.o_2.wrap(androidx.compose.runtime.currentComposer) as y0.o_2
+    val semantic = composer.l(app.theme.ThemeKt.localCardColors) as app.theme.SemanticColors
+    Column(Modifier.fillMaxWidth()) {
+        LoanCardContent(action, loan, tags, amount, compact, detail, highlighted, semantic, label, dateText)
+            .h(Modifier, y0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        TextButton({ handler.invoke() }) {
+            Text(Strings.text("pay.record", "Record a payment", null), color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}

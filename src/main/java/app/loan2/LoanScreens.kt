@@ -15,7 +15,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.backup.ActionHandler
 import app.backup.SyncManager
 import app.cache.deepCopyMap
 import app.cache.getDouble
@@ -41,7 +40,7 @@ import app.ui2.showInfoSuspend
 import app.ui2.showMessage
 import kotlinx.coroutines.launch
 
-val spacing = ThemeSpacing.medium
+@JvmField val spacing: Float = ThemeSpacing.medium.value
 
 /** Name, phone and agreed terms of the loan. */
 @Composable
@@ -80,7 +79,7 @@ fun showLoanEntry(refId: String, copyBody: CopyBody) {
     val showLoanEditor = remember { mutableStateOf(false) }
 
     // The handler is rebuilt for a new refId, so file actions never reach a previous loan.
-    val filesHandler = remember(refId) { ActionHandler(refId) }
+    val filesHandler = remember(refId) { { rec: Any? -> DocumentFiles.scope.launch { saveDocs(listOf(rec as KeyRecord), "loan", refId) }; Unit } }
     val handleFilePicked = DocumentFiles.rememberFilePicker(filesHandler)
 
     val title = TallyUtils.loanDisplayLabel(loan)
@@ -314,7 +313,7 @@ fun showRateChanges(loan: JvmRec, highPrecision: Boolean) {
                         }
                     }
                     Spacer(
-                        Modifier.height(spacing),
+                        Modifier.height(androidx.compose.ui.unit.Dp(spacing)),
                     )
                 }
             }

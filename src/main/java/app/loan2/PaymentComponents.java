@@ -16,16 +16,14 @@ import app.collect.Constants;
 import app.collect.JoinUtils;
 import app.colors.Color2;
 import app.colors.ColorUtils;
-import app.colors.StateValue;
 import app.colors.ThemeColors;
 import app.compose.IconComposables;
-import app.compose.ImageVector;
-import app.compose.ImageVectorBuilder;
+import app.vector.ImageVectorBuilder;
 import app.compose.PathArcTo;
 import app.compose.PathHorizontal;
 import app.compose.PathMoveTo;
 import app.compose.TextComposables;
-import app.compose.VectorDefaults;
+import app.vector.VectorDefaults;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,11 +34,11 @@ import app.family.ui.Icons;
 import app.family.ui.ScanScreenKt;
 import app.family.ui.UtilsKt;
 import app.frame.AmountState;
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.CounterStore;
 import app.frame.Defaults;
-import androidx.compose.runtime.MutableState;
+import app.frame.MutableState;
 import app.frame.PersistentCompositionLocalMap;
 import app.frame.ScopeHolder;
 import app.frame.ScopeUpdateScope;
@@ -84,7 +82,7 @@ import app.runtime.Composition;
 import app.scopes.CoroutineBuilders;
 import app.snapshot.MutableStateList;
 import app.strings.StringUtils;
-import app.text.TextStyle;
+import app.typography.TextStyle;
 import app.theme.AppleColors;
 import app.theme.ColorPresets;
 import app.theme.TextStyles;
@@ -153,7 +151,7 @@ public abstract class PaymentComponents {
             // The icon is built once and stored in a static field that other screens read as well.
             // If another screen built it first, the path below is not run. Editing it here changes
             // every screen that uses this field.
-            ImageVector cached = ScanScreenKt.cachedIconOne;
+            W0.e_2 cached = ScanScreenKt.cachedIconOne;
             if (cached == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhotoCamera", false);
                 int fillType = VectorDefaults.defaultFillType;
@@ -217,7 +215,7 @@ public abstract class PaymentComponents {
             String choosePhotoLabel = Strings.localized("pay.choosePhoto", "Choose a photo", null);
             // Same shared static cache as the camera icon: built only when the field is still
             // null.
-            ImageVector photoLibraryIcon = Icons.photoLibrary;
+            W0.e_2 photoLibraryIcon = Icons.photoLibrary;
             if (photoLibraryIcon == null) {
                 ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.PhotoLibrary", false);
                 int fillType2 = VectorDefaults.defaultFillType;
@@ -283,7 +281,7 @@ public abstract class PaymentComponents {
             String addDocumentLabel = Strings.localized("pay.addDocument", "Add a document", null);
             // Same shared static cache: the first builder wins, and later compositions reuse the
             // stored vector.
-            ImageVector noteAddIcon = FamilySharingScreens.noteAdd;
+            W0.e_2 noteAddIcon = FamilySharingScreens.noteAdd;
             if (noteAddIcon == null) {
                 ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.NoteAdd", false);
                 int fillType3 = VectorDefaults.defaultFillType;
@@ -408,11 +406,11 @@ public abstract class PaymentComponents {
      * One review row: thumbnail or file icon, name, subtitle and a "Take this off"
      * button calling [onRemove]. [onClick] is optional and makes the row clickable.
      */
-    public static void attachmentRow(final String name, final String subtitle, final boolean isImage, final StateValue thumb, Function1 onRemove, Function1 onClick, Composer $composer, final int $changed, int $default) {
+    public static void attachmentRow(final String name, final String subtitle, final boolean isImage, final R0.f_2 thumb, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onClick, Composer $composer, final int $changed, int $default) {
         // There is no skip check, so this body runs again on every recomposition of the row.
         $composer.startRestartGroup(455776126);
         // Bit 32 of $default marks onClick as left out; the row is then not clickable.
-        final Function1 clickAction = ($default & 32) != 0 ? null : onClick;
+        final kotlin.jvm.functions.Function0 clickAction = ($default & 32) != 0 ? null : onClick;
         Composer $composer2 = $composer;
         AppleColors colors = (AppleColors) $composer2.consume(ThemeKt.localColors);
         EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -476,7 +474,7 @@ public abstract class PaymentComponents {
             // The painter is rebuilt only when thumb changes. A non-null thumb must carry a
             // non-null bitmap, because its size is read here.
             if (thumbChanged || painter == ComposerEmpty.EMPTY) {
-                Bitmap bmp = thumb.bitmap;
+                Bitmap bmp = thumb.a;
                 // Width and height are packed into one long as the painter's source size.
                 long srcSize = IdFormatter.packSize(bmp.getWidth(), bmp.getHeight());
                 ImagePainter imagePainter = new ImagePainter(thumb, 0L, srcSize);
@@ -488,7 +486,7 @@ public abstract class PaymentComponents {
             $composer2.end(false);
         } else {
             $composer2.startReplaceGroup(-673377064);
-            ImageVector icon;
+            W0.e_2 icon;
             if (isImage) {
                 icon = FileIcons.image;
                 if (icon == null) {
@@ -660,15 +658,15 @@ public abstract class PaymentComponents {
                 // usual suggested payment would be.
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("kind", "principal");
-                Double owed = JsonUtilsKt.getDouble("owed", LoanCalculator.summary(appLoan));
+                Double owed = JsonUtilsKt.getDouble("owed", LoanCalculator.toViewNow(appLoan));
                 pairs[1] = new Pair("amount", owed);
                 suggestion = JsonUtilsKt.mapOfPairs(pairs);
             } else if (amountHintEff != null) {
                 // An amount hint replaces only the amount; the suggested kind is kept.
-                suggestion = LoanCalculator.suggestedPayment(appLoan);
+                suggestion = LoanCalculator.nextPayment(appLoan);
                 JsonUtilsKt.putNormalized(suggestion, "amount", amountHintEff);
             } else {
-                suggestion = LoanCalculator.suggestedPayment(appLoan);
+                suggestion = LoanCalculator.nextPayment(appLoan);
             }
             suggestionSlot = suggestion;
             $composer5.updateRememberedValue(suggestionSlot);
@@ -694,9 +692,9 @@ public abstract class PaymentComponents {
             // schedule gives [emi, principal]; interest-free gives [principal]; a bank loan gives
             // [emi, principal]; any other loan gives [interest, principal]. Every branch yields at
             // least one entry.
-            if (LoanCalculator.isPrincipalOnly(appLoan)) {
+            if (LoanCalculator.isCardLoan(appLoan)) {
                 kindList = IdFormatter.singletonList("principal");
-            } else if (LoanScheduleKt.hasEmiSchedule(appLoan)) {
+            } else if (LoanScheduleKt.usesInstalments(appLoan)) {
                 kindList = ArraysKt.listOf(new String[]{"emi", "principal"});
             } else if (LoanCalculator.isInterestFree(appLoan)) {
                 kindList = IdFormatter.singletonList("principal");
@@ -713,7 +711,7 @@ public abstract class PaymentComponents {
             }
             kindsSlot = kindList;
             // Keep an existing payment's known kind selectable even when the loan no longer offers it.
-            if (paymentKind != null && paymentKind.length() != 0 && !kindList.contains(paymentKind) && LoanCalculator.paymentKinds.contains(paymentKind)) {
+            if (paymentKind != null && paymentKind.length() != 0 && !kindList.contains(paymentKind) && LoanCalculator.PAYMENT_KINDS.contains(paymentKind)) {
                 kindsSlot = JoinUtils.plus(kindList, paymentKind);
             }
             $composer5.updateRememberedValue(kindsSlot);
@@ -727,7 +725,7 @@ public abstract class PaymentComponents {
             if (payment != null) {
                 // Saved files are looked up once, under the "payment" owner and this payment's id.
                 // A new payment starts with none.
-                filesSlot = FileValidator.savedFiles("payment", JsonUtilsKt.getString("id", payment));
+                filesSlot = FileValidator.filesForOwner("payment", JsonUtilsKt.getString("id", payment));
             } else {
                 filesSlot = Constants.EMPTY_LIST;
             }
@@ -938,9 +936,9 @@ public abstract class PaymentComponents {
             title = (String) bucket.label;
         }
         // The save action holds the state objects themselves, not snapshots of their values.
-        PaymentSubmitter saveAction = new PaymentSubmitter(payment, loanId, appLoan, removedFiles, pendingFiles, onDismiss, bucket, date, amountText, kind, noteText, bankMessageState, saveError, refreshSignal);
+        PaymentSubmitter saveAction = new PaymentSubmitter(payment, loanId, appLoan, removedFiles, pendingFiles, onDismiss, bucket, (y0.U_2) date, amountText, (y0.U_2) kind, (y0.U_2) noteText, (y0.U_2) bankMessageState, (y0.U_2) saveError, refreshSignal);
         String primary = Strings.localized("dlg.save", "Save", null);
-        Object content = ComposableLambdas.rememberLambda(-660121971, new PaymentEditSheet(appLoan, extension, kinds, savedFiles, removedFiles, pendingFiles, amountText, editingState, saveError, date, kind, originSuggestion, mutableStateShowDetails, noteText, bankMessageState, localStore, sheet, refreshSignal), $composer5);
+        Object content = ComposableLambdas.rememberLambda(-660121971, new PaymentEditSheet(appLoan, extension, kinds, savedFiles, removedFiles, pendingFiles, amountText, (y0.U_2) editingState, (y0.U_2) saveError, (y0.U_2) date, (y0.U_2) kind, originSuggestion, (y0.U_2) mutableStateShowDetails, (y0.U_2) noteText, (y0.U_2) bankMessageState, localStore, sheet, refreshSignal), $composer5);
         // (changed >> 12) & 0x70 moves onDismiss's bits 16–18 down to bits 4–6, the slot of
         // editDialog's second parameter, onDismiss.
         WidgetsKt.editDialog(title, onDismiss, saveAction, primary, false, deleteAction, content, $composer5, $changed >> 12 & 0x70 | 0x180000, 16);

@@ -3,16 +3,17 @@ package app.loan2;
 import app.family2.ActivityLauncherAction;
 
 /**
- * Holds three values for the edit sheet. All are set once here and never reassigned.
+ * The three attachment actions of the edit sheet (take a photo, add a document, choose a photo).
+ * All are set once here and never reassigned.
  */
 public final class PaymentSheetActions {
-    public final L3.a_2 source;
-    public final ActivityLauncherAction imageLoader;
-    public final ActivityLauncherAction imageModel;
+    public final L3.a_2 onTakePhoto;
+    public final ActivityLauncherAction onAddDocument;
+    public final ActivityLauncherAction onChoosePhoto;
 
-    public PaymentSheetActions(L3.a_2 source, ActivityLauncherAction imageLoader, ActivityLauncherAction imageModel) {
-        this.source = source;
-        this.imageLoader = imageLoader;
-        this.imageModel = imageModel;
+    public PaymentSheetActions(L3.a_2 onTakePhoto, ActivityLauncherAction onAddDocument, ActivityLauncherAction onChoosePhoto) {
+        this.onTakePhoto = onTakePhoto;
+        this.onAddDocument = onAddDocument;
+        this.onChoosePhoto = onChoosePhoto;
     }
 }

@@ -5,11 +5,9 @@ import app.cache.TallyFormats;
 import app.collect.Arrays2;
 import app.collect.JoinUtils;
 import app.compose.LambdaFactory;
-import app.compose.StyleDefaults;
 import app.family.screen.LoanContentLambda;
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 import app.i18n.Strings;
-import app.scope.UiScope;
 import app.theme.ThemeUtils;
 import app.ui2.AppUiComponents;
 import app.ui2.WidgetsKt;
@@ -48,7 +46,7 @@ public final class RateChangeLambda implements Function2 {
      * Kind 1: $one holds the scope and $three a second map, so each field's meaning depends on
      * $kind.
      */
-    public RateChangeLambda(Map map, boolean z, UiScope scope, Map map2) {
+    public RateChangeLambda(Map map, boolean z, kotlinx.coroutines.CoroutineScope scope, Map map2) {
         this.$kind = 1;
         this.$any = map;
         this.$two = z;
@@ -72,8 +70,8 @@ public final class RateChangeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                StyleDefaults styleDefaults;
-                Composer $this$SettingsCard = (Composer) obj;
+                G0.a_2 styleDefaults;
+                y0.o_2 $this$SettingsCard = (y0.o_2) obj;
                 // Same skip test as kind 0. The change mask masked with 11 equals 2 only when
                 // nothing changed, and skipping needs the composer to allow it too.
                 if ((((Number) obj2).intValue() & 11) == 2 && $this$SettingsCard.getSkipping()) {
@@ -93,7 +91,7 @@ public final class RateChangeLambda implements Function2 {
                     if (this.$two) {
                         styleDefaults = null;
                     } else {
-                        styleDefaults = LambdaFactory.create(-1183576795, new LoanContentLambda((UiScope) this.$one, (Map) this.$three, this.$any, 10), $this$SettingsCard);
+                        styleDefaults = LambdaFactory.create(-1183576795, new LoanContentLambda((kotlinx.coroutines.CoroutineScope) this.$one, (Map) this.$three, this.$any, 10), $this$SettingsCard);
                     }
                     $this$SettingsCard.end(false);
                     AppUiComponents.SettingsCard(title, join$default, null, 0, null, 0, null, 0, 0, 0, false, null, styleDefaults, null, $this$SettingsCard, 0, 0, 12284);

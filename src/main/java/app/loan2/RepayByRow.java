@@ -5,7 +5,7 @@ import app.cache.JsonUtilsKt;
 import app.i18n.Strings;
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
-import app.theme.Tone;
+import app.theme.SemanticColors;
 import app.widgets.Cards;
 
 import java.util.LinkedHashMap;
@@ -17,10 +17,10 @@ import java.util.LinkedHashMap;
 public final class RepayByRow implements L3.e_2 {
     public final String date;
     public final LinkedHashMap details;
-    public final Tone terms;
+    public final SemanticColors terms;
     public final double amount;
 
-    public RepayByRow(String date, LinkedHashMap details, Tone terms, double amount) {
+    public RepayByRow(String date, LinkedHashMap details, SemanticColors terms, double amount) {
         this.date = date;
         this.details = details;
         this.terms = terms;
@@ -40,7 +40,7 @@ public final class RepayByRow implements L3.e_2 {
             String strFormat = Strings.format("loan.repayBy", "To be returned by {date}", args);
             String strE = JsonUtilsKt.isTruthyKey("repayOverdue", this.details)
                     ? Strings.text("loan.repayBy.over", "This date has passed", null) : null;
-            long j = this.terms.color;
+            long j = this.terms.negative;
             // The theme accent and the colour from terms are both passed to the amount row.
             long j2 = ((AppColors) composer.l(ThemeLocals.localColors)).accent;
             Cards.amountRow(strFormat, strE, null, 0L, null, 0L, this.amount, j2, j, 0L, false, null, null, null,

@@ -4,29 +4,29 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.actions.ActionRunner;
-import function.ActionLambda;
+import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.frame.StateHolderFactory;
 import icons.ActionIcons;
 import app.family.ui.Icons;
 import app.cache.JsonUtilsKt;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import app.layout.Arrangements;
+import app.layout.Columns;
+import app.layout.ColumnMeasurePolicy;
 import layout.SideInsets;
-import layout.Spacers;
-import layout.VerticalArrangement;
-import material.TextWidget;
-import material.UnlockService;
-import modifier.BiasAlignment;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierExtensions;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import app.layout.Spacers;
+import app.layout.VerticalArrangement;
+import app.compose.Texts;
+import v0.I0_2;
+import app.modifier.Alignments;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.Modifiers;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSetters;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -34,11 +34,11 @@ import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.ComposerEmpty;
 import app.frame.Defaults;
-import runtime.LocalMap;
-import strings.Strings;
-import style.TextAlignment;
-import support.CompositeKeys;
-import text.TextStyle;
+import app.frame.LocalMap;
+import app.i18n.Strings;
+import app.text.style.TextAlign;
+import keys.KeyHashes;
+import app.typography.TextStyle;
 import app.theme.AppleColors;
 import theme.Spacing;
 import theme.StatusColors;
@@ -85,7 +85,7 @@ public final class LockScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        y0.o_2 composer = (y0.o_2) o;
         // When the composer is skipping and the passed flags allow it, the whole card is left as
         // it was last composed.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -96,12 +96,12 @@ public final class LockScreenContent implements Function2 {
             float f = Spacing.horizontal;
             float f2 = Spacing.vertical;
             Modifier m2 = androidx.compose.foundation.layout.b_2.i(m, f, f2);
-            HorizontalAlignment alignment = BiasAlignment.center;
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
             VerticalArrangement arrangement = Arrangements.top;
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+            ColumnMeasurePolicy policy = Columns.columnMeasurePolicy(arrangement, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            Modifier d = ModifierExtensions.materialize(m2, composer);
+            Modifier d = Modifiers.materialize(m2, composer);
             NodeFactory factory = NodeSetters.constructor;
             // Outer column node: created on first composition and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in that order. It is closed by
@@ -119,7 +119,7 @@ public final class LockScreenContent implements Function2 {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
+                KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Defaults.update(setModifier, d, composer);
@@ -127,16 +127,16 @@ public final class LockScreenContent implements Function2 {
             VectorIcon icon = Icons.header();
             AppleColors appleColors = this.style;
             long mutedColor = appleColors.muted;
-            UnlockService.icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), mutedColor, composer, 432, 0);
+            I0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), mutedColor, composer, 432, 0);
             float gap = Spacing.gap;
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
             // The inner column takes its modifier from shape. It holds the title, the message and
             // the input for the current mode.
             Modifier f4 = androidx.compose.foundation.layout.b_2.f(new OffsetModifierLambda(this.shape, 1));
-            ColumnPolicy policy2 = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+            ColumnMeasurePolicy policy2 = Columns.columnMeasurePolicy(arrangement, alignment, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
             LocalMap locals2 = composer.currentLocals();
-            Modifier d3 = ModifierExtensions.materialize(f4, composer);
+            Modifier d3 = Modifiers.materialize(f4, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -146,15 +146,15 @@ public final class LockScreenContent implements Function2 {
             Defaults.update(setPolicy, policy2, composer);
             Defaults.update(setLocals, locals2, composer);
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash2)) {
-                CompositeKeys.apply(keyHash2, composer, keyHash2, setKeyHash);
+                KeyHashes.update(keyHash2, composer, keyHash2, setKeyHash);
             }
             Defaults.update(setModifier, d3, composer);
             LockPrompt state = this.state;
             String str2 = state.getTitle();
             TextStyles value = ThemeKt.typography;
             TextStyle headline = value.headline;
-            TextAlignment centered = new TextAlignment(3);
-            TextWidget.text(str2, null, appleColors.text, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65018);
+            TextAlign centered = new TextAlign(3);
+            Texts.text(str2, null, appleColors.text, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65018);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, 6), composer);
             String str12 = state.getMessage();
             // An empty message is shown as a single space, so a text line is still laid out.
@@ -163,7 +163,7 @@ public final class LockScreenContent implements Function2 {
             composer.startReplaceGroup(1320634699);
             long messageColor = state.getError().length() != 0 ? ((StatusColors) composer.consume(ThemeKt.LocalStatusColors)).error : appleColors.muted;
             composer.end(false);
-            TextWidget.text(str, androidx.compose.foundation.layout.c_2.e(modifier, 40, 0.0F, 2), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, value.body, composer, 48, 0, 65016);
+            Texts.text(str, androidx.compose.foundation.layout.c_2.e(modifier, 40, 0.0F, 2), messageColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, value.body, composer, 48, 0, 65016);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
             // Movable group keyed by the mode, so each mode's input keeps its own state. Switching
             // mode does not reuse another mode's slots.
@@ -179,29 +179,29 @@ public final class LockScreenContent implements Function2 {
                 case -799113323:
                     if (!g4.equals("recovery")) {
                         composer.startReplaceGroup(1320656508);
-                        LockScreenKt.pinInput(state, onInput, composer, 8);
+                        LockScreenKt.showPinPad(state, onInput, composer, 8);
                         composer.end(false);
                         break;
                     }
                     composer.startReplaceGroup(1320648577);
-                    LockScreenKt.recoveryInput(state, onInput, composer, 8);
+                    LockScreenKt.showCodeField(state, onInput, composer, 8);
                     composer.end(false);
                     break;
                 case -791090288:
                     if (!g4.equals("pattern")) {
                         composer.startReplaceGroup(1320656508);
-                        LockScreenKt.pinInput(state, onInput, composer, 8);
+                        LockScreenKt.showPinPad(state, onInput, composer, 8);
                         composer.end(false);
                         break;
                     }
                     composer.startReplaceGroup(1320644289);
-                    LockScreenKt.patternInput(state, onInput, composer, 8);
+                    LockScreenKt.showPatternGrid(state, onInput, composer, 8);
                     composer.end(false);
                     break;
                 case 106642798: {
                     if (!g4.equals("phone")) {
                         composer.startReplaceGroup(1320656508);
-                        LockScreenKt.pinInput(state, onInput, composer, 8);
+                        LockScreenKt.showPinPad(state, onInput, composer, 8);
                         composer.end(false);
                         break;
                     }
@@ -226,17 +226,17 @@ public final class LockScreenContent implements Function2 {
                 case 1216985755:
                     if (!g4.equals("password")) {
                         composer.startReplaceGroup(1320656508);
-                        LockScreenKt.pinInput(state, onInput, composer, 8);
+                        LockScreenKt.showPinPad(state, onInput, composer, 8);
                         composer.end(false);
                         break;
                     }
                     composer.startReplaceGroup(1320646305);
-                    LockScreenKt.passwordInput(state, onInput, composer, 8);
+                    LockScreenKt.showPasswordField(state, onInput, composer, 8);
                     composer.end(false);
                     break;
                 default:
                     composer.startReplaceGroup(1320656508);
-                    LockScreenKt.pinInput(state, onInput, composer, 8);
+                    LockScreenKt.showPinPad(state, onInput, composer, 8);
                     composer.end(false);
                     break;
             }
@@ -310,7 +310,7 @@ public final class LockScreenContent implements Function2 {
                     if (!Objects.equals(state.getMode(), "recovery")) {
                         composer.startReplaceGroup(978441703);
                         Pair[] pairs = new Pair[1];
-                        String label = LockScreenKt.kindLabel(q7);
+                        String label = LockScreenTextsKt.lockNounFor(q7);
                         pairs[0] = new Pair("what", label);
                         WidgetsKt.textButton(Strings.format("recovery.forgot", "Forgot your {what}? Use recovery code", pairs),
                                 new RecoveryNavigation(state, 3), null, !state.isBusy(), 0L, false, null, 0, composer, 0, 244);
@@ -318,7 +318,7 @@ public final class LockScreenContent implements Function2 {
                     } else if (LockVault.canUsePrimary(objH)) {
                         composer.startReplaceGroup(978453244);
                         Pair[] pairs = new Pair[1];
-                        String label = LockScreenKt.kindLabel(q7);
+                        String label = LockScreenTextsKt.lockNounFor(q7);
                         pairs[0] = new Pair("what", label);
                         WidgetsKt.textButton(Strings.format("recovery.usePin", "Use your {what}", pairs), new ActionRunner(state, 18, q7), null,
                                 !state.isBusy(), 0L, false, null, 0, composer, 0, 244);

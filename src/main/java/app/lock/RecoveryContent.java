@@ -12,7 +12,7 @@ import app.theme.AppleColors;
 
 import app.theme.ThemeKt;
 
-import q1.TextStyle;
+import q1.J_2;
 
 import app.frame.Composer;
 
@@ -24,7 +24,7 @@ import y0.Z_2;
 
 import e0.w_2;
 
-import a.Strings;
+import app.i18n.Strings;
 
 import app.actions.ActionRunner;
 
@@ -63,7 +63,7 @@ public final class RecoveryContent implements Function3 {
             ((Composer) p1).skipToGroupEnd();
         } else {
             final String checkMsg = Strings.getString("recovery.checkMsg", "Type the code from your paper, to be sure it was written down right.", null);
-            final TextStyle font = ThemeKt.typographyDefaults.font;
+            final J_2 font = ThemeKt.typographyDefaults.font;
             final long color = ((AppleColors) ((Composer) p1).consume(ThemeKt.localColorScheme)).secondaryLabel;
             v0.o2_2.b(checkMsg, androidx.compose.foundation.layout.b_2.j(K0.l_2.a, 4, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font, (Composer) p1, 0x30, 0, 65528);
             final MutableState codeState = this.codeState;
@@ -79,7 +79,7 @@ public final class RecoveryContent implements Function3 {
                 cached = new SetStateCallback(state, 0x13);
                 ((Composer) p1).updateRememberedValue(cached);
             }
-            final Function1 function = (Function1) cached;
+            final L3.c_2 function = (L3.c_2) cached;
             ((Composer) p1).q(false);
             final String orThrow = Strings.getString("recovery.label", "Recovery code", null);
             final int i = 1572864;
@@ -97,7 +97,7 @@ public final class RecoveryContent implements Function3 {
                 args[0] = new Pair("n", value);
                 s3 = Strings.getFormatted("recovery.count", "{n} of 20 digits", args);
             }
-            WidgetsKt.dropdownField(s, function, orThrow, null, false, null, 3, s3, (Composer) p1, i, 0x38);
+            WidgetsKt.dropdownField(s, function, orThrow, null, false, null, 3, s3, (y0.o_2) p1, i, 0x38);
             final String orThrow2 = Strings.getString("recovery.showAgain", "Show the code again", null);
             ((Composer) p1).V(890272544);
             final boolean changed2 = ((Composer) p1).changed(this.onShowAgain);
@@ -111,9 +111,9 @@ public final class RecoveryContent implements Function3 {
                 cachedAction = new ActionRunner(showAgain, 16, code);
                 ((Composer) p1).updateRememberedValue(cachedAction);
             }
-            final Function0 action = (Function0) cachedAction;
+            final L3.a_2 action = (L3.a_2) cachedAction;
             ((Composer) p1).q(false);
-            WidgetsKt.TextButton(orThrow2, action, null, false, 0L, false, null, 0, (Composer) p1, 0, 252);
+            WidgetsKt.TextButton(orThrow2, action, null, false, 0L, false, null, 0, (y0.o_2) p1, 0, 252);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.text;
 
-import C1.TextUnit;
+import C1.m_2;
 
 import M3.Intrinsics;
 
@@ -8,16 +8,16 @@ import app.color.ColorProvider;
 
 public final class TextStyle2 {
     public final ColorProvider color;
-    public final TextUnit fontSize;
+    public final m_2 fontSize;
     public final FontWeight fontWeight;
 
     /**
      * The mask can null out values that were passed in. Bit 2 drops fontSize and bit 4 drops
      * fontWeight. With mask 6 both are null; with mask 0 both are kept. Color is always kept.
      */
-    public TextStyle2(final ColorProvider color, final TextUnit fontSize, final FontWeight fontWeight, final int mask) {
+    public TextStyle2(final ColorProvider color, final m_2 fontSize, final FontWeight fontWeight, final int mask) {
         int i = mask;
-        final TextUnit size = (i & 2) != 0 ? null : fontSize;
+        final m_2 size = (i & 2) != 0 ? null : fontSize;
         final FontWeight weight = (i & 4) != 0 ? null : fontWeight;
         this.color = color;
         this.fontSize = size;

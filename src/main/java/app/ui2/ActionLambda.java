@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.cache.TallyPrefs;
-import app.core.ActionHolder;
+import app.requests.RequestController;
 import app.family2.ActionHandler;
 import app.family2.ApplyFlagTask;
 import app.family2.LoadRecordTask;
@@ -96,7 +96,7 @@ public final class ActionLambda implements Function0 {
                 if (selectedId != null) {
                     ((Function0) obj3).invoke();
 
-                    ((StateUpdater) obj2).update(selectedId);
+                    ((StateUpdater) obj2).invoke(selectedId);
                 }
 
                 break;
@@ -112,10 +112,10 @@ public final class ActionLambda implements Function0 {
 
                 JoinRequest request = (JoinRequest) this.second;
                 FamilyMember member = (FamilyMember) this.third;
-                ActionHolder holder = (ActionHolder) this.first;
+                RequestController holder = (RequestController) this.first;
                 LoadRecordTask loadTask = new LoadRecordTask(request, member, null, 1);
                 ActionHandler actionHandler = (ActionHandler) holder.handler;
-                actionHandler.handle(loadTask);
+                actionHandler.j(loadTask);
 
                 break;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.family.SharedLambdas;
+import app.family.StateSelector;
 import app.family2.PointerInputBlock;
 import v0.G1_2;
 import v0.o2_2;
@@ -108,7 +108,7 @@ public final class AnimatedPanel implements L3.f_2 {
                     composer.V(853908039);
                     Object semanticsSlot = composer.J();
                     if (semanticsSlot == emptySlot) {
-                        semanticsSlot = new SharedLambdas(27);
+                        semanticsSlot = new StateSelector(27);
                         composer.f0(semanticsSlot);
                     }
                     L3.c_2 semanticsBlock = (L3.c_2) semanticsSlot;

@@ -100,9 +100,9 @@ public abstract class AppUiComponents {
             // block runs on a new L0_2 every time this body runs, before anything is emitted. Only
             // the items it leaves in spacedScope.a decide whether the section appears at all, so
             // block must not emit UI itself.
-            L0_2 spacedScope = new L0_2();
+            ItemListBuilder spacedScope = new ItemListBuilder();
             block.j(spacedScope);
-            if (spacedScope.a.isEmpty()) {
+            if (spacedScope.items.isEmpty()) {
                 y0.j0_2 emptyScope = composer.u();
                 if (emptyScope != null) {
                     // With no items the call returns early but still stores a restart lambda. That
@@ -177,7 +177,7 @@ public abstract class AppUiComponents {
             // The same x3.h_2.a local gives 8 when true and 0 otherwise. n_2 receives it together
             // with the collected items.
             float subtitlePaddingDp = ((Boolean) composer.l(app.theme.ThemeUtils.defaultTheme)).booleanValue() ? 8 : 0;
-            OutlinedSurface(null, false, G0.b_2.c(-1270380625, new n_2(spacedScope, subtitlePaddingDp), composer),
+            OutlinedSurface(null, false, G0.b_2.c(-1270380625, new SpacedListContent(spacedScope, subtitlePaddingDp), composer),
                     composer, 384, 3);
             if (subtitle2 != null) {
                 // dirty2 >> 3 & 0xe moves subtitle's slot (bits 4-6) into bits 1-3, the slot of
@@ -534,7 +534,7 @@ public abstract class AppUiComponents {
             composer.O();
         } else {
             y0.O_2 empty = y0.l_2.a;
-            String backLabel = a.a_2.E("dlg.back", "Back", null);
+            String backLabel = app.i18n.Strings.text("dlg.back", "Back", null);
             K0.l_2 companion = K0.l_2.a;
             K0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, app.theme.ThemeUtils.minHeight(44, composer), 0.0F, 2);
             composer.V(-1881117558);
@@ -1006,7 +1006,7 @@ public abstract class AppUiComponents {
             Object semanticsObject = composer.J();
             // The semantics block has no key, so it is created once and then always reused.
             if (semanticsObject == y0.l_2.a) {
-                semanticsObject = new r3.w0_2(24);
+                semanticsObject = new app.family.StateSelector(24);
                 composer.f0(semanticsObject);
             }
             L3.c_2 semanticsBlock = (L3.c_2) semanticsObject;
@@ -1068,7 +1068,7 @@ public abstract class AppUiComponents {
             // The surface always fills the width. 12582912 is 0xC00000, which puts 3 in bits
             // 22-24, the content slot.
             j2_2.a(androidx.compose.foundation.layout.c_2.b(modifier2, 1.0F), shape, bgColor, 0L, 0.0F, 0.0F,
-                    borderStroke, G0.b_2.c(-751709788, new o_2(content, 1), composer), composer, 12582912, 56);
+                    borderStroke, G0.b_2.c(-751709788, new WrappedContent(content, 1), composer), composer, 12582912, 56);
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {
@@ -1245,7 +1245,7 @@ public abstract class AppUiComponents {
                 Object limitObject = composer.J();
                 // A new j_2 is made only when scrollState or animHeightPx changes.
                 if (limitChanged || limitObject == empty) {
-                    limitObject = new j_2(scrollState, animHeightPx);
+                    limitObject = new NegateOffsetAction(scrollState, animHeightPx);
                     composer.f0(limitObject);
                 }
                 L3.a_2 applyLimit = (L3.a_2) limitObject;
@@ -1267,7 +1267,7 @@ public abstract class AppUiComponents {
             // scrollState.b.g() is below -1; without a scroll state it never shows.
             AnimatedEdgeHighlight(expanded ? contentVisibleFraction > 0.99F
                     : (scrollState != null ? scrollState.b.g() : 0.0F) < -1.0F, null,
-                    G0.b_2.c(-1337041455, new t_2(expanded, density, subtitle, onToggle, colors,
+                    G0.b_2.c(-1337041455, new BarSurfaceContent(expanded, density, subtitle, onToggle, colors,
                             contentVisibleFraction, title, content, animHeightPx, scrollState, titleStyle), composer),
                     composer, 384);
         }
@@ -1310,7 +1310,7 @@ public abstract class AppUiComponents {
             // The measure policy and its f1.J_2 wrapper are each created once in consecutive slots
             // and reused afterwards.
             if (policyObject == empty) {
-                policyObject = v_2.a;
+                policyObject = BarChartLayout.INSTANCE;
                 composer.f0(policyObject);
             }
             f1.I_2 measurePolicy = (f1.I_2) policyObject;
@@ -1416,7 +1416,7 @@ public abstract class AppUiComponents {
             float topInset = ((C1.e_2) composer.l(AppUiComponents.TitleTextStyle)).J;
             K0.o_2 nestedScrollMod = androidx.compose.ui.input.nestedscroll.a_2.a(K0.l_2.a, appBarState.d(), null);
             G0.a_2 topBar = G0.b_2.c(-133000629,
-                    new w_2(title, subtitle, appBarState, showBackButton, action2, onClose), composer);
+                    new LabeledContentLambda(title, subtitle, appBarState, showBackButton, action2, onClose), composer);
             long containerColor = ((app.compose.SchemeColors) composer.l(app.compose.Client.LocalColorScheme)).background;
             composer.V(391236263);
             e0.t0_2 windowInsets;
@@ -1494,7 +1494,7 @@ public abstract class AppUiComponents {
             // dirty >> 6 & 0xe moves modifier's slot (bits 7-9) into the first slot of j2_2.a.
             // 0xc00000 puts 3 in the content slot.
             j2_2.a(modifier, app.theme.ColorPresets.shape, R0.s_2.b(0.15F, tint), 0L, 0.0F, 0.0F, null,
-                    G0.b_2.c(-1141651395, new x_2(text, tint), composer), composer, dirty >> 6 & 0xe | 0xc00000, 120);
+                    G0.b_2.c(-1141651395, new StatusTextLambda(text, tint), composer), composer, dirty >> 6 & 0xe | 0xc00000, 120);
         }
         y0.j0_2 updateScope = composer.u();
         if (updateScope != null) {

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.ui.Modifier;
 import app.family.StateSelector;
 import app.theme.AppColors;
-import app.theme.DateKt;
+import app.theme.ThemeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,10 +53,10 @@ public final class BarSurfaceContent implements Function3 {
             G0.a_2 text = G0.b_2.c(712740400, new ScreenLambda(this.title, 0, this.onClick), composer);
             float f3 = this.elevation;
             String str = this.label;
-            G0.a_2 labelContent = G0.b_2.c(227795151, new ShadowTextLambda(this.shape, this.highlighted, f3, str), composer);
+            G0.a_2 labelContent = G0.b_2.c(227795151, new ShadowTextLambda((app.theme.AppleColors) this.shape, this.highlighted, f3, str), composer);
             Function3 bioVerifier = this.trailing;
             G0.a_2 trailingContent = G0.b_2.c(-257150098, new ColumnLambda((L3.f_2) bioVerifier, 1), composer);
-            ColorsKt.BarLayout(text, labelContent, trailingContent, null, composer, 438);
+            AppUiComponents.ThreeTabBar(text, labelContent, trailingContent, null, composer, 438);
             // The extra label box is built only when highlighted. Otherwise the method returns
             // right after BarLayout.
             if (this.highlighted) {
@@ -89,10 +89,10 @@ public final class BarSurfaceContent implements Function3 {
                 }
                 y0.d_2.W(h1.j_2.d, m, composer);
                 androidx.compose.foundation.layout.a_2 rowScopeInstance = androidx.compose.foundation.layout.a_2.a;
-                long color = this.shape.textColor;
+                long color = this.shape.text;
                 // Start padding is 4 more than end padding, and both are based on edgePadding for
                 // this composer.
-                Modifier labelModifier = androidx.compose.foundation.layout.b_2.l(rowScopeInstance.a(companion, K0.b_2.P), DateKt.edgePadding(composer) + 4, 0.0f, DateKt.edgePadding(composer), 6, 2);
+                Modifier labelModifier = androidx.compose.foundation.layout.b_2.l(rowScopeInstance.a(companion, K0.b_2.P), app.theme.ThemeUtils.padding(composer) + 4, 0.0f, app.theme.ThemeUtils.padding(composer), 6, 2);
                 composer.V(1757629487);
                 // The StateSelector is created only when the stored value is y0.l_2.a. Later
                 // recompositions reuse that same instance.

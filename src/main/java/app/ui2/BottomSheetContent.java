@@ -135,7 +135,7 @@ public final class BottomSheetContent implements Function2 {
             if (actionLambda2 != null) {
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 4), composer);
                 // The long stored as elevation is what DeleteDialogContent receives as its color.
-                AppUiComponents.insetSurface(null, false, ComposableLambdas.remember(2070650499, new DeleteDialogContent(this.elevation, actionLambda2), composer), composer, 384, 3);
+                AppUiComponents.OutlinedSurface(null, false, ComposableLambdas.remember(2070650499, new DeleteDialogContent(this.elevation, actionLambda2), composer), (y0.o_2) composer, 384, 3);
             }
             // Groups must stay balanced. endGroup(false) closes the replace group and
             // endGroup(true) closes the inner column node.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.lock.ActionLauncher;
 import app.lock.LockPrompt;
-import app.frame.LockScreensKt;
+import app.lock.LockScreenKt;
 import kotlin.Function;
 import kotlin.Unit;
 import functions.ActionLambda;
@@ -85,7 +85,7 @@ public final class ComposableCall implements Function2 {
                 Function1 onChange = (Function1) this.second;
                 ActionLambda action = (ActionLambda) this.lambda;
                 int mask = this.defaults;
-                LockScreensKt.LockPromptScreen((LockPrompt) this.first, onChange, (ActionLauncher) this.third, (ActionLambda) this.fourth, action, composer, flags, mask);
+                LockScreenKt.showLockBody((LockPrompt) this.first, onChange, (ActionLauncher) this.third, (ActionLambda) this.fourth, action, composer, flags, mask);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import graphics.StateValue;
+import app.loan2.PaymentComponents;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
@@ -28,7 +28,7 @@ public final class DialogCall implements Function2 {
     /**
      * Kind 1: first holds the state value, second the confirm action and third the dismiss action.
      */
-    public DialogCall(String key, String label, boolean visible, StateValue stateValue, ActionLambda confirm, ActionLambda dismiss, int changed, int defaults) {
+    public DialogCall(String key, String label, boolean visible, R0.f_2 stateValue, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, int changed, int defaults) {
         this.kind = 1;
         this.key = key;
         this.label = label;
@@ -72,10 +72,10 @@ public final class DialogCall implements Function2 {
                 Composer composer = (Composer) object0;
                 ((Integer) object1).getClass();
                 int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
-                ActionLambda confirm = (ActionLambda) this.second;
-                ActionLambda dismiss = (ActionLambda) this.third;
+                kotlin.jvm.functions.Function0 confirm = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) this.third;
                 int mask = this.defaults;
-                LoanScreens.ConfirmDialog(this.key, this.label, this.visible, (StateValue) this.first, confirm, dismiss, composer, flags, mask);
+                PaymentComponents.attachmentRow(this.key, this.label, this.visible, (R0.f_2) this.first, confirm, dismiss, (app.frame.Composer) composer, flags, mask);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.loan2.LoanScreens;
-import app.loan2.LoanRecord;
+import app.loan2.CopyBody;
 import app.family.JoinRequest;
 import app.family.MembershipView;
 import app.family.ui.FamilyRequestsKt;
@@ -62,7 +62,7 @@ public final class DispatchLambda implements Function2 {
 
                 ((Integer) obj2).intValue();
                 int $changed4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LoanScreens.showLoanEntry((String) this.first, (LoanRecord) this.second, $composer, $changed4);
+                LoanScreens.showLoanEntry((String) this.first, (CopyBody) this.second, $composer, $changed4);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 3 lands here and expects the theme wrapper arguments in first
             // and second.
@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int $changed5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 G0.a_2 content = (G0.a_2) this.second;
-                ThemeKt.BaseTheme((app.compose.SchemeColors) this.first, content, $composer, $changed5);
+                ThemeKt.BaseTheme((app.compose.SchemeColors) this.first, content, (app.frame.GroupComposer) $composer, $changed5);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class DragState {
    public final Callback onSwipedAway;
    public final MutableFloatHolder offsetState;
    public final NoticeChannel expandedState;
-   public LaunchedJob pendingJob;
+   public Job pendingJob;
    public final OverscrollNestedScroll nestedScrollConnection;
    public boolean wasOverThreshold;
 

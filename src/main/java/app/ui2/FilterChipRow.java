@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import animation.AnimateKt;
 import animspecs.AnimationSpecs;
 import app.theme.AppleColors;
-import app.theme.Shapes;
+import app.theme.ColorPresets;
 import app.theme.ThemeKt;
 import app.theme.ThemeUtils;
 import app.toggles.BooleanLambda;
@@ -21,7 +21,7 @@ import graphics.Color;
 import graphics.ColorUtils;
 import helpers.Hashing;
 import kotlin.jvm.internal.Intrinsics;
-import material.ColorScheme;
+import app.compose.SchemeColors;
 import material.ColorSchemes;
 import material.TextKt;
 import modifiers.Alignment;
@@ -55,11 +55,11 @@ public final class FilterChipRow implements Function3 {
     public final List items;
     public final String selected;
     public final AppleColors colors;
-    public final FieldStyle onClick;
+    public final HapticFeedbackHelper onClick;
     public final Function1 content;
     public final boolean active;
 
-    public FilterChipRow(List list, String selected, AppleColors appleColors, FieldStyle fieldStyle, Function1 content, boolean active) {
+    public FilterChipRow(List list, String selected, AppleColors appleColors, HapticFeedbackHelper fieldStyle, Function1 content, boolean active) {
         this.items = list;
         this.selected = selected;
         this.colors = appleColors;
@@ -89,7 +89,7 @@ public final class FilterChipRow implements Function3 {
                 // The chip background springs between the accent and surface colours whenever the
                 // selection changes.
                 State background = AnimateKt.animateColorAsState(isSelected ? appleColors.accent : appleColors.surface, AnimationSpecs.spring(1.0F, 700.0F, null, 4), "cap", composer, 384, 8);
-                Modifier chip = BackgroundKt.background(SizeFactory.clip(ModifierCompanion.INSTANCE, Shapes.pill), ((Color) background.getValue()).value,
+                Modifier chip = BackgroundKt.background(SizeFactory.clip(ModifierCompanion.INSTANCE, ColorPresets.shape), ((Color) background.getValue()).value,
                         ColorUtils.shape);
                 // The semantics block is remembered per chip and rebuilt only when isSelected
                 // flips. This group must stay balanced with the endGroup below.
@@ -102,8 +102,8 @@ public final class FilterChipRow implements Function3 {
                 }
                 Function1 semanticsBlock = (Function1) remembered;
                 composer.endGroup(false);
-                Modifier padded = PaddingKt.padding(SizeKt.heightIn(WidgetsKt.pressScale(SemanticsModifiers.semantics(chip,
-                        false, semanticsBlock), false, 0.95F, null, null, new ListItemLambda(isSelected, this.onClick, this.content, key, 1), composer, 25), ThemeUtils.scaledDp(34, composer), 0.0F,
+                Modifier padded = PaddingKt.padding(SizeKt.heightIn(WidgetsKt.pressableWithScale(SemanticsModifiers.semantics(chip,
+                        false, semanticsBlock), false, 0.95F, null, null, (L3.a_2) new DismissAction(isSelected, this.onClick, this.content, key, 1)::invoke, (y0.o_2) composer, 25), ThemeUtils.scaledDp(34, (y0.o_2) composer), 0.0F,
                         2), 14, 7);
                 Vertical centerVertically = Alignment.CenterVertically;
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -132,12 +132,12 @@ public final class FilterChipRow implements Function3 {
                 }
                 StateHolderFactory.update(NodeSetters.setModifier, materialized, composer);
                 // Chip text is 13.5 sp, semi-bold while the row is active and medium otherwise.
-                TextStyle style = TextStyle.copy(ThemeKt.typography.body, 0L, TextUnits.pack(13.5F, 4294967296L), this.active ? FontWeight.SemiBold : FontWeight.Medium, null, null, 0L,
+                TextStyle style = TextStyle.copy(ThemeKt.typography.bodyLarge, 0L, TextUnits.pack(13.5F, 4294967296L), this.active ? FontWeight.SemiBold : FontWeight.Medium, null, null, 0L,
                         0L, null, null, 16777209);
                 composer.startReplaceGroup(-1793258640);
                 // Selected chips use the theme's onPrimary colour; the others use the secondary
                 // text colour.
-                long textColor = isSelected ? ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onPrimary : appleColors.secondaryText;
+                long textColor = isSelected ? ((SchemeColors) composer.consume(ColorSchemes.LocalColorScheme)).onPrimary : appleColors.secondaryText;
                 composer.endGroup(false);
                 TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         65530);

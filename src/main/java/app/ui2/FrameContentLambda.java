@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import path.PathBuilder;
 import app.cache.TallyFormats;
 import app.loan.ListUtils;
 import app.theme.AppleColors;
@@ -56,7 +56,7 @@ public final class FrameContentLambda implements Function3 {
                     // blank text.
                     String displayText = valueText.length() == 0 ? "—" : valueText;
 
-                    q1.J_2 titleFont = ThemeKt.typographyDefaults.font;
+                    q1.J_2 titleFont = ThemeKt.typographyDefaults.body;
                     long textColor = valueText.length() == 0 ? appleColors.tertiaryLabel : appleColors.label;
                     Modifier.Companion modifier = Modifier.Companion;
 
@@ -75,7 +75,7 @@ public final class FrameContentLambda implements Function3 {
 
                         // The first subpath traces the calendar outline with tabs at x 7 and x 17.
                         // The second traces the rectangle from (5, 10) to (19, 20).
-                        PathBuilder $this$path = i1.J_2.d(17.0f, 2.0f);
+                        PathBuilder $this$path = new PathBuilder(0).moveTo(17.0f, 2.0f);
                         $this$path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                         $this$path.verticalLineToRelative(1.0f);
                         $this$path.horizontalLineTo(8.0f);

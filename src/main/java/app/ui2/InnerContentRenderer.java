@@ -10,17 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.BioVerifier;
 import kotlin.jvm.functions.Function2;
 import keys.KeyHashes;
-import layout.BoxLayouts;
-import measure.MeasurePolicy;
-import node.NodeFactory;
+import layout.BoxKt;
+import measure.ResolveStatusContinuation;
+import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
-import text.TextStyle;
-import ui.Alignment;
+import app.typography.TextStyle;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.Modifiers;
+import ui.ComposedModifierKt;
 
 /**
  * Decoration box for the inner content. A top-start box shows message in the secondaryText color
@@ -57,13 +56,13 @@ public final class InnerContentRenderer implements BioVerifier {
         if ((intValue & 91) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment topStart = Alignments.topStart;
+            K0.g_2 topStart = Alignments.TopStart;
             Modifier modifier = ModifierCompanion.INSTANCE;
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            ResolveStatusContinuation boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(modifier, composer);
-            NodeFactory factory = NodeOps.nodeConstructor;
+            Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
+            NodeConstructor factory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -72,7 +71,7 @@ public final class InnerContentRenderer implements BioVerifier {
             }
             StateHolderFactory.setNodeValue(NodeOps.setMeasurePolicy, boxPolicy, composer);
             StateHolderFactory.setNodeValue(NodeOps.setLocals, localMap, composer);
-            NodeSetter keyHashSetter = NodeOps.setCompositeKeyHash;
+            NodeSetter keyHashSetter = NodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }

@@ -9,11 +9,13 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-runs showLoadingLabel with the label, modifier and stroke width captured at construction.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements L3.e_2 {
    public final String label;
    public final Modifier modifier;
    public final float strokeWidth;
    public final int flags;
+   /** Set in the effect form only: where the QR matrix of label goes. */
+   public final y0.U_2 state;
 
    public LabelContent(String label, Modifier modifier, float strokeWidth, int flags) {
       super();
@@ -21,10 +23,29 @@ public final class LabelContent implements Function2 {
       this.modifier = modifier;
       this.strokeWidth = strokeWidth;
       this.flags = flags;
+      this.state = null;
+   }
+
+   /** showLoadingLabel's effect (keyed on the label): puts the label's QR matrix into state. */
+   public LabelContent(String label, y0.U_2 state, kotlin.coroutines.Continuation completion) {
+      this.label = label;
+      this.modifier = null;
+      this.strokeWidth = 0;
+      this.flags = 0;
+      this.state = state;
+   }
+
+   @Override
+   public Object i(Object scope, Object completion) {
+      return invoke(scope, completion);
    }
 
    @Override
    public Object invoke(Object composerObject, Object changed) {
+      if (this.state != null) {
+         this.state.setValue(WidgetsKt.buildQrMatrix(this.label));
+         return Unit.INSTANCE;
+      }
       Composer composer = (Composer)composerObject;
       // The flags come from construction with bit 1 always set. The changed argument passed to
       // invoke does not affect them.

@@ -77,7 +77,7 @@ public final class ModalSheetRenderer implements BioVerifier {
             composer.endGroup(false);
             // Fields shift here: expanded becomes enabled, showHandle becomes dismissible, and
             // skipPartial becomes showHandle.
-            ThemeKt.AccentOverlay(ComposableLambdas.remember(-2137254663, new BottomSheetContent(this.expanded, this.title, actionLambda, this.showHandle, this.onConfirm, this.message, this.skipPartial, this.shape, this.onSecondary, this.elevation, this.pager), composer), composer, 6);
+            ThemeKt.AccentOverlay(ComposableLambdas.remember(-2137254663, new BottomSheetContent(this.expanded, this.title, actionLambda, this.showHandle, this.onConfirm, this.message, this.skipPartial, this.shape, this.onSecondary, this.elevation, this.pager), composer), (app.frame.GroupComposer) composer, 6);
         }
         return Unit.INSTANCE;
     }

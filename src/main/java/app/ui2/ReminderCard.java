@@ -37,13 +37,12 @@ import app.node.NodeFactory;
 import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.shapes.ClipShape;
-import app.text.TextStyle;
+import app.typography.TextStyle;
 import app.text.style.TextAlign;
 import app.theme.AppleColors;
 import app.theme.ColorPresets;
 import app.theme.SemanticColors;
 import app.theme.ThemeKt;
-import app.visual.FloatState;
 
 /**
  * Variant 0 draws the reminder card. Any other variant wraps a variant-0 copy of the same values
@@ -54,16 +53,16 @@ public final class ReminderCard implements Function2 {
     public final boolean compact;
     public final float topPadding;
     public final AppleColors colors;
-    public final FloatState source;
+    public final Y.c_2 source;
     public final boolean enabled;
-    public final FieldState field;
+    public final AskDialogState field;
     public final SemanticColors dimensions;
     public final boolean emphasized;
     public final String title;
     public final String subtitle;
-    public final FieldStyle fieldStyle;
+    public final HapticFeedbackHelper fieldStyle;
 
-    public ReminderCard(boolean compact, float topPadding, AppleColors colors, FloatState source, boolean enabled, FieldState field, SemanticColors dimensions, boolean emphasized, String title, String subtitle, FieldStyle fieldStyle, int variant) {
+    public ReminderCard(boolean compact, float topPadding, AppleColors colors, Y.c_2 source, boolean enabled, AskDialogState field, SemanticColors dimensions, boolean emphasized, String title, String subtitle, HapticFeedbackHelper fieldStyle, int variant) {
       super();
       this.variant = variant;
       this.compact = compact;
@@ -158,13 +157,13 @@ public final class ReminderCard implements Function2 {
                      composer.startReplaceGroup(-1276332436);
                      TextStyle headline = ThemeKt.typographyDefaults.headline;
                      TextAlign heading = new TextAlign(3);
-                     Texts.text(this.title, null, this.colors.dark, 0L, null, null, null, 0L, null, heading, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65018);
+                     Texts.text(this.title, null, this.colors.label, 0L, null, null, null, 0L, null, heading, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65018);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-1276221239);
                      TextStyle body = ThemeKt.typographyDefaults.body;
                      TextAlign heading = new TextAlign(3);
-                     Texts.text(this.title, null, this.colors.dark, 0L, null, null, null, 0L, null, heading, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65018);
+                     Texts.text(this.title, null, this.colors.label, 0L, null, null, null, 0L, null, heading, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65018);
                      composer.end(false);
                   }
 
@@ -176,7 +175,7 @@ public final class ReminderCard implements Function2 {
                      Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, 4), composer);
                      TextStyle body = ThemeKt.typographyDefaults.body;
                      TextAlign heading = new TextAlign(3);
-                     Texts.text(this.subtitle, null, this.colors.dark, 0L, null, null, null, 0L, null, heading, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65018);
+                     Texts.text(this.subtitle, null, this.colors.label, 0L, null, null, null, 0L, null, heading, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65018);
                   }
 
                   composer.end(false);
@@ -224,7 +223,7 @@ public final class ReminderCard implements Function2 {
                         WidgetsKt.showIndentedDivider(null, 0.0F, (y0.o_2) composer, 0, 3);
                         Modifier cancelModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         composer.startReplaceGroup(97409457);
-                        FieldState formState = this.field;
+                        AskDialogState formState = this.field;
                         boolean cancelChanged = composer.changed(formState);
                         Object cancelValue = composer.rememberedValue();
                         // The cancel action is rebuilt when the field object changes or nothing is
@@ -267,7 +266,7 @@ public final class ReminderCard implements Function2 {
                         // around a separator that is 0.5 wide.
                         Modifier cancelModifier = rowScope.weight(1.0F, true);
                         composer.startReplaceGroup(97416273);
-                        FieldState formState = this.field;
+                        AskDialogState formState = this.field;
                         boolean cancelChanged = composer.changed(formState);
                         Object cancelValue = composer.rememberedValue();
                         if (cancelChanged || cancelValue == empty) {
@@ -301,8 +300,8 @@ public final class ReminderCard implements Function2 {
                 Composer composer = (Composer)composerObject;
                 if ((((Number)flags).intValue() & 11) != 2 || !composer.getSkipping()) {
                     SemanticColors colors = this.dimensions;
-                    FieldState field = this.field;
-                    FieldStyle style = this.fieldStyle;
+                    AskDialogState field = this.field;
+                    HapticFeedbackHelper style = this.fieldStyle;
                     String subtitle = this.subtitle;
                     // A fresh variant-0 card carrying every field unchanged is built on each
                     // recomposition and composed inside the theme.

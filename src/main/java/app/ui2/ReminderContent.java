@@ -1,12 +1,9 @@
 package app.ui2;
 
 import android.content.Context;
-import app.base.AnyFunction;
 import kotlin.Unit;
 import app.compose.Dialogs;
 import app.compose.FocusState;
-import app.compose.SurfaceColors;
-import app.compose.SurfaceDefaults;
 import app.family.StateEffect;
 import app.family.screen.LoanContentLambda;
 import app.family.ui.SettingsScreens;
@@ -18,16 +15,16 @@ import androidx.compose.runtime.MutableState;
 import app.functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.graphics.Color2;
-import app.graphics.ThemeColors;
+import graphics.Color2;
+import graphics.ThemeColors;
 import app.i18n.Strings;
 import app.lambdas.ComposableLambdaImpl;
 import app.lambdas.ComposableLambdas;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.path.PathBuilder;
-import app.pathutil.PathFactory;
-import kotlinx.coroutines.internal.ContextScope;
+import paths.PathCommands;
+import vectorpaths.PathFactory;
+import kotlinx.coroutines.CoroutineScope;
 import app.theme.AppleColors;
 import app.theme.ColorPresets;
 import app.theme.SquircleShape;
@@ -39,12 +36,15 @@ import app.vector.VectorDefaults;
  * invoke casts them back, so the variant and field types must stay in step.
  */
 public final class ReminderContent implements Function2 {
+    /** The switch row's icon (Rounded.Notifications), built on first use. */
+    static W0.e_2 notificationsIcon;
+
     public final int variant;
     public final boolean enabled;
     public final Object primary;
     public final Object owner;
     public final Object extra;
-    public final AnyFunction callback;
+    public final kotlin.Function callback;
 
     // Dialog with an optional Clear action
     public ReminderContent(AppleColors colors, MutableState state, FocusState focusState, Function1 callback, boolean enabled) {
@@ -58,7 +58,7 @@ public final class ReminderContent implements Function2 {
     }
 
     // Payment reminder switch row
-    public ReminderContent(boolean enabled, Context context, ContextScope scope, CounterStore counterStore, ActionLambda action) {
+    public ReminderContent(boolean enabled, Context context, CoroutineScope scope, y0.Z_2 counterStore, L3.a_2 action) {
         super();
         this.variant = 1;
         this.enabled = enabled;
@@ -72,7 +72,7 @@ public final class ReminderContent implements Function2 {
     public Object invoke(Object composerObject, Object flags) {
         Unit result = Unit.INSTANCE;
 
-        AnyFunction callbackObj = callback;
+        kotlin.Function callbackObj = callback;
         Object extraObj = extra;
         Object primaryObj = primary;
         Object ownerObj = owner;
@@ -87,9 +87,9 @@ public final class ReminderContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     SquircleShape shape = ColorPresets.outlined;
-                    SurfaceDefaults companion = SurfaceDefaults.INSTANCE;
+                    app.compose.F_2 companion = app.compose.F_2.a;
                     AppleColors appleColors = (AppleColors) primaryObj;
-                    SurfaceColors elevation = SurfaceDefaults.colors(appleColors.elevatedCell, composer);
+                    app.compose.D_2 elevation = app.compose.F_2.c(appleColors.elevatedCell, composer);
                     composer.startReplaceGroup(833987815);
                     Object value = composer.rememberedValue();
                     Defaults empty = ComposerEmpty.INSTANCE;
@@ -122,27 +122,27 @@ public final class ReminderContent implements Function2 {
                 Composer composer = (Composer)composerObject;
                 if ((((Number)flags).intValue() & 11) != 2 || !composer.getSkipping()) {
                     String title = Strings.text("notice.due.title", "Payment reminders", null);
-                    ContextScope scope = (ContextScope) ownerObj;
+                    CoroutineScope scope = (CoroutineScope) ownerObj;
                     Context context = (Context) primaryObj;
-                    CounterStore counterStore = (CounterStore) extraObj;
-                    ActionLambda action = (ActionLambda) callbackObj;
+                    y0.Z_2 counterStore = (y0.Z_2) extraObj;
+                    L3.a_2 action = (L3.a_2) callbackObj;
                     // The switch's handler carries the context, scope, counter store and action
                     // into StateEffect.
                     StateEffect reminderEffect = new StateEffect(context, scope, counterStore, action, 1);
                     Modifier modifier = androidx.compose.foundation.layout.b_2.i(ModifierCompanion.INSTANCE, 16, 4);
                     // The icon is kept in a static field, so every composition and instance after
                     // the first reuses the same vector.
-                    W0.e_2 icon = SettingsScreens.cachedIconC;
+                    W0.e_2 icon = notificationsIcon;
                     // The icon is built once and cached.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", false);
 
                         int color = VectorDefaults.defaultFillType;
-                        long fillColor = ThemeColors.black;
+                        long fillColor = ThemeColors.BLACK;
                         Color2 color2 = new Color2(fillColor);
                         // The path has two closed subpaths. The first starts at (12, 22) and the
                         // second at (18, 16).
-                        PathBuilder pathBuilder = PathFactory.startAt(12.0F, 22.0F);
+                        PathCommands pathBuilder = PathFactory.startPath(12.0F, 22.0F);
                         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         pathBuilder.horizontalLineToRelative(-4.0F);
                         pathBuilder.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -165,7 +165,7 @@ public final class ReminderContent implements Function2 {
 
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, color2);
                         icon = builder.build();
-                        SettingsScreens.cachedIconC = icon;
+                        notificationsIcon = icon;
                     }
                     // enabled is passed through unchanged. The icon is never null at this point.
                     WidgetsKt.switchRow(title, enabled, reminderEffect, modifier, null, icon, (y0.o_2) composer, 3072, 16);

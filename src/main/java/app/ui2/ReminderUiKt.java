@@ -25,6 +25,9 @@ import app.theme.ColorPresets;
 import app.i18n.Strings;
 
 public abstract class ReminderUiKt extends WidgetNames {
+    /** The pull-to-refresh arrow (Rounded.ArrowDownward), built on first use. */
+    static W0.e_2 arrowDownwardIcon;
+
 
     // Flips every non-function module for which the given QR mask pattern holds.
     public static final void applyMask(int size, int mask, int[][] matrix, boolean[][] isFunction) {
@@ -199,7 +202,7 @@ public abstract class ReminderUiKt extends WidgetNames {
                     }
                 }
                 if (lightBefore != 0 || lightAfter != 0) {
-                    penalty.element += 40;
+                    penalty.J += 40;
                 }
             }
         }
@@ -438,7 +441,7 @@ public abstract class ReminderUiKt extends WidgetNames {
     public static final long getSwitchColor(y0.o_2 composer) {
         composer.V(-106235850);
         // The cast throws if the flow's current value is not a Number.
-        long value = ((Number) t0.b_2.d(SyncManager.stateFlow, composer).getValue()).longValue();
+        long value = ((Number) t0.b_2.d(SyncManager.INSTANCE.getRevisionView(), composer).getValue()).longValue();
         composer.q(false);
 
         return value;
@@ -564,7 +567,7 @@ public abstract class ReminderUiKt extends WidgetNames {
         if ((i4 & 91) != 18 || !composer.A()) {
             modifier2 = K0.l_2.a;
             float density = ((C1.b_2) composer.l(i1.n0_2.f)).O((float) 28);
-            float offset = ds.offset.g();
+            float offset = ds.offsetState.getFloatValue();
             float threshold = ds.threshold;
             // A threshold of zero or less gives progress 0 instead of a division by zero.
             // Otherwise offset / threshold is passed with the bounds 0 and 1. For example, offset
@@ -572,7 +575,7 @@ public abstract class ReminderUiKt extends WidgetNames {
             float progress = threshold <= 0.0f ? 0.0f : Z0.c_2.A(offset / threshold, 0.0f, 1.0f);
             // The target is 180 while refreshing or once offset is at least threshold, and 0
             // otherwise. A different animation spec is chosen when prefersReducedMotion() is true.
-            y0.N0_2 rotation = Y.g_2.a((ds.isRefreshing() || ds.offset.g() >= threshold) ? 180.0f : 0.0f, prefersReducedMotion() ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0f, 700.0f, null, 4), "arrow", composer, 3136, 20);
+            y0.N0_2 rotation = Y.g_2.a((ds.isExpanded() || ds.offsetState.getFloatValue() >= threshold) ? 180.0f : 0.0f, prefersReducedMotion() ? Y.d_2.q(200, 0, null, 6) : Y.d_2.p(1.0f, 700.0f, null, 4), "arrow", composer, 3136, 20);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             f1.F_2 measurePolicy = e0.n_2.e(K0.b_2.J, false);
             int keyHash = composer.P;
@@ -627,14 +630,14 @@ public abstract class ReminderUiKt extends WidgetNames {
                 B.t_2.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             y0.d_2.W(setModifier, materialized2, composer);
-            if (ds.isRefreshing()) {
+            if (ds.isExpanded()) {
                 composer.V(-1983841964);
                 showSpinner(0, composer);
                 composer.q(false);
             } else {
                 composer.V(-1983840934);
                 // Builds the rounded down-arrow icon once and caches it.
-                W0.e_2 downward = TallyUtils.sharedLoader;
+                W0.e_2 downward = arrowDownwardIcon;
                 if (downward == null) {
                     W0.d_2 imageVectorBuilder = new W0.d_2("Rounded.ArrowDownward", false);
                     int i5 = W0.A_2.a;
@@ -657,7 +660,7 @@ public abstract class ReminderUiKt extends WidgetNames {
                     pathBuilder.a();
                     W0.d_2.a(imageVectorBuilder, pathBuilder.J, color2);
                     downward = imageVectorBuilder.b();
-                    TallyUtils.sharedLoader = downward;
+                    arrowDownwardIcon = downward;
                 }
                 String label = Strings.translate("home.pullToRefresh", "Pull down to refresh", null);
                 K0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier2, 24);
@@ -741,7 +744,7 @@ public abstract class ReminderUiKt extends WidgetNames {
                 composer.f0(rememberedCallback);
             }
             composer.q(false);
-            TallyUtils.drawShadowContent(padded, (L3.c_2) rememberedCallback, composer, 0);
+            T2.s_2.d(padded, (L3.c_2) rememberedCallback, composer, 0);
         } else {
             composer.O();
         }

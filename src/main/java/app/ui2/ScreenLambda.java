@@ -10,7 +10,6 @@ import app.actions.ActionRunner;
 import app.family.FamilyMember;
 import app.family.ui.FamilyRequestsKt;
 import app.family.ui.FamilySharingScreens2;
-import app.family.ui.SaveIconKt;
 import app.family.ui.ScanScreenKt;
 import app.family.ui.SettingsScreens;
 import app.family.ui.UtilsKt;
@@ -32,6 +31,9 @@ import java.util.Map;
 
 /** Settings and detail row content; caseIndex picks which row is drawn. */
 public final class ScreenLambda implements L3.e_2 {
+    /** The backup rows' icons (Rounded.Backup, Rounded.Save), built on first use. */
+    static W0.e_2 backupIcon, saveIcon;
+
 
     /**
      * Picks the branch in i. Cases 0 to 9 each draw their own row, and every other value reaches
@@ -107,9 +109,9 @@ public final class ScreenLambda implements L3.e_2 {
                     L3.c_2 onToggle = (L3.c_2) rememberValue;
                     kVar.q(false);
                     K0.o_2 padded = androidx.compose.foundation.layout.b_2.i(K0.l_2.a, 16, 4);
-                    // The path below is built once and kept in Strings.cachedIcon. Every later
+                    // The path below is built once and kept in backupIcon. Every later
                     // pass and instance reuses it and skips the building steps.
-                    W0.e_2 icon = Strings.cachedIcon;
+                    W0.e_2 icon = backupIcon;
                     if (icon == null) {
                         W0.d_2 builder = new W0.d_2("Rounded.Backup", false);
                         int defaultFillType = W0.A_2.a;
@@ -139,7 +141,7 @@ public final class ScreenLambda implements L3.e_2 {
                         path.f(13.0F);
                         path.a();
                         W0.d_2.a(builder, path.J, fill);
-                        icon = Strings.cachedIcon = builder.b();
+                        icon = backupIcon = builder.b();
                     }
                     WidgetsKt.switchRow(label, on, onToggle, padded, null, icon, kVar, 3072, 16);
                 }
@@ -151,8 +153,8 @@ public final class ScreenLambda implements L3.e_2 {
                     kVar.O();
                 } else {
                     String v0 = Strings.get("backup.now", "Back up now", null);
-                    // Same once-only build as case 1, kept in SaveIconKt.saveIconCache.
-                    W0.e_2 kVar2 = SaveIconKt.saveIconCache;
+                    // Same once-only build as case 1, kept in saveIcon.
+                    W0.e_2 kVar2 = saveIcon;
                     if (kVar2 == null) {
                         W0.d_2 builder = new W0.d_2("Rounded.Save", false);
                         int defaultFillType = W0.A_2.a;
@@ -185,7 +187,7 @@ public final class ScreenLambda implements L3.e_2 {
                         path.a();
                         W0.d_2.a(builder, path.J, fill);
                         kVar2 = builder.b();
-                        SaveIconKt.saveIconCache = kVar2;
+                        saveIcon = kVar2;
                     }
                     // The click action is a new ActionLauncher on each pass, built from p1 and the
                     // Context held in ref.
@@ -210,7 +212,7 @@ public final class ScreenLambda implements L3.e_2 {
                     // Unlike case 1, no value is compared here, so the StateLambda made on the
                     // first pass stays in this slot.
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((y0.U_2) ref, 13);
+                        rememberValue = new StateSetterAction((y0.U_2) ref, 13);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;
@@ -248,7 +250,7 @@ public final class ScreenLambda implements L3.e_2 {
                     kVar.V(1332930865);
                     Object rememberValue = kVar.J();
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((y0.U_2) ref, 15);
+                        rememberValue = new StateSetterAction((y0.U_2) ref, 15);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;
@@ -280,7 +282,7 @@ public final class ScreenLambda implements L3.e_2 {
                     kVar.V(-418407265);
                     Object rememberValue = kVar.J();
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((y0.U_2) ref, 17);
+                        rememberValue = new StateSetterAction((y0.U_2) ref, 17);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;
@@ -319,7 +321,7 @@ public final class ScreenLambda implements L3.e_2 {
                     kVar.V(-924366728);
                     Object rememberValue = kVar.J();
                     if (rememberValue == composerEmpty) {
-                        rememberValue = new StateLambda((y0.U_2) ref, 27);
+                        rememberValue = new StateSetterAction((y0.U_2) ref, 27);
                         kVar.f0(rememberValue);
                     }
                     L3.a_2 obj2 = (L3.a_2) rememberValue;

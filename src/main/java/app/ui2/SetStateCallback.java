@@ -6,21 +6,13 @@ import java.util.Map;
 
 import app.cache.TallyPrefs;
 import app.family.screen.FamilyScreenLambda;
-import app.loan2.FileArray;
 import app.loan2.LoanScreens;
 import app.loan2.LoanScreensKt;
 import kotlin.Unit;
-import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
-import geometry.Size;
-import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import offsets.Offsets;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import semantics.SemanticsProperties;
-import semantics.SemanticsScope;
-import sizing.SizeFactory;
 import textinput.TextValue;
 
 /**
@@ -28,13 +20,18 @@ import textinput.TextValue;
  * branch reads or writes. The argument's runtime type must match the branch, or the cast throws
  * ClassCastException.
  */
-public final class SetStateCallback implements Function1 {
+public final class SetStateCallback implements L3.c_2 {
     public final int index;
     public final MutableState state;
 
     public SetStateCallback(MutableState state, int index) {
         this.index = index;
         this.state = state;
+    }
+
+    @Override
+    public final Object j(Object p) {
+        return invoke(p);
     }
 
     @Override
@@ -48,7 +45,7 @@ public final class SetStateCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final DrawScope scope = (DrawScope) p;
+                final T0.d_2 scope = (T0.d_2) p;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 int[][] inputG = (int[][]) this.state.getValue();
                 // A null grid draws nothing. Cells are square and sized from the canvas width
@@ -56,19 +53,19 @@ public final class SetStateCallback implements Function1 {
                 // height is not used. An empty grid gives an infinite cell size but draws no cell.
                 if (inputG != null) {
                     // Paint every cell set to 1 as a black square.
-                    float cellSize = Size.width(scope.size()) / inputG.length;
+                    float cellSize = Q0.f_2.d(scope.b()) / inputG.length;
                     int length = inputG.length;
                     for (int i = 0; i < length; i++) {
                         int rowLength = inputG[i].length;
                         for (int j = 0; j < rowLength; j++) {
                             // Only the value 1 is painted; any other value leaves the cell empty.
                             if (inputG[i][j] == 1) {
-                                long black = Color.BLACK;
-                                long topLeft = Offsets.pack(j * cellSize, i * cellSize);
+                                long black = R0.s_2.b;
+                                long topLeft = Q0.f_2.of(j * cellSize, i * cellSize);
                                 // Each square is half a unit wider than its cell, so neighbouring
                                 // filled cells overlap and no seam shows between them.
                                 float side = 0.5F + cellSize;
-                                DrawScope.drawRect(scope, black, topLeft, SizeFactory.size(side, side), 0.0F, 120);
+                                T0.d_2.q(scope, black, topLeft, Q0.f_2.of(side, side), 0.0F, 120);
                             }
                         }
                     }
@@ -123,7 +120,7 @@ public final class SetStateCallback implements Function1 {
             case 9: {
                 Map urls = (Map) p;
                 Intrinsics.checkNotNullParameter(urls, "it");
-                float spacing = FileArray.spacing;
+                float spacing = LoanScreens.spacing;
                 this.state.setValue(urls);
                 return Unit.INSTANCE;
             }
@@ -178,14 +175,14 @@ public final class SetStateCallback implements Function1 {
             case 17: {
                 final String s12 = (String) p;
                 Intrinsics.checkNotNullParameter(s12, "it");
-                CoroutineScope scope = LoanScreens.scope;
+                float spacing = LoanScreens.spacing;
                 this.state.setValue(s12);
                 return Unit.INSTANCE;
             }
             case 18: {
                 final String s13 = (String) p;
                 Intrinsics.checkNotNullParameter(s13, "it");
-                CoroutineScope scope = LoanScreens.scope;
+                float spacing = LoanScreens.spacing;
                 this.state.setValue(s13);
                 return Unit.INSTANCE;
             }
@@ -201,11 +198,11 @@ public final class SetStateCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                SemanticsScope scope2 = (SemanticsScope) p;
+                o1.k_2 scope2 = (o1.k_2) p;
                 Intrinsics.checkNotNullParameter(scope2, "$this$semantics");
                 // The description is the character count of the current text, for example "12" for
                 // a 12-character value. The state must hold a non-null String here.
-                SemanticsProperties.setContentDescription(scope2, String.valueOf(((String) this.state.getValue()).length()));
+                scope2.h(o1.m_2.CONTENT_DESCRIPTION, String.valueOf(((String) this.state.getValue()).length()));
                 return Unit.INSTANCE;
             }
             case 21: {

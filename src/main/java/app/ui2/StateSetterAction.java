@@ -2,12 +2,11 @@ package app.ui2;
 
 import app.loan2.LoanScreens;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Sets state to a fixed value chosen by kind. Invoke always returns Unit.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements L3.a_2, app.functions.ActionLambda {
 
     public final int kind;
 
@@ -16,6 +15,11 @@ public final class StateSetterAction implements Function0 {
     public StateSetterAction(y0.U_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

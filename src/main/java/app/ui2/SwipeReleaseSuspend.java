@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import functions.BioVerifier;
 import kotlinx.coroutines.CoroutineScope;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Drag-release handler. It clears the swipe flag, then either completes the swipe or animates the
  * offset open or closed, using the release value stored in progress.
  */
-public final class SwipeReleaseSuspend extends ContinuationImpl implements BioVerifier {
+public final class SwipeReleaseSuspend extends SuspendLambda implements BioVerifier {
     public float progress;
     public final FloatState progressState;
     public final float maxOffset;

@@ -3,16 +3,16 @@ package app.ui2;
 import app.actions.ActionRunner;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.functions.BioVerifier;
+import functions.BioVerifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 public final class TextFieldContent implements BioVerifier {
-    public final FieldState fieldState;
+    public final AskDialogState fieldState;
     public final long color;
-    public final FieldStyle textStyle;
+    public final HapticFeedbackHelper textStyle;
 
-    public TextFieldContent(FieldState fieldState, long color, FieldStyle textStyle) {
+    public TextFieldContent(AskDialogState fieldState, long color, HapticFeedbackHelper textStyle) {
       super();
       this.fieldState = fieldState;
       this.color = color;
@@ -40,7 +40,7 @@ public final class TextFieldContent implements BioVerifier {
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FieldState textFieldState = this.fieldState;
+            AskDialogState textFieldState = this.fieldState;
             boolean enableBtn = !textFieldState.danger;
             ActionRunner onClick = new ActionRunner(textFieldState, 3, this.textStyle);
             long iconColor = this.color;

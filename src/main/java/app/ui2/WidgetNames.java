@@ -159,4 +159,33 @@ public abstract class WidgetNames {
     public static final boolean prefersReducedMotion() {
         return ReminderUiKt.isReduceMotionEnabled();
     }
+
+    /** The data revision (a state read: callers key cached values on it). */
+    public static final long prefsVersion(y0.o_2 composer) {
+        return ReminderUiKt.getSwitchColor(composer);
+    }
+
+    /** dimOnPress for callers that hold the click as a plain Function0 (pressDim is its other name). */
+    public static final K0.o_2 dimOnPress(K0.o_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, y0.o_2 composer,
+            int changed, int defaults) {
+        L3.a_2 click = onClick == null ? null : onClick::invoke;
+        return WidgetsKt.dimOnPress(modifier, enabled, click, composer, changed, defaults);
+    }
+
+    public static final K0.o_2 pressDim(K0.o_2 modifier, boolean enabled, L3.a_2 onClick, y0.o_2 composer, int changed, int defaults) {
+        return WidgetsKt.dimOnPress(modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** pressableWithScale for callers that hold the click as a plain Function0. */
+    public static final K0.o_2 pressableWithScale(K0.o_2 modifier, boolean enabled, float scale, L3.a_2 onLongClick, o1.h_2 role,
+            kotlin.jvm.functions.Function0 onClick, y0.o_2 composer, int defaults) {
+        L3.a_2 click = onClick == null ? null : onClick::invoke;
+        return WidgetsKt.pressableWithScale(modifier, enabled, scale, onLongClick, role, click, composer, defaults);
+    }
+
+    /** StatusText for callers that hold the composer under its readable type. */
+    public static final void StatusText(String text, long color, boolean bold, K0.o_2 modifier, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed) {
+        ReminderUiKt.StatusText(text, color, bold, modifier, onClick, y0.o_2.of(composer), changed);
+    }
 }

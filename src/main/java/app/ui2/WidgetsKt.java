@@ -42,7 +42,6 @@ import java.time.ZoneOffset;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import app.backup.RestoreTask;
-import app.cache.DateFormatter;
 import app.family.ValueMapper2;
 import app.loan.ListUtils;
 import app.theme.SquircleShape;
@@ -53,7 +52,6 @@ import app.compose.n1_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import app.collect.DispatchFunction;
-import core.AppContext;
 
 /* Top-level composables for common list widgets. */
 public abstract class WidgetsKt extends ReminderUiKt {
@@ -1926,7 +1924,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
 
             // Picker, shown while open; starts at the given date or today (UTC midnight)
             if ((Boolean) openState.getValue()) {
-                LocalDate parsed = DateFormatter.parseDate(iso);
+                LocalDate parsed = TallyFormats.parseDate(iso);
                 Long selectedMs;
                 // A null parse result falls back to today.
                 if (parsed != null) {
@@ -2247,7 +2245,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             boolean changedSave = composer.h(enableSaveState) | composer.g(holder) | (dirty & 112) == 32;
             Object onSaveAction = composer.J();
             if (changedSave || onSaveAction == emptyDefault) {
-                onSaveAction = new RestoreTask(enableSaveState, visibleState, holder, onDismiss);
+                onSaveAction = new RestoreTask(enableSaveState, (app.frame.ValueState) visibleState, holder, onDismiss);
                 composer.f0(onSaveAction);
             }
             L3.a_2 dismissWithConfirm = (L3.a_2) onSaveAction;
@@ -2808,7 +2806,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             long unspecified;
             color = unspecified = R0.s_2.g;
             G0.a_2 valueContent = G0.b_2.c(867508133,
-                    new LabeledValueContent(false, label, value, unspecified, unit, null), composer);
+                    new LabeledValue(false, label, value, unspecified, unit, null), composer);
             composer.V(-253220928);
             CardsKt.Card(companion, true, G0.b_2.c(-746761892, new ComposableWrapper(0, valueContent), composer),
                     composer, dirty3 >> 6 & 0xe | 0x1b0, 0);
@@ -2939,7 +2937,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             composer.r();
             composer.V(-1345449179);
             prefsVersion(composer);
-            boolean hidden = JsonUtilsKt.isTruthyKey("hideAmounts", AppContext.get());
+            boolean hidden = JsonUtilsKt.isTruthyKey("hideAmounts", FileStore.getCache());
             composer.q(false);
             String text;
             // When hideAmounts is truthy, both the amount and the sign are replaced by a fixed

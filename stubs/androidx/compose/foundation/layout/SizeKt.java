@@ -3,4 +3,7 @@ package androidx.compose.foundation.layout;
 
 public final class SizeKt extends c_2 {
     private SizeKt() {}
+
+    /** Modifier.heightIn(min, max) with the defaults mask. */
+    public static androidx.compose.ui.Modifier heightIn(K0.o_2 m, float min, float max, int mask) { return e(m, min, max, mask); }
 }

@@ -7,6 +7,9 @@ public class b_2 {
     protected b_2() {}
 
     /** padding(all). */
+    /** (merged, unsure) the full-width row modifier of a two-button row (Modifier.fillMaxWidth().height(IntrinsicSize.Min)); the stand-in has no intrinsic sizes, so full width. */
+    public static Modifier e() { return c_2.b(K0.l_2.a, 1f); }
+
     public static Modifier h(K0.o_2 m, float all) { return m.then(new PaddingElement(all, all, all, all)); }
     /** padding(horizontal, vertical). */
     public static Modifier i(K0.o_2 m, float horizontal, float vertical) { return m.then(new PaddingElement(horizontal, vertical, horizontal, vertical)); }

@@ -59,6 +59,9 @@ public class ComposeHost extends ViewGroup {
         observeSnapshots();
     }
 
+    /** The main dispatcher and frame clock the host's composition runs on (for modifier nodes' coroutines). */
+    public CoroutineContext coroutineContext() { return context; }
+
     /** Sends state writes to the recomposer once per main-loop turn, as Android's GlobalSnapshotManager does. */
     private static void observeSnapshots() {
         if (observing) return;

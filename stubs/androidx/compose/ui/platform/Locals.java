@@ -24,6 +24,7 @@ final class Locals {
             AndroidCompositionLocals_androidKt.f.provides(view),
             i1.n0_2.f.provides(new C1.b_2(density, config.fontScale)),
             i1.n0_2.l.provides(C1.k_2.J),
+            i1.n0_2.j.provides(new X0.b_2(view)),
         };
         // As ComposeView: the content is a tracked composable lambda, so it recomposes in its own restart group.
         Function2 content = ComposableLambdaKt.composableLambdaInstance(0x636f6e74, true,

@@ -422,7 +422,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     FamilyMember familyMember = (FamilyMember) this.first;
                     String name = FamilyActions.displayName(familyMember);
                     // The extra label is shown only for the member whose isSelf is set.
-                    String youLabel = familyMember.isSelf ? Strings.text("family.you", "You", null) : null;
+                    String youLabel = familyMember.me ? Strings.text("family.you", "You", null) : null;
                     W0.e_2 personIcon = FamilyRequestsKt.getPersonIcon();
                     composer.V(-676072430);
                     U_2 selectedState = (U_2) this.second;
@@ -525,13 +525,13 @@ public final class LoanContentLambda implements L3.e_2 {
                     int ordinal = ((ParticipantRole) this.second).ordinal();
                     String subtitle = null;
                     if (ordinal == 0) {
-                        String loanLenderLabel = TallyUtils.loanLenderLabel(map2);
+                        String loanLenderLabel = TallyUtils.loanTitle(map2);
                         // subtitle stays null when the i0 check holds for the lender label.
                         if (!U3.m_2.i0(loanLenderLabel)) {
                             subtitle = loanLenderLabel;
                         }
                     } else if (ordinal == 1) {
-                        String loanLenderLabel2 = TallyUtils.loanLenderLabel(map2);
+                        String loanLenderLabel2 = TallyUtils.loanTitle(map2);
                         String addedBy = ListUtils.nullIfBlank(JsonUtilsKt.getString("by", map2));
                         M3.k_2.f(loanLenderLabel2, "lender");
                         // With a non-null addedBy, one of two formatted strings is chosen,
@@ -546,7 +546,7 @@ public final class LoanContentLambda implements L3.e_2 {
                         if (ordinal != 2) {
                             throw new O2.c_2();
                         }
-                        Iterable parts = A3.p_2.W(new String[]{TallyUtils.loanLenderLabel(map2), ListUtils.nullIfBlank(ListUtils.stringValues(map2))});
+                        Iterable parts = A3.p_2.W(new String[]{TallyUtils.loanTitle(map2), ListUtils.nullIfBlank(TallyUtils.loanSubtitle(map2))});
                         ArrayList arrayList = new ArrayList<>();
                         // Parts for which the i0 check holds are dropped before the rest are
                         // joined with " · ".

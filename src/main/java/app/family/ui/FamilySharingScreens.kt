@@ -110,6 +110,9 @@ var fifthIconCache: W0.e_2? = null
 @JvmField var inviteIconCache: W0.e_2? = null
 @JvmField var memberIconCache: W0.e_2? = null
 
+/** Icon cache of the payment sheet's "add a note" button (Rounded.NoteAdd). */
+@JvmField var noteAdd: W0.e_2? = null
+
 /** The icon of a remove ("take this off") button: the cached Rounded.Close. */
 fun removeIcon(): W0.e_2 = roundedCloseIcon()
 

@@ -655,7 +655,7 @@ public abstract class ScanScreenKt {
         return checkCircleIcon = builder.b();
     }
 
-    public static final W0.e_2 getEdit() {
+    public static final W0.e_2 getEditIcon() {
         W0.e_2 icon = editIcon;
         if (icon != null) {
             return icon;
@@ -687,7 +687,7 @@ public abstract class ScanScreenKt {
         return editIcon = builder.b();
     }
 
-    public static final W0.e_2 getLock() {
+    public static final W0.e_2 getLockIcon() {
         W0.e_2 icon = lockIcon;
         if (icon != null) {
             return icon;

@@ -18,11 +18,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import screens.ComponentFactory;
-import app.async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.crypto.BackupPaths;
 import app.backup.BackupTarget;
 import app.backup.LockVault;
-import app.backup.OptionContent;
 import app.camera2.CameraAccessWrapperException;
 import app.camera2.CameraCharacteristicsCache;
 import app.camera2.CameraInfoRegistry;
@@ -34,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.cache.JsonUtilsKt;
 import app.cache.Localization;
 import app.cache.TallyPrefs;
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 import app.family.FamilyStore;
 import app.family.Invite;
 import app.family.MembershipView;
@@ -44,7 +43,7 @@ import app.family.screen.ActionDispatcher;
 import app.family.screen.NavigationHelper;
 import app.ui2.SwitchLambda;
 import app.family2.ActionHandler;
-import app.family2.ActionHandlerLambda;
+import app.family2.SyncSuspendLambda;
 import app.family2.BooleanActionLambda;
 import app.family2.ChoiceListContent;
 import app.family2.ChoiceSectionContent;
@@ -56,20 +55,20 @@ import app.family2.FamilyActions;
 import app.family2.FamilyFieldsContent;
 import app.family2.FamilyJoinTask;
 import app.family2.FamilySheetContent;
-import app.family2.SheetContent;
+import app.family2.FamilySettingsSheetContent;
 import app.family2.SheetContent2;
 import app.frame.Composer;
 import app.frame.ComposerEmpty;
-import app.frame.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.frame.CompositionLocalMap;
 import app.frame.Defaults;
-import androidx.compose.runtime.MutableState;
+import y0.U_2;
 import app.frame.ScopeHolder;
 import app.frame.ScopeUpdateScope;
 import app.frame.StateHolderFactory;
 import app.graphics.PathBuilder;
 import app.i18n.Strings;
-import app.lambda.ActionLambda;
+import L3.a_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
@@ -95,7 +94,6 @@ import app.paint.SolidBrush;
 import app.platform.PathFactory;
 import app.platform.PlatformHelper;
 import app.platform.PlatformLocals;
-import app.prompt.PromptWrapper;
 import app.quirks.DeviceQuirks;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -103,7 +101,7 @@ import kotlin.ResultKt;
 import app.loan.FileStore;
 import app.store.Logger;
 import app.text.StringUtils;
-import app.text.TimeFormat;
+import app.tally.util.TallyUtils;
 import app.theme.AppleColors;
 import app.theme.TextStyles;
 import app.theme.ThemeKt;
@@ -113,7 +111,6 @@ import app.typography.TextStyle;
 import app.ui2.AppUiComponents;
 import app.ui2.ConfirmAction;
 import app.ui2.HapticFeedbackHelper;
-import app.ui2.RestartLambda;
 import app.ui2.StateSetterAction;
 import app.ui2.WidgetsKt;
 import app.vector.IconBuilder;
@@ -127,7 +124,7 @@ public abstract class SettingsScreens {
     public static ImageVector fourthIcon;
     public static ImageVector warningIcon;
 
-    public static final void AppearanceSection(int changed, Composer composer) {
+    public static final void AppearanceSection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(-307568769);
         // A section with no parameters is skipped only when its caller forces nothing and the
         // composer allows skipping.
@@ -158,7 +155,7 @@ public abstract class SettingsScreens {
             boolean changed2 = composer.changed(s);
             Object value1 = composer.rememberedValue();
             if (changed2 || value1 == empty) {
-                value1 = new OptionContent(s, 16);
+                value1 = new app.backup.ActionHandler(s, 16);
                 composer.updateRememberedValue(value1);
             }
             Function1 content = (Function1) value1;
@@ -172,7 +169,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void EmptyPanel(int changed, Composer composer) {
+    public static final void EmptyPanel(int changed, y0.o_2 composer) {
         composer.startRestartGroup(2025087806);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -195,7 +192,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void FamilySection(int changed, Composer composer) {
+    public static final void FamilySection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(-643422448);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -206,7 +203,7 @@ public abstract class SettingsScreens {
             Object value = composer.rememberedValue();
             Defaults empty = ComposerEmpty.VALUE;
             if (changed1 || value == empty) {
-                value = FamilyStore.current();
+                value = FamilyStore.currentState();
                 composer.updateRememberedValue(value);
             }
             MembershipView membership = (MembershipView) value;
@@ -216,28 +213,28 @@ public abstract class SettingsScreens {
                 value1 = StateHolderFactory.mutableStateOf(false, defaults);
                 composer.updateRememberedValue(value1);
             }
-            MutableState busy = (MutableState) value1;
+            U_2 busy = (U_2) value1;
             Object value2 = PathFactory.restartGroup(composer, false, 834046104);
             if (value2 == empty) {
                 value2 = StateHolderFactory.mutableStateOf(false, defaults);
                 composer.updateRememberedValue(value2);
             }
-            MutableState flagged = (MutableState) value2;
+            U_2 flagged = (U_2) value2;
             composer.end(false);
             Object value4 = composer.rememberedValue();
             CoroutineScope scope = ((ScopeHolder) (value4 == empty
                     ? Client.rememberScope(StateHolderFactory.createScope(composer), composer) : value4)).scope;
             // The effect is keyed on joined and ready together. It restarts whenever that combined
             // value flips.
-            Boolean b1 = membership.isJoined() && membership.ready;
-            StateHolderFactory.launchEffect(new ActionHandlerLambda(membership, null), b1, composer);
+            Boolean b1 = membership.hasActiveFamily() && membership.iAmAdmin;
+            StateHolderFactory.launchEffect(new SyncSuspendLambda(membership, null), b1, composer);
             ScreenHost.Screen(Strings.text("family.title", "Family", null), null, null,
-                    Lambdas.composableLambda(131237973, new SheetContent(membership, busy, flagged, 0), composer),
+                    Lambdas.composableLambda(131237973, new FamilySettingsSheetContent(membership, busy, flagged, 0), composer),
                     composer, 3072);
             composer.startReplaceableGroup(834094902);
             if ((Boolean) busy.getValue()) {
                 // A missing or absent family name opens the dialog with an empty field.
-                String s = membership.hasName ? membership.name : null;
+                String s = membership.familyName;
                 if (s == null) {
                     s = "";
                 }
@@ -247,7 +244,7 @@ public abstract class SettingsScreens {
                     value5 = new StateSetterAction(busy, 8);
                     composer.updateRememberedValue(value5);
                 }
-                ActionLambda action = (ActionLambda) value5;
+                a_2 action = (a_2) value5;
                 composer.end(false);
                 // Closing the dialog goes through the remembered setter. Confirming goes through
                 // the scope and membership captured in this composition.
@@ -261,7 +258,7 @@ public abstract class SettingsScreens {
                     value5 = new StateSetterAction(flagged, 9);
                     composer.updateRememberedValue(value5);
                 }
-                ActionLambda action = (ActionLambda) value5;
+                a_2 action = (a_2) value5;
                 composer.end(false);
                 FamilySharingScreens.InviteDialog(action, composer, 6);
             }
@@ -272,7 +269,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void MeSection(int changed, Composer composer) {
+    public static final void MeSection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(2087263925);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -303,7 +300,7 @@ public abstract class SettingsScreens {
             // The effect is keyed on the flag, so it runs again whenever the name flips between
             // blank and set. The same flag also gates the task run on every ON_RESUME.
             StateHolderFactory.launchEffect(new BooleanActionLambda(booleanValue, scope, null), booleanValue, composer);
-            FamilySharingScreens.LifecycleEffect(Lifecycle.Event.ON_RESUME, null,
+            FamilySharingScreens.LifecycleEventEffect(androidx.lifecycle.n_2.ON_RESUME, null,
                     new ConditionalTask(0, scope, booleanValue), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -337,7 +334,7 @@ public abstract class SettingsScreens {
         CoroutineBuilders.launch(scope, null, 0, new FamilyJoinTask(code, null), 3);
     }
 
-    public static final void JoinFamilySection(int changed, Composer composer) {
+    public static final void JoinFamilySection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(1583891926);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -355,13 +352,13 @@ public abstract class SettingsScreens {
                 value1 = StateHolderFactory.mutableStateOf("", defaults);
                 composer.updateRememberedValue(value1);
             }
-            MutableState code = (MutableState) value1;
+            U_2 code = (U_2) value1;
             Object value2 = PathFactory.restartGroup(composer, false, -1207090394);
             if (value2 == empty) {
                 value2 = StateHolderFactory.mutableStateOf(null, defaults);
                 composer.updateRememberedValue(value2);
             }
-            MutableState error = (MutableState) value2;
+            U_2 error = (U_2) value2;
             Object value4 = PathFactory.restartGroup(composer, false, -1207086274);
             // The pending invite is taken and cleared only once, when this slot is first
             // remembered. Later recompositions keep the remembered copy, and nothing else can pick
@@ -383,7 +380,7 @@ public abstract class SettingsScreens {
             // FamilyActions at first composition. For example, "" shows the pending invite, while
             // "abc" shows none.
             if (changed1 || value5 == empty) {
-                TimeFormat pattern = Invite.TOKEN_PATTERN;
+                kotlin.text.Regex pattern = Invite.TOKEN_PATTERN;
                 Invite invite1 = TallyUtils.parseJoinLink((String) code.getValue());
                 if (invite1 == null) {
                     if (!StringUtils.isBlank((String) code.getValue())) {
@@ -401,7 +398,7 @@ public abstract class SettingsScreens {
                 value6 = StateHolderFactory.mutableStateOf(false, defaults);
                 composer.updateRememberedValue(value6);
             }
-            MutableState busy = (MutableState) value6;
+            U_2 busy = (U_2) value6;
             composer.end(false);
             ScreenHost.Screen(Strings.text("join.title", "Join my family", null), null, null,
                     Lambdas.composableLambda(1347826779,
@@ -414,7 +411,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void LanguageSection(int changed, Composer composer) {
+    public static final void LanguageSection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(1729849739);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -425,8 +422,8 @@ public abstract class SettingsScreens {
             Object value = composer.rememberedValue();
             Defaults empty = ComposerEmpty.VALUE;
             if (changed1 || value == empty) {
-                List supported = Localization.INSTANCE.getSupportedLanguages();
-                value = Localization.INSTANCE.getCurrentLanguage();
+                List supported = Localization.supportedLanguages;
+                value = Localization.currentLanguage;
                 composer.updateRememberedValue(value);
             }
             String s = (String) value;
@@ -437,7 +434,7 @@ public abstract class SettingsScreens {
             boolean changed2 = composer.changed(s);
             Object value1 = composer.rememberedValue();
             if (changed2 || value1 == empty) {
-                value1 = new OptionContent(s, 15);
+                value1 = new app.backup.ActionHandler(s, 15);
                 composer.updateRememberedValue(value1);
             }
             Function1 content = (Function1) value1;
@@ -452,9 +449,9 @@ public abstract class SettingsScreens {
 
     public static final void AppLockPrompt(
             BackupTarget kind, String noun,
-            ActionLambda onChanged,
+            a_2 onChanged,
             ActionHandler onCancel,
-            Composer composer,
+            y0.o_2 composer,
             int changed
     ) {
         composer.startRestartGroup(302341737);
@@ -480,7 +477,7 @@ public abstract class SettingsScreens {
             // changes while the prompt is open.
             if (value == empty) {
                 PhoneLockController instance = PhoneLockController.INSTANCE;
-                value = PhoneLockController.lockProblem(BiometricLock.lockStatus(ctx));
+                value = instance.lockProblem(BiometricLock.lockStatus(ctx));
                 composer.updateRememberedValue(value);
             }
             String problem = (String) value;
@@ -489,7 +486,7 @@ public abstract class SettingsScreens {
                 value1 = StateHolderFactory.mutableStateOf(false, Defaults.EQUALITY_POLICY);
                 composer.updateRememberedValue(value1);
             }
-            MutableState busy = (MutableState) value1;
+            U_2 busy = (U_2) value1;
             composer.end(false);
             ComposableLambda style = ComposableLambdas.homeScreen;
             WidgetsKt.DialogSheet(Strings.text("applock.lock", "Lock", null), onChanged, null, null, false, null,
@@ -499,11 +496,11 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(kind, noun, onChanged, onCancel, changed);
+            scope.block = new app.family.screen.ActionRunner(noun, kind, onChanged, onCancel, changed, 3);
         }
     }
 
-    public static final void AppLockSection(int changed, Composer composer) {
+    public static final void AppLockSection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(-1124552296);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -518,7 +515,7 @@ public abstract class SettingsScreens {
             Object value1 = composer.rememberedValue();
             if (changed1 || value1 == empty) {
                 PhoneLockController instance = PhoneLockController.INSTANCE;
-                value1 = PhoneLockController.currentKind();
+                value1 = instance.lockMode();
                 composer.updateRememberedValue(value1);
             }
             BackupTarget kind = (BackupTarget) value1;
@@ -540,7 +537,7 @@ public abstract class SettingsScreens {
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // A check result of 0 counts as supported. The result is remembered once per
                 // composition of this section and is never re-read.
-                value4 = new BackupPaths(new PromptWrapper(ctx, 2)).check() == 0;
+                value4 = androidx.biometric.BiometricManager.from(ctx).canAuthenticate() == 0;
                 composer.updateRememberedValue(value4);
             }
             boolean supported = (Boolean) value4;
@@ -560,7 +557,7 @@ public abstract class SettingsScreens {
                 value6 = StateHolderFactory.mutableStateOf(false, Defaults.EQUALITY_POLICY);
                 composer.updateRememberedValue(value6);
             }
-            MutableState expanded = (MutableState) value6;
+            U_2 expanded = (U_2) value6;
             composer.end(false);
             String s1 = Strings.text("applock.title", "App lock", null);
             String s;
@@ -594,7 +591,7 @@ public abstract class SettingsScreens {
                     value7 = new StateSetterAction(expanded, 6);
                     composer.updateRememberedValue(value7);
                 }
-                ActionLambda action = (ActionLambda) value7;
+                a_2 action = (a_2) value7;
                 composer.end(false);
                 // Opening the prompt passes 384 for the changed flags, so onChanged is treated as
                 // unchanged across recompositions.
@@ -607,7 +604,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void NameSection(int changed, Composer composer) {
+    public static final void NameSection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(-1190362260);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -638,7 +635,7 @@ public abstract class SettingsScreens {
                 value2 = StateHolderFactory.mutableStateOf(false, defaults);
                 composer.updateRememberedValue(value2);
             }
-            MutableState name = (MutableState) value2;
+            U_2 name = (U_2) value2;
             composer.end(false);
             String s1 = Strings.text("me.title", "My name", null);
             String s2 = Strings.text("me.help", "This is the name your family sees next to what you add.", null);
@@ -663,7 +660,7 @@ public abstract class SettingsScreens {
                     value5 = StateHolderFactory.mutableStateOf(s, defaults);
                     composer.updateRememberedValue(value5);
                 }
-                MutableState draft = (MutableState) value5;
+                U_2 draft = (U_2) value5;
                 composer.end(false);
                 String s3 = Strings.text("me.title", "My name", null);
                 composer.startReplaceableGroup(1487074197);
@@ -672,13 +669,13 @@ public abstract class SettingsScreens {
                     value6 = new StateSetterAction(name, 7);
                     composer.updateRememberedValue(value6);
                 }
-                ActionLambda action = (ActionLambda) value6;
+                a_2 action = (a_2) value6;
                 Object value7 = PathFactory.restartGroup(composer, false, 1487075567);
                 if (value7 == empty) {
                     value7 = new ClearAction(draft, name, 0);
                     composer.updateRememberedValue(value7);
                 }
-                ActionLambda clear = (ActionLambda) value7;
+                a_2 clear = (a_2) value7;
                 composer.end(false);
                 WidgetsKt.DialogSheet(s3, action, clear, null,
                         !StringUtils.isBlank((String) draft.getValue())
@@ -694,7 +691,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void FamilyEmptyState(ActionLambda onStartSharing, Composer composer, int changed) {
+    public static final void FamilyEmptyState(a_2 onStartSharing, y0.o_2 composer, int changed) {
         composer.startRestartGroup(774661815);
         int $dirty = changed;
         if ((changed & 0xE) == 0) $dirty |= (composer.changedInstance(onStartSharing) ? 4 : 2);
@@ -732,7 +729,7 @@ public abstract class SettingsScreens {
             }
             StateHolderFactory.setNodeValue(NodeSetters.setModifier, materialized, composer);
             String title = Strings.text("family.none.title", "Share your entries with your family", null);
-            TextStyles typography = ThemeKt.typography;
+            TextStyles typography = ThemeKt.typographyDefaults;
             TextStyle titleStyle = typography.title;
             CompositionLocal localColors = ThemeKt.localColors;
             TextKt.Text(title, null, ((AppleColors) composer.consume(localColors)).primaryText, 0L, null, null, null,
@@ -762,7 +759,7 @@ public abstract class SettingsScreens {
                 value = new ComponentFactory(22);
                 composer.updateRememberedValue(value);
             }
-            ActionLambda action = (ActionLambda) value;
+            a_2 action = (a_2) value;
             composer.end(false);
             WidgetsKt.SecondaryButton(s, action,
                     androidx.compose.foundation.layout.c_2.e(
@@ -775,7 +772,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void HideAmountsSection(int changed, Composer composer) {
+    public static final void HideAmountsSection(int changed, y0.o_2 composer) {
         composer.startRestartGroup(-658493193);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -839,9 +836,9 @@ public abstract class SettingsScreens {
 
     public static final void FamilyNameDialog(
             String existing,
-            ActionLambda onCancel,
+            a_2 onCancel,
             StateUpdater onDone,
-            Composer composer,
+            y0.o_2 composer,
             int changed
     ) {
         composer.startRestartGroup(-873673741);
@@ -862,12 +859,12 @@ public abstract class SettingsScreens {
                 value = StateHolderFactory.mutableStateOf(existing, Defaults.EQUALITY_POLICY);
                 composer.updateRememberedValue(value);
             }
-            MutableState name = (MutableState) value;
+            U_2 name = (U_2) value;
             composer.end(false);
-            TimeFormat pattern = Invite.TOKEN_PATTERN;
+            kotlin.text.Regex pattern = Invite.TOKEN_PATTERN;
             // A null result means the typed name is not acceptable. It also disables the Start
             // button further down, through s != null.
-            String s = TallyUtils.cleanFamilyName((String) name.getValue());
+            String s = TallyUtils.cleanName((String) name.getValue());
             String s1 = Strings.text("family.name.ask", "Give your family a name", null);
             composer.startReplaceableGroup(-1726210994);
             boolean changed1 = composer.changed(s);
@@ -881,7 +878,7 @@ public abstract class SettingsScreens {
                 value1 = new ConfirmAction(s, onCancel, onDone, 1);
                 composer.updateRememberedValue(value1);
             }
-            ActionLambda confirm = (ActionLambda) value1;
+            a_2 confirm = (a_2) value1;
             composer.end(false);
             WidgetsKt.DialogSheet(s1, onCancel, confirm, Strings.text("family.name.ok", "Start", null),
                     s != null, null,
@@ -890,7 +887,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(existing, onCancel, onDone, changed, 2);
+            scope.block = new SwitchLambda(existing, onCancel, onDone, changed, 2);
         }
     }
 

@@ -9,7 +9,7 @@ public abstract class DefaultTextStyle {
     public static final J_2 token0;
 
     static {
-        B1.g_2 lineHeightStyle = new B1.g_2(B1.f_2.a, 0);
-        token0 = J_2.a(J_2.d, 0L, 0L, null, null, null, 0L, 0L, w0.s_2.a, lineHeightStyle, 15204351);
+        textstyle.FontLoader lineHeightStyle = new textstyle.FontLoader(textstyle.FontAlignment.DEFAULT, 0);
+        token0 = J_2.a(J_2.DEFAULT, 0L, 0L, null, null, null, 0L, 0L, new text.RelayUpdate(), lineHeightStyle, 15204351);
     }
 }

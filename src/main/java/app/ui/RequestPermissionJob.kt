@@ -1,0 +1,13 @@
+package app.ui
+
+import app.family2.LaunchTask
+import app.family2.askPaymentReminder
+
+/**
+ * Started when payment reminders are turned on without the notification permission (Android 13
+ * and up, StateEffect): asks whether to be reminded; yes runs action (the permission request),
+ * no turns the reminders off again. The switch has already counted the change (counter).
+ */
+class RequestPermissionJob(private val action: L3.a_2, private val counter: y0.Z_2, completion: Any?) : LaunchTask() {
+    override suspend fun run(): Any? = askPaymentReminder { action.b() }
+}
