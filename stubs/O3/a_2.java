@@ -10,6 +10,20 @@ public final class a_2 {
     /** Icon cache the caller fills on first use (AutoMirrored.Rounded.Undo). */
     public static W0.e_2 a_3;
 
+    private static W0.e_2 admin;
+
+    /** Icons.Rounded.AdminPanelSettings, as a placeholder shield shape, built once. */
+    public static W0.e_2 t() {
+        if (admin != null) return admin;
+        D.q0 p = new D.q0();
+        p.j(12.0f, 2.0f).h(20.0f, 5.0f).h(20.0f, 11.0f).c(20.0f, 16.0f, 16.5f, 20.5f, 12.0f, 22.0f)
+                .c(7.5f, 20.5f, 4.0f, 16.0f, 4.0f, 11.0f).h(4.0f, 5.0f).a();
+        W0.d_2 builder = new W0.d_2("Rounded.AdminPanelSettings", false);
+        W0.d_2.a(builder, p.J, new R0.N_2(R0.s_2.b));
+        admin = builder.b();
+        return admin;
+    }
+
     /** Modifier.rotate(degrees): a graphics layer turned by rotationZ. */
     public static androidx.compose.ui.Modifier M(K0.o_2 m, float degrees) {
         return androidx.compose.ui.graphics.a_2.a(m, s -> { ((R0.J_2) s).rotationZ = degrees; return kotlin.Unit.INSTANCE; });

@@ -13,4 +13,18 @@ object g1_2 {
             if (down != null) return down
         }
     }
+
+    /** detectTapGestures(onTap): a press released within the touch slop is a tap at the press position. */
+    suspend fun d(scope: b1.B_2, onTap: L3.c_2) {
+        while (true) {
+            var change = scope.awaitPointerChange()
+            if (!change.pressed) continue
+            val down = change.position
+            while (change.pressed && (change.position - down).getDistance() < scope.touchSlop) change = scope.awaitPointerChange()
+            if (change.pressed) {
+                // moved past the slop: not a tap; wait for the release
+                while (scope.awaitPointerChange().pressed) Unit
+            } else onTap.j(Q0.c_2(down.packedValue))
+        }
+    }
 }

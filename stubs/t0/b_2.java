@@ -1,4 +1,4 @@
-// Stand-in: R8-merged functions under the minified name the first commit calls (t0.b_2): d = collectAsState.
+// Stand-in: R8-merged functions under the minified name the first commit calls (t0.b_2): d = collectAsState, g = the Rounded.Fingerprint icon.
 package t0;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -12,6 +12,21 @@ public final class b_2 {
     /** Glance Text(text, modifier, style, maxLines). Glance is not served (the widget draws RemoteViews), so there is no Glance tree to add it to. */
     public static void c(String text, Object modifier, w2.e_2 style, int maxLines, Object composer, int changed) {
         throw new UnsupportedOperationException("Glance is not served");
+    }
+
+    private static W0.e_2 fingerprint;
+
+    /** Icons.Rounded.Fingerprint, as a placeholder oval shape, built once. */
+    public static W0.e_2 g() {
+        if (fingerprint != null) return fingerprint;
+        // A plain placeholder: one solid oval (two cubic halves).
+        D.q0 p = new D.q0();
+        p.j(12.0f, 2.0f).c(17.5f, 2.0f, 20.0f, 6.5f, 20.0f, 12.0f).c(20.0f, 17.5f, 17.5f, 22.0f, 12.0f, 22.0f)
+                .c(6.5f, 22.0f, 4.0f, 17.5f, 4.0f, 12.0f).c(4.0f, 6.5f, 6.5f, 2.0f, 12.0f, 2.0f).a();
+        W0.d_2 builder = new W0.d_2("Rounded.Fingerprint", false);
+        W0.d_2.a(builder, p.J, new R0.N_2(R0.s_2.b));
+        fingerprint = builder.b();
+        return fingerprint;
     }
 
     /** StateFlow.collectAsState() in the given composer. */

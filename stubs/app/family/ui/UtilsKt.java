@@ -1,5 +1,5 @@
 // Stand-in: members of material-icons-extended merged under the readable alias the first commit calls
-// (app.family.ui.UtilsKt): the Icons.Rounded.Description getter and the icon cache of Rounded.Smartphone.
+// (app.family.ui.UtilsKt): the Icons.Rounded.Description getter (also the generic file icon) and the icon cache of Rounded.Smartphone.
 package app.family.ui;
 
 public final class UtilsKt {
@@ -20,5 +20,10 @@ public final class UtilsKt {
         W0.d_2.a(builder, p.J, new R0.N_2(R0.s_2.b));
         description = builder.b();
         return description;
+    }
+
+    /** Icons.Rounded.InsertDriveFile, the generic file icon: the same placeholder page shape. */
+    public static W0.e_2 fileIcon() {
+        return getRoundedDescription();
     }
 }

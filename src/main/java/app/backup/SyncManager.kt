@@ -120,6 +120,10 @@ object SyncManager {
         onReady?.invoke()
     }
 
+    /** Writes [db] (a restore's merged ledger) to the file at the current epoch. */
+    @JvmStatic
+    fun writeFile(db: Map<*, *>): Boolean = writeFile(JsonCodec.encode(db), epoch)
+
     fun writeFile(json: String, generation: Int): Boolean =
         runCatching {
             var text = json

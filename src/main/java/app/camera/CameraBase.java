@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import app.family.ui.e_2;
-import app.family.ui.f_2;
+import app.family.ui.CameraSessionCallback;
+import app.family.ui.FamilySharingScreens2;
 
 import y0.O_2;
 import y0.d_2;
@@ -36,30 +36,30 @@ public abstract class CameraBase {
         }
     }
 
-    public CameraBase(CameraDevice device, e_2 extra) {
+    public CameraBase(CameraDevice device, FamilySharingScreens2 extra) {
         // fails fast on a null device
         device.getClass();
         this.map = device;
     }
 
-    public CameraBase(Context context, f_2 extra) {
+    public CameraBase(Context context, CameraSessionCallback extra) {
         map = (CameraManager) context.getSystemService("camera");
     }
 
     /**
      * Empty unless a subclass overrides it.
      */
-    public Set keys() throws v.a_2 {
+    public Set getConcurrentCameraIds() throws app.camera2.CameraAccessWrapperException {
         return Collections.emptySet();
     }
 
-    public abstract Object snapshot();
+    public Object snapshot() { throw new AbstractMethodError(); }
 
-    public abstract Object load();
+    public Object load() { throw new AbstractMethodError(); }
 
-    public abstract void register(Object value);
+    public void register(Object value) { throw new AbstractMethodError(); }
 
-    public abstract void store(v0_2 value);
+    public void store(v0_2 value) { throw new AbstractMethodError(); }
 
-    public abstract void release();
+    public void release() { throw new AbstractMethodError(); }
 }

@@ -26,7 +26,7 @@ public final class CameraInfoRegistry {
                 try {
                     CameraCharacteristics cameraCharacteristics;
                     try {
-                        cameraCharacteristics = ((CameraManager) this.manager.extras).getCameraCharacteristics(str);
+                        cameraCharacteristics = ((CameraManager) this.manager.map).getCameraCharacteristics(str);
                     } catch (CameraAccessException e) {
                         throw new CameraAccessWrapperException(e);
                     }

@@ -16,7 +16,7 @@ public final class ConcurrentCameraManager extends CameraManagerCompat {
     @Override
     public final Set getConcurrentCameraIds() throws CameraAccessWrapperException {
         try {
-            return ((CameraManager) this.extras).getConcurrentCameraIds();
+            return ((CameraManager) this.map).getConcurrentCameraIds();
         } catch (CameraAccessException e) {
             throw new CameraAccessWrapperException(e);
         }

@@ -132,7 +132,7 @@ public final class DispatchFunction implements L3.c_2 {
                     E2.J_2 componentNavController = (E2.J_2) arg;
                     // Stores the controller in a static field before wrapping it.
                     NavigationHelper.navController = componentNavController;
-                    return new G1.a_2(10, componentNavController);
+                    return (app.frame.D_2) () -> { if (NavigationHelper.navController == componentNavController) NavigationHelper.navController = null; };
                 }
             case 10:
                 {
@@ -156,7 +156,7 @@ public final class DispatchFunction implements L3.c_2 {
             case 12:
                 {
                     R0.J_2 layer = (R0.J_2) input;
-                    layer.t(((DragState) arg).offsetY.g());
+                    layer.t(((DragState) arg).offsetState.getFloatValue());
                     return z3.y_2.a;
                 }
             case 13:

@@ -13,6 +13,8 @@ public final class Invite {
     * A positive integer of up to 12 digits with no leading zero, from "1" to "999999999999".
     */
    public static final kotlin.text.Regex POSITIVE_NUMBER = new kotlin.text.Regex("^[1-9][0-9]{0,11}$");
+   /** The names the join screens read (only to load this class) before parsing a code: URL_SAFE_TEXT. */
+   public static final kotlin.text.Regex TOKEN_PATTERN = URL_SAFE_TEXT, pattern = URL_SAFE_TEXT;
    public static final Base64.Encoder URL_ENCODER = Base64.getUrlEncoder().withoutPadding();
    public final String inviteCode;
    public final byte[] secret;

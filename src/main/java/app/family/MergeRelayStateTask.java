@@ -98,7 +98,7 @@ public final class MergeRelayStateTask extends SuspendLambda implements Function
                 String id = fam.id;
                 CipherPair policy = fam.policy;
                 Invitation grant = RelayCrypto.openBox(
-                        id, (String) fam.identity.L, policy, box, deriver);
+                        id, (String) fam.identity.L, policy, box, deriver::invoke);
 
                 if (grant == null) {
                     // A box that does not open stays in remaining for the next pass.

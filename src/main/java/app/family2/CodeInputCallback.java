@@ -27,7 +27,7 @@ public final class CodeInputCallback implements L3.c_2 {
     public final Object rateState;
 
     public CodeInputCallback(Map map, y0.U_2 codeState, y0.U_2 pasteState,
-                              y0.U_2 loadingState, y0.U_2 rateState, int mode) {
+                              y0.U_2 loadingState, Object rateState, int mode) {
         this.mode = mode;
         this.map = map;
         this.codeState = codeState;

@@ -37,6 +37,9 @@ object FamilyActions {
         return if (name.isBlank()) itemOf(member.id) else name
     }
 
+    /** aName under the name (static) the Java screens call. */
+    @JvmStatic fun displayName(member: FamilyMember): String = aName(member)
+
     suspend fun sendJoinRequest(code: String): Boolean
     {
         // Cleared in finally so the progress text goes away even if the store call throws or the

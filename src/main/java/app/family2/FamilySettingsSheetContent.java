@@ -250,7 +250,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     // The English text is the fallback when no localized string exists for the
                     // key.
                     String helpText = Strings.localized("req.back.pickHelp", "Their old phone will stop working, and this new phone takes its place.", null);
-                    AppUiComponents.SectionWithTitle(null, helpText, null, new SectionBuilder((List) first, (MutableValue) second, (MutableValue) third, 3), composer2, 0, 5);
+                    AppUiComponents.SectionWithTitle(null, helpText, null, new SectionBuilder((List) first, (MutableValue) second, (MutableValue) third, 3)::invoke, composer2, 0, 5);
                 }
                 return unit;
             default:

@@ -8,7 +8,7 @@ import app.clipboard.PasteCallback;
 import app.collect.DispatchFunction;
 import app.family.Invite;
 import app.i18n.Strings;
-import app.loan2.EmiChangeCallback;
+import app.loan2.AmountInputCallback;
 import app.loan2.LoanScreensKt;
 import app.tally.util.TallyUtils;
 import app.theme.AppleColors;
@@ -171,14 +171,14 @@ public final class FamilySheetContent implements Function3 {
                         }
                         Function1 backAction = (Function1) mutableObject4;
                         composer.q(false);
-                        AppUiComponents.SectionWithTitle(null, offerOldBackup, null, backAction, composer, 3072, 5);
+                        AppUiComponents.SectionWithTitle(null, offerOldBackup, null, backAction::invoke, composer, 3072, 5);
                         String okText = Strings.getString("join.ok", "Join", null);
                         // Unlike the callbacks fetched through J(), okAction and pasteCallback are
                         // built anew on every pass.
                         ActionLambda okAction = new ActionLambda((kotlinx.coroutines.CoroutineScope) scope, invite2, codeState, 2);
                         K0.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                         K0.o_2 okModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth2, 56, 0.0F, 2);
-                        WidgetsKt.PrimaryButton(okText, okAction, okModifier, false, 0L, composer, 384, 24);
+                        WidgetsKt.PrimaryButton(okText, okAction::invoke, okModifier, false, 0L, composer, 384, 24);
                         composer.q(false);
                     }
                     // pasteState holds the pasted text and errorState holds an error message.
@@ -321,17 +321,17 @@ public final class FamilySheetContent implements Function3 {
                         composer3.V(-926109383);
                         Object mutableObject17 = composer3.J();
                         if (mutableObject17 == mutableObject) {
-                            mutableObject17 = new EmiChangeCallback(rateEmi, pasteState2, 0);
+                            mutableObject17 = new AmountInputCallback(rateEmi, pasteState2, 0);
                             composer3.f0(mutableObject17);
                         }
                         Function1 emiSetter = (Function1) mutableObject17;
                         composer3.q(false);
                         String emiLabelKey = Strings.getString("loan.rateChange.emi", "New EMI", null);
-                        WidgetsKt.AmountInput(emiCents, emiSetter, emiLabelKey, null, null, false, false, composer3, 48, 120);
+                        WidgetsKt.AmountInput(emiCents, emiSetter::invoke, emiLabelKey, null, null, false, false, composer3, 48, 120);
                     }
                     composer3.q(false);
                     // PaymentLine is always drawn last, after the optional EMI field.
-                    LoanScreensKt.PaymentLine((String) pasteState2.getValue(), ((y0.Z_2) this.owner).g(), composer3, 0);
+                    LoanScreensKt.errorText((String) pasteState2.getValue(), ((y0.Z_2) this.owner).g(), composer3, 0);
                 } else {
                     composer3.O();
                 }

@@ -7,7 +7,7 @@ import app.family.Made
 import app.i18n.Strings
 import app.family.Outcome
 
-private suspend fun runInviteShareLoader(
+suspend fun runInviteShareLoader(
     families: MutableState<String?>,
     shareUrl: MutableState<String?>,
     state: MutableState<String?>,

@@ -11,7 +11,6 @@ import app.family.ui.FamilySharingScreens2;
 import app.family.ui.ScanScreenKt;
 import app.family.ui.SettingsScreens;
 import app.family.ui.UtilsKt;
-import app.format.IdFormatter;
 import app.i18n.Strings;
 import app.loan2.LoanScreensKt;
 import app.theme.AppleColors;
@@ -120,7 +119,7 @@ public final class SettingsScreenContent implements Function2 {
                     // Members with shared keys get the admin icon and everyone else the person
                     // icon. The current member is tinted with the accent color, others with
                     // secondaryLabel.
-                    W0.e_2 personIcon = admin ? IdFormatter.getAdminIcon() : FamilyRequestsKt.getPersonIcon();
+                    W0.e_2 personIcon = admin ? O3.a_2.t() : FamilyRequestsKt.getPersonIcon();
                     long color;
                     if (current) {
                         composer.V(1917078738);

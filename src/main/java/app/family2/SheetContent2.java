@@ -22,7 +22,7 @@ import app.loan2.AmountInputCallback;
 import app.loan2.FieldChangeCallback;
 import app.loan2.LoanScreensKt;
 import app.requests.RequestController;
-import app.review.RequestReview;
+import app.collect.JoinRequestChecksKt;
 import app.ui2.AppUiComponents;
 import app.ui2.SectionBuilder;
 import app.ui2.WidgetsKt;
@@ -369,7 +369,7 @@ public final class SheetContent2 implements L3.f_2 {
                // The warning check runs only when a member is chosen. With no member there is
                // never a warning.
                if (member != null) {
-                  warning = RequestReview.warning(request, member, (String) extraValue);
+                  warning = JoinRequestChecksKt.willReplace(request, member, (String) extraValue);
                } else {
                   warning = null;
                }
@@ -386,9 +386,9 @@ public final class SheetContent2 implements L3.f_2 {
                   composer.q(false);
                } else if (member != null) {
                   composer.V(-703588075);
-                  FamilyActions actions = FamilyActions.instance;
+                  FamilyActions actions = FamilyActions.INSTANCE;
                   z3.i_2[] nameArgs = new z3.i_2[1];
-                  String name = FamilyActions.displayName(member);
+                  String name = actions.aName(member);
                   nameArgs[0] = new z3.i_2("name", name);
                   String allowAs = Strings.format("req.allowAs", "Allow as {name}", nameArgs);
                   composer.V(-703584320);
@@ -545,7 +545,7 @@ public final class SheetContent2 implements L3.f_2 {
                composer.V(-876168168);
                Object dueRemembered = composer.J();
                if (dueRemembered == empty) {
-                  dueRemembered = new StateUpdater(dueDate, stateValue, 4);
+                  dueRemembered = new StateSetter(dueDate, stateValue, 4);
                   composer.f0(dueRemembered);
                }
 

@@ -1,6 +1,5 @@
 package app.family2;
 
-import app.family.ui.FamilySharingScreens;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,6 +19,6 @@ public final class SuspendResultState extends ContinuationImpl {
         // Sets the sign bit to mark a resumption, then re-enters ensureSharingSynced with this
         // same state object.
         this.labelBits |= Integer.MIN_VALUE;
-        return FamilySharingScreens.ensureSharingSynced(this);
+        return SyncTaskTwoKt.SyncTaskTwo(this);
     }
 }

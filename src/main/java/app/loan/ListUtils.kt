@@ -62,6 +62,11 @@ object ListUtils {
 
     @JvmStatic fun selfId(): String = currentUserId()
 
+    /** Saves this phone's name ("me".name, trimmed) from the "My name" dialog; the family sync passes it on to the member entry. */
+    @JvmStatic fun deleteByName(name: String) {
+        putNormalized(getOrCreateMap("me", getCache()), "name", name.trim())
+    }
+
     /** The member's name from the members list; for this phone also the "me" name. */
     @JvmStatic fun memberName(id: String): String {
         val name = listRecords("members").firstOrNull { getString("id", it) == id }?.let { getString("name", it) }.orEmpty()
@@ -170,4 +175,10 @@ object ListUtils {
 
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic fun windowInsetsPadding(modifier: K0.o_2, insets: e0.c0_2): K0.o_2 = e0.w0_2.a(modifier, insets)
+
+    /** ColumnScope.weight as the decompiled card writes it: the receiver modifier, then the weight element. */
+    @JvmStatic fun chain(element: K0.o_2, receiver: K0.o_2): androidx.compose.ui.Modifier = receiver.then(element) as androidx.compose.ui.Modifier
+
+    /** The receiver modifier the card's weight is put on: the empty Modifier. */
+    @JvmStatic fun baseModifier(composer: Any?): K0.o_2 = androidx.compose.ui.Modifier
 }

@@ -3,7 +3,7 @@ package app.loan2;
 import app.i18n.Strings;
 import app.theme.AppleColors;
 import app.theme.ThemeKt;
-import app.ui2.FormRows;
+import app.ui2.AppUiComponents;
 
 /**
  * The index picks the row drawn by i. Indexes 3, 7 and any value not listed all draw PrivateHint.
@@ -116,7 +116,7 @@ public final class LoanRowLambda implements L3.e_2 {
                     composer4.O();
                 }
                 else {
-                    FormRows.footnote(Strings.get("pay.none", "No payments yet.", null), composer4, 0);
+                    AppUiComponents.BodyText(Strings.get("pay.none", "No payments yet.", null), composer4, 0);
                 }
                 return z3.y_2.a;
             }
@@ -129,7 +129,7 @@ public final class LoanRowLambda implements L3.e_2 {
                 else {
                     // The trailing content is privateHintContent, which wraps PRIVATE_HINT_ROW,
                     // and that branch draws PrivateHint again.
-                    FormRows.row(Strings.get("loan.private", "Private", null), Strings.get("loan.keepPrivate.help", "Only on this phone. Not shared with family.", null), null, 0L, null, 0L, null, 0L, 0L, 0L, false, null, LoanComposables.privateHintContent, null, composer5, 0, 384, 12284);
+                    AppUiComponents.SettingsCard(Strings.get("loan.private", "Private", null), Strings.get("loan.keepPrivate.help", "Only on this phone. Not shared with family.", null), null, 0L, null, 0L, null, 0L, 0L, 0L, false, null, LoanComposables.privateHintContent, null, composer5, 0, 384, 12284);
                 }
                 return z3.y_2.a;
             }
@@ -153,7 +153,7 @@ public final class LoanRowLambda implements L3.e_2 {
                 else {
                     // The Interest row always gets the fixed no-interest text. Nothing in this
                     // branch reads loan data.
-                    FormRows.row(Strings.get("loan.interest", "Interest", null), null, null, 0L, Strings.get("loan.noInterest.choice", "No interest", null), 0L, null, 0L, 0L, 0L, false, null, null, null, composer7, 0, 0, 16366);
+                    AppUiComponents.SettingsCard(Strings.get("loan.interest", "Interest", null), null, null, 0L, Strings.get("loan.noInterest.choice", "No interest", null), 0L, null, 0L, 0L, 0L, false, null, null, null, composer7, 0, 0, 16366);
                 }
                 return z3.y_2.a;
             }
@@ -164,7 +164,7 @@ public final class LoanRowLambda implements L3.e_2 {
                     composer8.O();
                 }
                 else {
-                    FormRows.footnote(Strings.get("loan.noNext", "No payment is due.", null), composer8, 0);
+                    AppUiComponents.BodyText(Strings.get("loan.noNext", "No payment is due.", null), composer8, 0);
                 }
                 return z3.y_2.a;
             }
@@ -175,7 +175,7 @@ public final class LoanRowLambda implements L3.e_2 {
                     composer9.O();
                 }
                 else {
-                    FormRows.footnote(Strings.get("loan.noInterest", "No interest. Pay back when you can.", null), composer9, 0);
+                    AppUiComponents.BodyText(Strings.get("loan.noInterest", "No interest. Pay back when you can.", null), composer9, 0);
                 }
                 return z3.y_2.a;
             }

@@ -44,7 +44,7 @@ public final class ParamLambda implements L3.e_2 {
                 num.intValue();
                 String str = (String) this.$code;
                 int updateChangedFlags3 = y0.d_2.a0(this.$$changed | 1);
-                LockScreenKt.showRecoveryNote(str, this.$$dirty, composer, updateChangedFlags3);
+                LockScreenKt.showRecoveryCode(str, this.$$dirty, composer, updateChangedFlags3);
                 return z3.y_2.a;
         }
     }

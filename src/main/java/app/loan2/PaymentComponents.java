@@ -151,7 +151,7 @@ public abstract class PaymentComponents {
             // The icon is built once and stored in a static field that other screens read as well.
             // If another screen built it first, the path below is not run. Editing it here changes
             // every screen that uses this field.
-            W0.e_2 cached = ScanScreenKt.cachedIconOne;
+            W0.e_2 cached = Icons.photoCamera;
             if (cached == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhotoCamera", false);
                 int fillType = VectorDefaults.defaultFillType;
@@ -189,7 +189,7 @@ public abstract class PaymentComponents {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill3);
                 cached = builder.build();
-                ScanScreenKt.cachedIconOne = cached;
+                Icons.photoCamera = cached;
             }
             AppUiComponents.settingsRow(
                     takePhotoLabel,
@@ -211,7 +211,7 @@ public abstract class PaymentComponents {
                     0,
                     14322);
             // The divider separates this row from the next.
-            WidgetsKt.rowDivider(null, 60, $composer2, 48, 1);
+            WidgetsKt.rowDivider(null, 60, (y0.o_2) $composer2, 48, 1);
             String choosePhotoLabel = Strings.localized("pay.choosePhoto", "Choose a photo", null);
             // Same shared static cache as the camera icon: built only when the field is still
             // null.
@@ -277,7 +277,7 @@ public abstract class PaymentComponents {
                     0,
                     0,
                     14322);
-            WidgetsKt.rowDivider(null, 60, $composer2, 48, 1);
+            WidgetsKt.rowDivider(null, 60, (y0.o_2) $composer2, 48, 1);
             String addDocumentLabel = Strings.localized("pay.addDocument", "Add a document", null);
             // Same shared static cache: the first builder wins, and later compositions reuse the
             // stored vector.
@@ -374,7 +374,7 @@ public abstract class PaymentComponents {
         }
         CoroutineScope coroutineScope = ((ScopeHolder) holder).scope;
         Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        List savedShown = new ArrayList();
+        ArrayList savedShown = new ArrayList();
         // Saved entries are maps. An entry is hidden when its "id" string is in removed, so
         // removed holds ids, not entries.
         for (Object obj : saved) {
@@ -549,7 +549,7 @@ public abstract class PaymentComponents {
             Composition.updateCompoundKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
         }
         StateHolderFactory.set(setModifier, columnMaterialized, $composer2);
-        TextStyles textStyles = ThemeKt.typography;
+        TextStyles textStyles = ThemeKt.typographyDefaults;
         TextStyle nameStyle = textStyles.body;
         // $changed & 14 passes on the change bits for name.
         TextComposables.text(name, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, $composer2, $changed & 14, 3120, 55290);

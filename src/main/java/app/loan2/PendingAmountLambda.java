@@ -64,7 +64,7 @@ public final class PendingAmountLambda implements Function2 {
             SemanticColors semanticColors = this.$top;
             // The warning color is passed twice, and $get is handed to the card along with the
             // true flag.
-            AppUiComponents.SettingsCard(str, emiNoun, warningIcon, semanticColors.warning, null, 0, null, 0, 0, semanticColors.warning, true, this.$get, null, null, (y0.o_2) obj, 0, 6, 12784);
+            AppUiComponents.SettingsCard(str, emiNoun, warningIcon, semanticColors.warning, null, 0, null, 0, 0, semanticColors.warning, true, this.$get::invoke, null, null, (y0.o_2) obj, 0, 6, 12784);
         }
         return Unit.INSTANCE;
     }

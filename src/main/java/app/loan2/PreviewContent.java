@@ -27,7 +27,7 @@ public final class PreviewContent implements L3.e_2 {
                 return z3.y_2.a;
             }
             case 1: {
-                LoanScreensKt.PaymentScreen(y0.d_2.a0(this.changed | 0x1), composer);
+                LoanScreensKt.PaymentScreen(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
             case 2: {
@@ -35,31 +35,31 @@ public final class PreviewContent implements L3.e_2 {
                 return z3.y_2.a;
             }
             case 3: {
-                LockScreenKt.showRecoverySheet(y0.d_2.a0(this.changed | 0x1), composer);
+                LockScreenKt.showSheetContainer(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
             case 4: {
-                LockScreenKt.showRecoverySheet(y0.d_2.a0(this.changed | 0x1), composer);
+                LockScreenKt.showSheetContainer(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
             case 5: {
-                LockScreenKt.showRecoverySheet(y0.d_2.a0(this.changed | 0x1), composer);
+                LockScreenKt.showSheetContainer(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
             case 6: {
-                LockScreenKt.showLockContent(y0.d_2.a0(this.changed | 0x1), composer);
+                LockScreenKt.showLockContent(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
             case 7: {
-                LockScreenKt.showLockEntry(y0.d_2.a0(this.changed | 0x1), composer);
+                LockScreenKt.showLockEntry(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
             case 8: {
-                LockScreenKt.showLockContent(y0.d_2.a0(this.changed | 0x1), composer);
+                LockScreenKt.showLockContent(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
             default: {
-                LockScreenKt.showSheetContainer(y0.d_2.a0(this.changed | 0x1), composer);
+                LockScreenKt.showSheetContainer(composer, y0.d_2.a0(this.changed | 0x1));
                 return z3.y_2.a;
             }
         }

@@ -2,7 +2,8 @@ package app.loan2;
 
 import app.family2.SwitchTask;
 import app.i18n.Strings;
-import app.ui2.AppComponents;
+import app.ui2.ReminderUiKt;
+import app.ui2.WidgetsKt;
 
 /**
  * One instance per content slot. The index picks the branch in h, and every branch returns
@@ -62,7 +63,7 @@ public final class ScreenContentLambda implements L3.f_2 {
                         B.t_2.p(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     y0.d_2.W(h1.j_2.d, materialized, composer);
-                    AppComponents.messageText(Strings.get("loan.gone", "This entry is no longer here.", null), null, null, null, null, composer, 0, 30);
+                    WidgetsKt.showEmptyInbox(Strings.get("loan.gone", "This entry is no longer here.", null), null, null, null, null, composer, 0, 30);
                     composer.q(true);
                 }
                 return z3.y_2.a;
@@ -113,7 +114,7 @@ public final class ScreenContentLambda implements L3.f_2 {
                     }
                     final L3.a_2 action = (L3.a_2) remembered;
                     composer3.q(false);
-                    AppComponents.navigationRow(groupIcon, label, action, null, false, 0L, composer3, 384, 56);
+                    ReminderUiKt.IconLabel(groupIcon, label, action, null, false, 0L, composer3, 384, 56);
                 }
                 return z3.y_2.a;
             }

@@ -60,7 +60,7 @@ public final class InputFieldContent implements BioVerifier {
                     MutableState node = this.text;
                     String value = (String) node.getValue();
                     Modifier m = androidx.compose.ui.focus.a_2.b(scope.b(1.0F, true), this.focusRequester);
-                    TextStyle mono = ThemeKt.typography.input;
+                    TextStyle mono = ThemeKt.typography.titleSmall;
                     AppleColors appleColors = this.style;
                     // The input style, recoloured with the theme text color.
                     TextStyle style = q1.J_2.a((q1.J_2) mono, appleColors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214);
@@ -107,7 +107,7 @@ public final class InputFieldContent implements BioVerifier {
                     MutableState node2 = this.text;
                     String value = (String) node2.getValue();
                     Modifier m2 = androidx.compose.ui.focus.a_2.b(scope.b(1.0F, true), this.focusRequester);
-                    TextStyle typography2 = ThemeKt.typography.headline;
+                    TextStyle typography2 = ThemeKt.typography.headlineMedium;
                     AppleColors appleColors2 = this.style;
                     // "tnum" asks the font for tabular figures. Every digit then takes the same
                     // width, so the PIN does not shift as digits change.

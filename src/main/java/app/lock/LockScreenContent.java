@@ -7,14 +7,13 @@ import app.actions.ActionRunner;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.frame.StateHolderFactory;
-import icons.ActionIcons;
+import animation.FloatState;
 import app.family.ui.Icons;
 import app.cache.JsonUtilsKt;
 import app.layout.Arrangements;
 import app.layout.Columns;
 import app.layout.ColumnMeasurePolicy;
-import layout.SideInsets;
+import layout.InsetsSpec;
 import app.layout.Spacers;
 import app.layout.VerticalArrangement;
 import app.compose.Texts;
@@ -40,13 +39,12 @@ import app.text.style.TextAlign;
 import keys.KeyHashes;
 import app.typography.TextStyle;
 import app.theme.AppleColors;
-import theme.Spacing;
-import theme.StatusColors;
+import app.theme.Spacing;
+import app.theme.SemanticColors;
 import app.theme.TextStyles;
 import app.theme.ThemeKt;
 import app.loan.ListUtils;
 import app.backup.LockVault;
-import vector.VectorIcon;
 import app.ui2.ChainedAction;
 import app.ui2.OffsetModifierLambda;
 import app.ui2.WidgetsKt;
@@ -64,11 +62,11 @@ public final class LockScreenContent implements Function2 {
 
     public final ActionLambda onCancel;
 
-    public final StateHolderFactory shape;
+    public final FloatState shape;
 
     public final Function1 onInputChange;
 
-    public LockScreenContent(AppleColors appleColors, ActionLambda actionLambda, LockPrompt lockPrompt, ActionLauncher actionLauncher, ActionLambda actionLambda2, StateHolderFactory stateHolderFactory, Function1 suspendFunction) {
+    public LockScreenContent(AppleColors appleColors, ActionLambda actionLambda, LockPrompt lockPrompt, ActionLauncher actionLauncher, ActionLambda actionLambda2, FloatState stateHolderFactory, Function1 suspendFunction) {
         this.style = appleColors;
         this.onBack = actionLambda;
         this.state = lockPrompt;
@@ -92,7 +90,7 @@ public final class LockScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier m = ListUtils.applyStyle(ModifierExtensions.combine(ModifierExtensions.combine(androidx.compose.foundation.layout.c_2.c, new SideInsets(3, 4)), new SideInsets(3, 3)), ListUtils.currentStyle(composer));
+            Modifier m = e0.w0_2.a(ui.Modifiers.insetsPadding(ui.Modifiers.insetsPadding(androidx.compose.foundation.layout.c_2.c, new InsetsSpec(3, 4)), new InsetsSpec(3, 3)), ListUtils.currentWindowInsets(composer));
             float f = Spacing.horizontal;
             float f2 = Spacing.vertical;
             Modifier m2 = androidx.compose.foundation.layout.b_2.i(m, f, f2);
@@ -124,7 +122,7 @@ public final class LockScreenContent implements Function2 {
             NodeSetter setModifier = NodeSetters.setModifier;
             Defaults.update(setModifier, d, composer);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, f), composer);
-            VectorIcon icon = Icons.header();
+            W0.e_2 icon = app.family.ui.ScanScreenKt.getLockIcon();
             AppleColors appleColors = this.style;
             long mutedColor = appleColors.muted;
             I0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), mutedColor, composer, 432, 0);
@@ -151,7 +149,7 @@ public final class LockScreenContent implements Function2 {
             Defaults.update(setModifier, d3, composer);
             LockPrompt state = this.state;
             String str2 = state.getTitle();
-            TextStyles value = ThemeKt.typography;
+            TextStyles value = ThemeKt.typographyDefaults;
             TextStyle headline = value.headline;
             TextAlign centered = new TextAlign(3);
             Texts.text(str2, null, appleColors.text, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65018);
@@ -161,7 +159,7 @@ public final class LockScreenContent implements Function2 {
             String str = str12.length() == 0 ? " " : str12;
             // This is its own group because the status-color lookup runs only when error is true.
             composer.startReplaceGroup(1320634699);
-            long messageColor = state.getError().length() != 0 ? ((StatusColors) composer.consume(ThemeKt.LocalStatusColors)).error : appleColors.muted;
+            long messageColor = state.getError().length() != 0 ? ((SemanticColors) composer.consume(ThemeKt.LocalSemanticColors)).negative : appleColors.muted;
             composer.end(false);
             Texts.text(str, androidx.compose.foundation.layout.c_2.e(modifier, 40, 0.0F, 2), messageColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, value.body, composer, 48, 0, 65016);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
@@ -253,7 +251,7 @@ public final class LockScreenContent implements Function2 {
                 // Already in phone mode: offer the recovery code instead.
                 if (Objects.equals(state.getMode(), "phone")) {
                     composer.startReplaceGroup(978402411);
-                    WidgetsKt.textButton(Strings.get("recovery.use", "Use recovery code", null), new RecoveryNavigation(state, 2), null, !state.isBusy(), 0L, false, null, 0, composer, 0, 244);
+                    WidgetsKt.textButton(Strings.get("recovery.use", "Use recovery code", null), new RecoveryNavigation(state, 2)::invoke, null, !state.isBusy(), 0L, false, null, 0, composer, 0, 244);
                     composer.end(false);
                 } else {
                     String q3;
@@ -290,7 +288,7 @@ public final class LockScreenContent implements Function2 {
             // recovery modes, and when biometrics are available.
             if (launcher != null && (Objects.equals(state.getStage(), "open")
                     && (!Objects.equals(state.getMode(), "phone") && (!Objects.equals(state.getMode(), "recovery") && BiometricLock.isBiometricAvailable())))) {
-                WidgetsKt.textButton(Strings.get("lock.useFingerprint", "Use fingerprint", null), launcher, null, !state.isBusy(), 0L, true, ActionIcons.fingerprint(), 0, composer, 196608, 148);
+                WidgetsKt.textButton(Strings.get("lock.useFingerprint", "Use fingerprint", null), launcher::invoke, null, !state.isBusy(), 0L, true, t0.b_2.g(), 0, composer, 196608, 148);
             }
             composer.end(false);
             composer.startReplaceGroup(978434286);
@@ -313,7 +311,7 @@ public final class LockScreenContent implements Function2 {
                         String label = LockScreenTextsKt.lockNounFor(q7);
                         pairs[0] = new Pair("what", label);
                         WidgetsKt.textButton(Strings.format("recovery.forgot", "Forgot your {what}? Use recovery code", pairs),
-                                new RecoveryNavigation(state, 3), null, !state.isBusy(), 0L, false, null, 0, composer, 0, 244);
+                                new RecoveryNavigation(state, 3)::invoke, null, !state.isBusy(), 0L, false, null, 0, composer, 0, 244);
                         composer.end(false);
                     } else if (LockVault.canUsePrimary(objH)) {
                         composer.startReplaceGroup(978453244);

@@ -63,7 +63,7 @@ public final class RecoveryContent implements Function3 {
             ((Composer) p1).skipToGroupEnd();
         } else {
             final String checkMsg = Strings.getString("recovery.checkMsg", "Type the code from your paper, to be sure it was written down right.", null);
-            final J_2 font = ThemeKt.typographyDefaults.font;
+            final J_2 font = ThemeKt.typographyDefaults.body;
             final long color = ((AppleColors) ((Composer) p1).consume(ThemeKt.localColorScheme)).secondaryLabel;
             v0.o2_2.b(checkMsg, androidx.compose.foundation.layout.b_2.j(K0.l_2.a, 4, 0.0F, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font, (Composer) p1, 0x30, 0, 65528);
             final MutableState codeState = this.codeState;

@@ -30,6 +30,8 @@ public final class AppleColors extends AppColors {
     public final long thumb;
     /** The same colours under the names ThemeKt and the screens read. */
     public final long background, cardBackground, secondaryBackground, headline, border, overlayBackground, overlayCard;
+    /** The grey behind an attachment's thumbnail (the fill colour). */
+    public final long thumbBackground;
     public final boolean isDark;
 
     /**
@@ -84,6 +86,7 @@ public final class AppleColors extends AppColors {
         this.border = cardBorder;
         this.overlayBackground = elevated;
         this.overlayCard = elevatedCell;
+        this.thumbBackground = fill;
         this.isDark = dark;
     }
 

@@ -8,12 +8,15 @@ public abstract class ColorPresets {
     public static final SquircleShape filled;
     public static final SquircleShape outlined;
     public static final k0.d_2 shape;
+    /** The clip of an attachment's 44 dp thumbnail. */
+    public static final SquircleShape thumbShape;
 
     static {
         xSmall = new SquircleShape(CornerRadii.xSmall, false);
         small = new SquircleShape(CornerRadii.small, false);
         medium = new SquircleShape(CornerRadii.medium, false);
         large = new SquircleShape(CornerRadii.large, false);
+        thumbShape = small;
         // filled and outlined share the extraLarge radius and differ only in straightBottom, which
         // is true for filled.
         filled = new SquircleShape(CornerRadii.extraLarge, true);

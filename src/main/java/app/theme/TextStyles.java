@@ -21,6 +21,8 @@ public final class TextStyles {
     public final J_2 labelBase, bodySmall, labelSmall, headlineSmall;
     /** Styles under the names the settings screens read. */
     public final J_2 body, bodyStyle, title, caption, headline;
+    /** Names the family sheets and the scan screen read: the small 12/16 style (as AppTypography.footnote). */
+    public final J_2 footnote, sectionLabel, note;
 
     public TextStyles() {
         // Three weights are shared: z.Q for the display styles and both label styles, z.P for the
@@ -50,5 +52,6 @@ public final class TextStyles {
         title = titleLarge;
         caption = bodySmall;
         headline = headlineMedium;
+        footnote = sectionLabel = note = bodySmall;
     }
 }

@@ -16,7 +16,7 @@ import app.compose.r2_2;
 import app.compose.s2_2;
 
 // Shared composables: section headers, list rows, labels, surfaces and top bars.
-public abstract class AppUiComponents {
+public abstract class AppUiComponents extends WidgetNames {
     public static final y0.w_2 TitleTextStyle;
     public static final y0.w_2 SubtitleTextStyle;
 

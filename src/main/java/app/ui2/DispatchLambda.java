@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
 
                 ((Integer) obj2).intValue();
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FamilySharingScreens.showMembers((MembershipView) this.first, (Function0) this.second, $composer, $changed2);
+                FamilySharingScreens.showMembers((MembershipView) this.first, (L3.a_2) this.second, (y0.o_2) $composer, $changed2);
                 return Unit.INSTANCE;
             case 2:
 

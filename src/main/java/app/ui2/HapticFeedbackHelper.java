@@ -31,6 +31,10 @@ public final class HapticFeedbackHelper {
             ((X0.b_2) fallback).a(fallbackType);
         }
     }
+    /** The confirm tick (CONFIRM on API 30+), as performTick. */
+    public final void confirm() {
+        performTick();
+    }
     public final void performReject() {
         performHapticOrFallback(Build.VERSION.SDK_INT >= 30 ? 17 : 0, 0);
     }

@@ -12,4 +12,9 @@ public final class ItemListBuilder {
     public final void add(float f, G0.a_2 content) {
         this.items.add(new z3.i_2(new C1.e_2(f), content));
     }
+
+    /** add under the name SectionBuilder calls. */
+    public final void item(float f, G0.a_2 content) {
+        add(f, content);
+    }
 }

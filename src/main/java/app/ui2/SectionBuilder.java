@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.backup.BackupTarget;
-import app.cache.FormatsKt;
+import app.cache.TallyFormats;
 import app.cache.JsonUtilsKt;
 import app.compose.Strings;
 import app.family.FamilyMember;
@@ -66,7 +66,7 @@ public final class SectionBuilder implements Function1 {
      */
     public SectionBuilder(BackupTarget backupTarget, String str, ActionHandler actionHandler) {
         this.kind = 2;
-        G0.a_2 actionLambda = ComposableLambdas.firstLambda;
+        G0.a_2 actionLambda = ComposableLambdas.aboutScreen;
         this.data = backupTarget;
         this.extra = str;
         this.callbacks = actionHandler;
@@ -111,20 +111,20 @@ public final class SectionBuilder implements Function1 {
                 T0.d_2.J(drawScope, R0.s_2.c, ListUtils.offset(floatValue2, O), F.i_2.c(floatValue, f5), Strings.cornerRadius(f9, f9), null, 240);
                 return unit;
             case 1:
-                CollectionScope collectionScope = (CollectionScope) obj;
+                ItemListBuilder collectionScope = (ItemListBuilder) obj;
                 Intrinsics.checkNotNullParameter(collectionScope, "$this$AGroup");
                 Iterator it = ((List) obj4).iterator();
                 while (it.hasNext()) {
                     FamilyMember familyMember = (FamilyMember) it.next();
                     MembershipView membershipView = (MembershipView) obj3;
                     boolean z = true;
-                    boolean z2 = familyMember.isCreator;
+                    boolean z2 = familyMember.creator;
                     Intrinsics.checkNotNullParameter(familyMember, "m");
                     // There are no actions when the viewer cannot manage, or when the member is
                     // self or the creator. Admins get remove-admin and remove; everyone else gets
                     // make-admin and remove.
-                    List plus = (!membershipView.canManage || familyMember.isSelf || z2) ? EmptyList.INSTANCE : familyMember.isAdmin ? A3.p_2.W(new MemberAction[]{MemberAction.REMOVE_ADMIN, MemberAction.REMOVE}) : A3.p_2.W(new MemberAction[]{MemberAction.MAKE_ADMIN, MemberAction.REMOVE});
-                    Long l3 = familyMember.joinedAt;
+                    List plus = (!membershipView.iAmAdmin || familyMember.me || z2) ? EmptyList.INSTANCE : familyMember.admin ? A3.p_2.W(new MemberAction[]{MemberAction.REMOVE_ADMIN, MemberAction.REMOVE}) : A3.p_2.W(new MemberAction[]{MemberAction.MAKE_ADMIN, MemberAction.REMOVE});
+                    Long l3 = familyMember.since;
                     // joinedAt must be non-null because it is unboxed here. A value of zero or
                     // less counts as unknown and produces no joined text.
                     if (l3.longValue() <= 0) {
@@ -132,7 +132,7 @@ public final class SectionBuilder implements Function1 {
                     }
                     // The date is taken in the device's default time zone, so the same instant can
                     // show as different days on different devices.
-                    String format = l3 != null ? Strings.format("family.joined", "joined {date}", new Pair[]{new Pair("date", FormatsKt.formatDate(Instant.ofEpochMilli(l3.longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString()))}) : null;
+                    String format = l3 != null ? Strings.format("family.joined", "joined {date}", new Pair[]{new Pair("date", TallyFormats.formatDate(Instant.ofEpochMilli(l3.longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString()))}) : null;
                     String joinToString$default = A3.o_2.q0(A3.m_2.d0(new String[]{z2 ? Strings.get("family.created", "Created the family", null) : null, format}), "\n", null, null, null, 62);
                     // An empty joined text is passed to the row as null.
                     if (joinToString$default.length() != 0) {
@@ -146,18 +146,18 @@ public final class SectionBuilder implements Function1 {
                 }
                 return unit;
             case 2:
-                CollectionScope collectionScope2 = (CollectionScope) obj;
+                ItemListBuilder collectionScope2 = (ItemListBuilder) obj;
                 Intrinsics.checkNotNullParameter(collectionScope2, "$this$AGroup");
                 // Lock option rows always appear in this fixed order.
                 Iterator it2 = ((List) A3.p_2.W(new String[]{"pin", "pattern", "password"})).iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    G0.a_2 actionLambda = ComposableLambdas.firstLambda;
+                    G0.a_2 actionLambda = ComposableLambdas.aboutScreen;
                     collectionScope2.item(16, new G0.a_2(-221142629, new ItemContent(str, (BackupTarget) obj4, (String) obj3, (ActionHandler) obj2), true));
                 }
                 return unit;
             case 3:
-                CollectionScope collectionScope3 = (CollectionScope) obj;
+                ItemListBuilder collectionScope3 = (ItemListBuilder) obj;
                 Intrinsics.checkNotNullParameter(collectionScope3, "$this$AGroup");
                 Iterator it3 = ((List) obj4).iterator();
                 while (it3.hasNext()) {
@@ -170,21 +170,21 @@ public final class SectionBuilder implements Function1 {
                 // and state; false only shows a message.
                 if (((Boolean) obj).booleanValue()) {
                     y0.U_2 mutableState2 = (y0.U_2) obj3;
-                    DocumentFiles.openCamera((Context) obj4, mutableState2, (d.h_2) obj2);
+                    DocumentFiles.launchCamera((Context) obj4, (androidx.compose.runtime.MutableState) mutableState2, (androidx.activity.result.ActivityResultLauncher) obj2);
                 } else {
                     y0.c0_2 dialogState = AskDialogKt.dialogState;
                     AskDialogKt.showMessage(Strings.get("doc.err.cameraOff", "The camera is not allowed. You can choose a photo instead.", null), null, null);
                 }
                 return unit;
             case 5:
-                CollectionScope collectionScope4 = (CollectionScope) obj;
+                ItemListBuilder collectionScope4 = (ItemListBuilder) obj;
                 Intrinsics.checkNotNullParameter(collectionScope4, "$this$AGroup");
                 // data is the entry map, extra its detail map, and callbacks a type string such as
                 // "bank" or "gold". Rows are added in display order, so moving a call reorders the
                 // screen.
                 Map linkedHashMap = (Map) obj4;
                 collectionScope4.item(16, new G0.a_2(552970629, new EntryDetailRows(linkedHashMap, 1), true));
-                boolean isCard = LoanCalculator.isCard(linkedHashMap);
+                boolean isCard = LoanCalculator.isCardLoan(linkedHashMap);
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) obj3;
                 if (isCard) {
                     collectionScope4.item(16, new G0.a_2(1927950282, new EntryDetailRows(linkedHashMap, 5), true));
@@ -203,15 +203,15 @@ public final class SectionBuilder implements Function1 {
                     // The device's local date is used for every card's balance.
                     LocalDate today = LocalDateTime.now().toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(today, "toLocalDate(...)");
-                    double l4 = JsonUtilsKt.getDouble("limit", LoanCalculator.cardAccount(linkedHashMap));
-                    List cards = LoanCalculator.sharedCards(linkedHashMap);
+                    double l4 = JsonUtilsKt.getDouble("limit", LoanCalculator.rootLoan(linkedHashMap));
+                    List cards = LoanCalculator.linkedCardLoans(linkedHashMap);
                     Iterator it4 = cards.iterator();
                     double used = 0.0d;
                     while (it4.hasNext()) {
                         Map map = (Map) it4.next();
-                        FilterSettings a3 = LoanCalculator.balanceOn(map, ListUtils.parseId(JsonUtilsKt.getString("id", map)), today);
+                        FilterSettings a3 = LoanCalculator.summarize(map, ListUtils.paymentsFor(JsonUtilsKt.getString("id", map)), today);
                         // A card with no computed balance counts its principal instead.
-                        used += a3 != null ? a3.amount : JsonUtilsKt.getDouble("principal", map);
+                        used += a3 != null ? a3.originX : JsonUtilsKt.getDouble("principal", map);
                     }
                     // available is clamped at 0: limit 50000 with used 62000 gives 0, not -12000.
                     // shared is true only when more than one card is returned.
@@ -225,8 +225,8 @@ public final class SectionBuilder implements Function1 {
                         collectionScope4.item(16, new G0.a_2(-1716582241, new LoanDetailRows(n3, 8), true));
                     }
                 }
-                if (LoanScheduleKt.hasPayments(linkedHashMap)) {
-                    boolean e3 = LoanCalculator.isReceivable(linkedHashMap);
+                if (LoanScheduleKt.hasRepayTotal(linkedHashMap)) {
+                    boolean e3 = LoanCalculator.isGivenHandLoan(linkedHashMap);
                     // The received row appears only when the received amount is above 0.
                     if (JsonUtilsKt.getDouble("received", linkedHashMap) > 0.0d) {
                         collectionScope4.item(16, new G0.a_2(-203179464, new ScreenTextCallback(1, linkedHashMap, e3), true));
@@ -237,14 +237,14 @@ public final class SectionBuilder implements Function1 {
                     }
                 }
                 // Card entries skip all schedule and interest rows below.
-                if (!LoanCalculator.isCard(linkedHashMap)) {
-                    boolean n4 = LoanScheduleKt.isInstallment(linkedHashMap);
+                if (!LoanCalculator.isCardLoan(linkedHashMap)) {
+                    boolean n4 = LoanScheduleKt.usesInstalments(linkedHashMap);
                     String str = (String) obj2;
                     if (n4) {
                         String frequency = JsonUtilsKt.getString("frequency", linkedHashMap2);
                         // An empty frequency falls back to the default derived from the entry.
                         if (frequency.length() == 0) {
-                            frequency = LoanScheduleKt.defaultFrequency(linkedHashMap);
+                            frequency = LoanScheduleKt.frequencyOf(linkedHashMap);
                         }
                         collectionScope4.item(16, new G0.a_2(433897673, new LoanScheduleRow(frequency, linkedHashMap2), true));
                         // This row is added only for the "bank" type.
@@ -259,7 +259,7 @@ public final class SectionBuilder implements Function1 {
                     } else {
                         // noInterest replaces both interest rows with the single static row.
                         if (JsonUtilsKt.isTruthyKey("noInterest", linkedHashMap2)) {
-                            collectionScope4.item(16, LoanComposables.noInterestRow);
+                            collectionScope4.add(16, LoanComposables.noInterestContent);
                         } else {
                             collectionScope4.item(16, new G0.a_2(889663237, new EntryDetailRows(linkedHashMap, 0), true));
                             collectionScope4.item(16, new G0.a_2(-1400903762, new ScreenLambda(linkedHashMap2, 7, linkedHashMap), true));
@@ -278,21 +278,21 @@ public final class SectionBuilder implements Function1 {
                 }
                 // This row is always added, after all the type-specific rows.
                 collectionScope4.item(16, new G0.a_2(1783327342, new EntryDetailRows(linkedHashMap, 2), true));
-                if (ListUtils.detailsEnabled()) {
+                if (app.family.RelayCrypto.hasFamily(ListUtils.getCache())) {
                     collectionScope4.item(16, new G0.a_2(706735409, new EntryDetailRows(linkedHashMap, 3), true));
                 }
                 if (JsonUtilsKt.getString("paidUpTo", linkedHashMap2).length() > 0) {
                     collectionScope4.item(16, new G0.a_2(-1231803888, new LoanDetailRows(linkedHashMap2, 5), true));
                 }
                 if (JsonUtilsKt.isTruthyKey("private", linkedHashMap)) {
-                    collectionScope4.item(16, LoanComposables.privateRow);
+                    collectionScope4.add(16, LoanComposables.privateContent);
                 }
                 if (!U3.m_2.i0(JsonUtilsKt.getString("note", linkedHashMap))) {
                     collectionScope4.item(16, new G0.a_2(-813915186, new EntryDetailRows(linkedHashMap, 4), true));
                 }
                 return unit;
             case 6:
-                CollectionScope collectionScope5 = (CollectionScope) obj;
+                ItemListBuilder collectionScope5 = (ItemListBuilder) obj;
                 Intrinsics.checkNotNullParameter(collectionScope5, "$this$AGroup");
                 Iterator it5 = ((List) obj4).iterator();
                 while (it5.hasNext()) {

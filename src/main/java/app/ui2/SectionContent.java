@@ -12,7 +12,7 @@ import app.actions.ActionRunner;
 import app.cache.JsonUtilsKt;
 import app.loan.FileValidator;
 import app.loan.MimeFamily;
-import app.loan2.AttachmentRows;
+import app.loan2.PaymentComponents;
 import app.loan2.DocumentFiles;
 import app.loan2.KeyRecord;
 import app.loan2.LaunchAction;
@@ -216,13 +216,13 @@ public final class SectionContent implements L3.f_2 {
                                 WidgetsKt.showIndentedDivider(null, 16, composer, 48, 1);
                             }
                             composer.q(false);
-                            String status = DocumentFiles.statusText(map, composer);
+                            String status = DocumentFiles.statusText(map, composer, 0);
                             String fileName = JsonUtilsKt.getString("name", map);
                             // The family is looked up by the "name" value. No matching family
                             // counts as "other", so only a family whose category is "image" marks
                             // the row as an image.
-                            MimeFamily family = (MimeFamily) FileValidator.families.get(FileValidator.getString(map.get("name")));
-                            AttachmentRows.attachmentRow(fileName, status, (family != null ? family.category : "other").equals("image"), null,
+                            MimeFamily family = (MimeFamily) FileValidator.extensionMap.get(FileValidator.getExtension(map.get("name")));
+                            PaymentComponents.attachmentRow(fileName, status, (family != null ? family.family : "other").equals("image"), null,
                                     new ActionRunner((List) this.paddingOrTargets, 13, map),
                                     new LaunchAction((kotlinx.coroutines.CoroutineScope) this.contentOrScope, (Context) this.trailingOrContext, map, 1), composer,
                                     3072, 0);
@@ -270,8 +270,8 @@ public final class SectionContent implements L3.f_2 {
                             // Receives documents itself, while the loop walks
                             // A3.o_2.F0(documents).
                             ActionRunner onRemove = new ActionRunner(documents, 14, keyRecord);
-                            boolean enabled = keyRecord.enabled;
-                            AttachmentRows.attachmentRow(keyRecord.name, size, enabled, preview, onRemove, null, composer, 4096, 32);
+                            boolean enabled = keyRecord.selected;
+                            PaymentComponents.attachmentRow(keyRecord.name, size, enabled, preview, onRemove, null, composer, 4096, 32);
                             recordIndex = nextRecordIndex;
                         }
                     }

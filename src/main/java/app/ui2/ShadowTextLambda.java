@@ -26,7 +26,7 @@ public final class ShadowTextLambda implements L3.e_2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && kVar.A()) {
             kVar.O();
         } else {
-            q1.J_2 textStyle = ThemeKt.typography.fontStyle;
+            q1.J_2 textStyle = ThemeKt.typography.labelSmall;
             long color = this.theme.label;
             K0.l_2 modifierCompanion = K0.l_2.a;
             kVar.V(1757607314);

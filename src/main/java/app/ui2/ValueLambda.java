@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Base64;
 import java.util.HashMap;
-import app.family.FamilyBox;
+import app.family.RelayCrypto;
 import app.family.TallyCrypto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class ValueLambda implements Function2 {
                 byte[] hkdf = null;
                 byte[] bs2 = bs;
                 if (bs2 != null) {
-                    Base64.Encoder encoder = FamilyBox.encoder;
+                    Base64.Encoder encoder = RelayCrypto.encoder;
                     // Derives 32 bytes bound to the tally-box-auth info string.
                     hkdf = TallyCrypto.hkdfWithInfo(32, "tally-box-auth", bs2);
                 }

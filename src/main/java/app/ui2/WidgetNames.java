@@ -24,6 +24,12 @@ public abstract class WidgetNames {
         WidgetsKt.TextButton(label, onClick, modifier, isEnabled, color, showLeadingIcon, icon, maxLines, composer, flags, defaults);
     }
 
+    /** textButton for callers that hold the click as a plain Function0. */
+    public static final void textButton(String label, kotlin.jvm.functions.Function0 onClick, K0.o_2 modifier, boolean isEnabled, long color,
+            boolean showLeadingIcon, W0.e_2 icon, int maxLines, y0.o_2 composer, int flags, int defaults) {
+        WidgetsKt.TextButton(label, action(onClick), modifier, isEnabled, color, showLeadingIcon, icon, maxLines, composer, flags, defaults);
+    }
+
     public static final void TextAction(String label, L3.a_2 onClick, K0.o_2 modifier, boolean isEnabled, long color,
             boolean showLeadingIcon, W0.e_2 icon, int maxLines, y0.o_2 composer, int flags, int defaults) {
         WidgetsKt.TextButton(label, onClick, modifier, isEnabled, color, showLeadingIcon, icon, maxLines, composer, flags, defaults);
@@ -187,5 +193,89 @@ public abstract class WidgetNames {
     public static final void StatusText(String text, long color, boolean bold, K0.o_2 modifier, kotlin.jvm.functions.Function0 onClick,
             Object composer, int changed) {
         ReminderUiKt.StatusText(text, color, bold, modifier, onClick, y0.o_2.of(composer), changed);
+    }
+
+    /** A Function0 of either kind as the minified Function0 the widgets take (null stays null). */
+    private static L3.a_2 action(Object f) {
+        return f == null || f instanceof L3.a_2 ? (L3.a_2) f : ((kotlin.jvm.functions.Function0) f)::invoke;
+    }
+
+    /** The list row of a settings or detail list (SettingsCard), for callers holding the composer under its readable type. */
+    public static final void settingsRow(String title, String subtitle, W0.e_2 icon, long iconTint, String value, long valueColor,
+            Double numberValue, long numberColor, long suffixColor, long extraColor, boolean highlighted, L3.a_2 onClick,
+            L3.e_2 content, L3.e_2 trailing, Object composer, int changed, int changed1, int defaults) {
+        AppUiComponents.SettingsCard(title, subtitle, icon, iconTint, value, valueColor, numberValue, numberColor, suffixColor,
+                extraColor, highlighted, onClick, content, trailing, y0.o_2.of(composer), changed, changed1, defaults);
+    }
+
+    public static final void detailRow(String title, String subtitle, W0.e_2 icon, long iconTint, String value, long valueColor,
+            Double numberValue, long numberColor, long suffixColor, long extraColor, boolean highlighted, L3.a_2 onClick,
+            L3.e_2 content, L3.e_2 trailing, y0.o_2 composer, int changed, int changed1, int defaults) {
+        AppUiComponents.SettingsCard(title, subtitle, icon, iconTint, value, valueColor, numberValue, numberColor, suffixColor,
+                extraColor, highlighted, onClick, content, trailing, composer, changed, changed1, defaults);
+    }
+
+    public static final void noteText(String text, y0.o_2 composer, int changed) {
+        AppUiComponents.BodyText(text, composer, changed);
+    }
+
+    /** The outlined card (OutlinedSurface): modifier, selected, content. */
+    public static final void card(K0.o_2 modifier, boolean selected, Object content, Object composer, int changed, int defaults) {
+        AppUiComponents.OutlinedSurface(modifier, selected, (G0.a_2) content, y0.o_2.of(composer), changed, defaults);
+    }
+
+    public static final void editDialog(String title, Object onDismiss, Object onSave, String saveLabel, boolean enableSave,
+            Object onDelete, Object content, Object composer, int changed, int changed2) {
+        WidgetsKt.SaveDialog(title, action(onDismiss), action(onSave), saveLabel, enableSave, action(onDelete), (G0.a_2) content,
+                y0.o_2.of(composer), changed, changed2);
+    }
+
+    /** An icon button with its description (IconLabel). */
+    public static final void iconButton(W0.e_2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick,
+            K0.o_2 modifier, boolean enabled, long tint, Object composer, int changed, int defaults) {
+        ReminderUiKt.IconLabel(icon, contentDescription, onClick, modifier, enabled, tint, y0.o_2.of(composer), changed, defaults);
+    }
+
+    public static final void IconTextAction(W0.e_2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick,
+            K0.o_2 modifier, boolean enabled, long tint, y0.o_2 composer, int changed, int defaults) {
+        ReminderUiKt.IconLabel(icon, contentDescription, onClick, modifier, enabled, tint, composer, changed, defaults);
+    }
+
+    /** dimOnPress under the name and Modifier type some rows use. */
+    public static final androidx.compose.ui.Modifier hoverClickable(K0.o_2 modifier, boolean enabled, Object onClick, Object composer,
+            int changed, int defaults) {
+        return K0.l_2.a.then(WidgetsKt.dimOnPress(modifier, enabled, action(onClick), y0.o_2.of(composer), changed, defaults));
+    }
+
+    /** The swipe-to-delete row (showExpandableItem); onDelete is a suspend () -> Any?. */
+    public static final void VisibilitySection(boolean swipeEnabled, kotlin.jvm.functions.Function1 onDelete, Object content,
+            Object composer, int changed) {
+        WidgetsKt.showExpandableItem(swipeEnabled, onDelete instanceof app.backup.ChainedSuspendJob ? (app.backup.ChainedSuspendJob) onDelete
+                : new app.backup.ChainedSuspendJob(onDelete, null), (G0.a_2) content, y0.o_2.of(composer), changed);
+    }
+
+    /** The pull-to-refresh arrow of a drag state. */
+    public static final void DragStateIndicator(DragState state, K0.o_2 modifier, y0.o_2 composer, int changed) {
+        ReminderUiKt.drawRefreshArrow(state, modifier, composer, changed);
+    }
+
+    /** The data revision, which screens key re-reads of stored settings on (getSwitchColor). */
+    public static final long themeColor(y0.o_2 composer) {
+        return ReminderUiKt.getSwitchColor(composer);
+    }
+
+    public static final String formatAmountComposable(double value, Object composer) {
+        return WidgetsKt.formatAmountComposable(value, y0.o_2.of(composer));
+    }
+
+    /** Whether fields are drawn for focus navigation (bolder label, border that thickens on focus); false unless provided. */
+    public static final y0.O0_2 LocalFocusMode = new y0.O0_2(() -> Boolean.FALSE);
+
+    /** Whether the content sits inside a card (fields then use surfaceVariant); false unless provided. */
+    public static final y0.O0_2 LocalInsideCard = new y0.O0_2(() -> Boolean.FALSE);
+
+    /** A dialog drawn where it is composed, as the sheet stand-in draws sheets; the content calls onDismiss itself. */
+    public static final void ModalSheet(L3.a_2 onDismiss, Object properties, G0.a_2 content, y0.o_2 composer, int changed) {
+        content.i(composer, changed >> 6 & 14);
     }
 }

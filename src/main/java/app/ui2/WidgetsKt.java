@@ -324,7 +324,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
                 e0.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, spacing), composer);
             }
             composer.q(false);
-            q1.J_2 textStyle = q1.J_2.a(compact ? ThemeKt.typography.body : ThemeKt.typography.callout, 0L, 0L,
+            q1.J_2 textStyle = q1.J_2.a(compact ? ThemeKt.typography.body : ThemeKt.typography.titleLarge, 0L, 0L,
                     isSelected ? v1.z.P : v1.z.O, null, null, 0L, 0L, null, null, 16777211);
             B1.i_2 textAlign = new B1.i_2(3);
             o2_2.b(label, null, appColors.label, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle,
@@ -510,7 +510,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             // With weight 1 the title takes all remaining width, which keeps the close button at
             // the end of the row.
             K0.o_2 titleModifier = e0.n0_2.a.b(1.0F, true);
-            q1.J_2 titleStyle = ThemeKt.typography.title;
+            q1.J_2 titleStyle = ThemeKt.typographyDefaults.title;
             o2_2.b(title, titleModifier, appColors.label, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, titleStyle,
                     composer, flags & 0xe, 3120, 55288);
             // The 44-unit touch area scales through ThemeUtils, while the visible circle is a
@@ -630,7 +630,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         kotlinx.coroutines.CoroutineScope scope = ((y0.v_2) (rememberedScope == empty ? B.t_2.m(y0.d_2.z(composer), composer)
                 : rememberedScope)).J;
         HapticFeedbackHelper fieldStyle = rememberSwitchMetrics(composer);
-        long background = ((SemanticColors) composer.l(ThemeKt.LocalSemanticColors)).background;
+        long background = ((SemanticColors) composer.l(ThemeKt.LocalSemanticColors)).negative;
         boolean reduceMotion = isReduceMotionEnabled();
         C1.b_2 density = (C1.b_2) composer.l(i1.n0_2.f);
         float actionWidth = 88;
@@ -734,12 +734,12 @@ public abstract class WidgetsKt extends ReminderUiKt {
                 B.t_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y0.d_2.W(setModifier, columnModifier, composer);
-            W0.e_2 deleteIcon = t0.g_2.i();
+            W0.e_2 deleteIcon = app.family.ui.FamilyRequestsKt.getDeleteOutlineIcon();
             K0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 22);
             long iconTint = R0.s_2.c;
             app.compose.I0_2.a(deleteIcon, null, iconModifier, iconTint, composer, 3504, 0);
             String deleteLabel = Strings.localized("dlg.delete", "Delete", null);
-            q1.J_2 labelStyle = q1.J_2.a(ThemeKt.typography.title2, 0L, 0L, v1.z.P, null, null, 0L, 0L, null, null,
+            q1.J_2 labelStyle = q1.J_2.a(ThemeKt.typographyDefaults.caption, 0L, 0L, v1.z.P, null, null, 0L, 0L, null, null,
                     16777211);
             o2_2.b(deleteLabel, null, iconTint, 0L, null, null, null, 0L, null, new B1.i_2(3), 0L, 0, false, 2, 0,
                     null, labelStyle, composer, 384, 3072, 56826);
@@ -1052,7 +1052,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             }
             h1.h_2 setModifier = h1.j_2.d;
             y0.d_2.W(setModifier, boxModifier, composer);
-            k0.d_2 cardShape = ColorPresets.cardShape;
+            R0.L_2 cardShape = AppShapes.rounded;
             long shadowBase = R0.s_2.b;
             K0.o_2 cardArea = androidx.compose.foundation.a_2.a(F.i_2.j(T2.s_2.d0(modifierCompanion, 18, cardShape,
                     R0.s_2.b(0.18F, shadowBase), R0.s_2.b(0.22F, shadowBase), 4), cardShape),
@@ -1096,7 +1096,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             y0.d_2.W(setModifier, rowModifier, composer);
             c2 visuals = snackbarData.a;
             String message = visuals.a;
-            q1.J_2 messageStyle = q1.J_2.a(ThemeKt.typography.bodyEmphasized, 0L, 0L, v1.z.O, null, null, 0L, 0L,
+            q1.J_2 messageStyle = q1.J_2.a(ThemeKt.typography.body, 0L, 0L, v1.z.O, null, null, 0L, 0L,
                     null, null, 16777211);
             // The check always passes for the literal 1.0. A weight of zero or less would throw
             // here.
@@ -1147,7 +1147,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
         if ((dirty & 11) == 2 && composer.A()) {
             composer.O();
         } else {
-            app.compose.M0_2.f(Bytes.pool, modifier, ComposableSingletons.dataComposable, composer, ((dirty << 3) & 112) | 384);
+            app.compose.M0_2.f(Bytes.pool, modifier, ComposableSingletons.dataRow, composer, ((dirty << 3) & 112) | 384);
         }
         y0.j0_2 endRestartGroup = composer.u();
         // Registers a restart lambda with the same arguments so this surface can recompose on its
@@ -2062,9 +2062,9 @@ public abstract class WidgetsKt extends ReminderUiKt {
             L3.a_2 onDismiss = (L3.a_2) dismissAction;
             composer.q(false);
 
-            ListUtils.ModalSheet(
+            ModalSheet(
                     onDismiss,
-                    new G1.x_2(1),
+                    null,
                     G0.b_2.c(1943184289,
                             new ReminderCard(largeFont, maxSheetHeight, cs, animTarget, reduceMotion, dialog, extCs, inline, headline, body, hapticMetrics, 1),
                             composer),
@@ -2234,11 +2234,11 @@ public abstract class WidgetsKt extends ReminderUiKt {
 
             K0.o_2 navPadding = e0.w0_2.a(insetMod, new e0.c0_2(navInsets.f, 16));
             long surfaceColor = ((AppleColors) composer.l(ThemeKt.localColorScheme)).grouped;
-            SquircleShape squircleShape = ColorPresets.raised;
+            SquircleShape squircleShape = ColorPresets.filled;
             float panelElev = 0;
             long backdropColor = R0.s_2.b(0.35F, R0.s_2.b);
             // The default theme gets no overlay content.
-            G0.a_2 overlayContent = defaultThemeOn ? null : ComposableSingletons.emptyComposable;
+            G0.a_2 overlayContent = defaultThemeOn ? null : ComposableSingletons.divider;
 
             composer.V(893634233);
             // Rebuilt when the save flag, the sheet state or onDismiss changes.
@@ -2399,7 +2399,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             }
             y0.d_2.W(h1.j_2.d, materialized, composer);
             y0.O0_2 colorsLocal = app.theme.Theme.LocalColors;
-            long iconTint = ((app.theme.Colors) composer.l(colorsLocal)).icon;
+            long iconTint = ((app.theme.Colors) composer.l(colorsLocal)).iconTint;
             app.compose.I0_2.a(icon2, null, androidx.compose.foundation.layout.c_2.j(companion, 44), iconTint, composer,
                     dirty2 >> 6 & 0xe | 0x1b0, 0);
             e0.c_2.b(androidx.compose.foundation.layout.c_2.c(companion, 10), composer);
@@ -2478,10 +2478,10 @@ public abstract class WidgetsKt extends ReminderUiKt {
                 innerModifier = companion;
             }
             app.theme.Colors colors = (app.theme.Colors) composer.l(app.theme.Theme.LocalColors);
-            boolean focusMode = (Boolean) composer.l(app.theme.Platform.LocalFocusMode);
+            boolean focusMode = (Boolean) composer.l(LocalFocusMode);
             // Inside a card the field uses surfaceVariant so it stands apart from the card's own
             // surface.
-            long backgroundColor = ((Boolean) composer.l(CardsKt.LocalInsideCard)).booleanValue()
+            long backgroundColor = ((Boolean) composer.l(LocalInsideCard)).booleanValue()
                     ? colors.surfaceVariant : colors.surface;
             composer.V(-472827543);
             // The focus flag is created once with false and stored through f0. Later passes read
@@ -2534,8 +2534,8 @@ public abstract class WidgetsKt extends ReminderUiKt {
             composer.q(false);
             K0.o_2 row = androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0f),
-                    app.theme.Platform.scaledDp(48, composer), 0.0f, 2);
-            app.theme.CornerShape fieldShape = app.theme.Shapes.field;
+                    ThemeUtils.scaledDp(48, composer), 0.0f, 2);
+            R0.L_2 fieldShape = AppShapes.rounded;
             // The shape clips the background first. The caller's inner modifier comes after it,
             // and focus and border are added at 272, so the padding at 274 sits inside all of
             // them.
@@ -2731,8 +2731,8 @@ public abstract class WidgetsKt extends ReminderUiKt {
                                     androidx.compose.foundation.layout.c_2.k(
                                             androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 4, 5),
                                             36, 5),
-                                    app.theme.Shapes.pill),
-                            ((app.theme.Colors) composer.l(app.theme.Theme.LocalColors)).icon, R0.H_2.a_3),
+                                    AppShapes.circle),
+                            ((app.theme.Colors) composer.l(app.theme.Theme.LocalColors)).iconTint, R0.H_2.a_3),
                     composer, 0);
         }
         y0.j0_2 scope = composer.u();
@@ -2808,7 +2808,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             G0.a_2 valueContent = G0.b_2.c(867508133,
                     new LabeledValue(false, label, value, unspecified, unit, null), composer);
             composer.V(-253220928);
-            CardsKt.Card(companion, true, G0.b_2.c(-746761892, new ComposableWrapper(0, valueContent), composer),
+            AppUiComponents.OutlinedSurface(companion, true, G0.b_2.c(-746761892, new ComposableWrapper(0, valueContent), composer),
                     composer, dirty3 >> 6 & 0xe | 0x1b0, 0);
             composer.q(false);
             modifier2 = companion;
@@ -3214,7 +3214,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             }
             composer.q(false);
             o2_2.b(label, null, tone, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                    q1.J_2.a(ThemeKt.typography.textButtonStyle, 0L, 0L, showLeadingIcon ? v1.z.P : v1.z.N, null, null, 0L,
+                    q1.J_2.a(ThemeKt.typography.titleMedium, 0L, 0L, showLeadingIcon ? v1.z.P : v1.z.N, null, null, 0L,
                             0L, null, null, 16777211), composer,
                     dirty & 0xe, dirty >> 12 & 0x1c00 | 0x30, 55290);
             composer.q(true);
@@ -3275,7 +3275,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             // true, for example 54 instead of 50.
             K0.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.i(pressable(androidx.compose.foundation.a_2.a(F.i_2.j(androidx.compose.foundation.layout.c_2.e(modifier,
                     ThemeUtils.scaledDp(50, composer) + (((Boolean) composer.l(ThemeUtils.defaultTheme)).booleanValue() ? (float) 4 : 0), 0.0F, 2),
-                    ColorPresets.button), R0.s_2.b(R0.s_2.d(tint) * fillAlpha, tint), R0.H_2.a_3), isEnabled, 0.0F, null, null, onClick, composer, 26), 20, 12);
+                    ColorPresets.medium), R0.s_2.b(R0.s_2.d(tint) * fillAlpha, tint), R0.H_2.a_3), isEnabled, 0.0F, null, null, onClick, composer, 26), 20, 12);
             f1.F_2 measurePolicy = e0.n_2.e(K0.b_2.N, false);
             int compositeKey = composer.P;
             y0.f0_2 localMap = composer.n();
@@ -3294,7 +3294,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
                 B.t_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             y0.d_2.W(h1.j_2.d, materialized, composer);
-            q1.J_2 buttonStyle = ThemeKt.typography.buttonStyle;
+            q1.J_2 buttonStyle = ThemeKt.typographyDefaults.headline;
             o2_2.b(label, null, R0.s_2.b(!isEnabled ? 0.7F : fullAlpha, ThemeKt.contentColorFor(tint)), 0L, null, null, null,
                     0L, null, new B1.i_2(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, dirty & 0xe, 0, 65018);
             composer.q(true);

@@ -73,6 +73,11 @@ public final class TallyWidget {
         return z3.y_2.a;
     }
 
+    /** Glance's composable body for the state. Glance is not served: update() draws the same row as RemoteViews instead. */
+    public final void Content(Context context, LockScreenState state, Object composer, int changed) {
+        throw new UnsupportedOperationException("Glance is not served");
+    }
+
     /** Redraws every placed widget of NextPaymentWidgetReceiver. */
     public final void updateAll(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);

@@ -6,6 +6,26 @@ import androidx.compose.ui.Modifier;
 public class b_2 {
     protected b_2() {}
 
+    /** Modifier.offset { IntOffset } on the companion: places the content moved by the packed IntOffset (x high, y low) the
+     *  block returns for the density; read at placement, so a state it reads (an animation) moves the node. */
+    public static Modifier f(kotlin.jvm.functions.Function1<Object, Object> offset) { return K0.l_2.a.then(new OffsetBlock(offset)); }
+
+    static final class OffsetBlock extends androidx.compose.ui.layout.ViewBoundElement implements androidx.compose.ui.node.Elements.Layout {
+        final kotlin.jvm.functions.Function1<Object, Object> offset;
+
+        OffsetBlock(kotlin.jvm.functions.Function1<Object, Object> offset) { this.offset = offset; }
+
+        @Override public f1.G_2 measure(f1.H_2 s, f1.E_2 inner, long c) {
+            f1.P_2 p = inner.d(c);
+            return s.E(p.J, p.K, null, (kotlin.jvm.functions.Function1<f1.O_2, kotlin.Unit>) sc -> {
+                long[] at = new long[1];
+                readForLayout(() -> { at[0] = ((Number) offset.invoke(s)).longValue(); return kotlin.Unit.INSTANCE; });
+                f1.O_2.d(sc, p, (int) (at[0] >> 32), (int) at[0]);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     /** padding(all). */
     /** (merged, unsure) the full-width row modifier of a two-button row (Modifier.fillMaxWidth().height(IntrinsicSize.Min)); the stand-in has no intrinsic sizes, so full width. */
     public static Modifier e() { return c_2.b(K0.l_2.a, 1f); }

@@ -72,7 +72,7 @@ public final class ActionDispatcher implements Function2 {
                 BackupScreenKt.BackupStoppedMessage(y0.d_2.a0(this.changed | 1), composer);
                 break;
             case 11:
-                Icons.PrimaryIcon(y0.d_2.a0(this.changed | 1), composer);
+                noScreen(kind);
                 break;
             case 12:
                 SettingsScreens.AppearanceSection(y0.d_2.a0(this.changed | 1), composer);
@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Function2 {
                 SettingsScreens.JoinFamilySection(y0.d_2.a0(this.changed | 1), composer);
                 break;
             case 21:
-                CameraSessionCallback.CameraPreview(y0.d_2.a0(this.changed | 1), composer);
+                noScreen(kind);
                 break;
             case 22:
             case 23:
@@ -112,7 +112,7 @@ public final class ActionDispatcher implements Function2 {
                 ScanScreenKt.ScanScreen(y0.d_2.a0(this.changed | 1), composer);
                 break;
             case 25:
-                Icons.SecondaryIcon(y0.d_2.a0(this.changed | 1), composer);
+                noScreen(kind);
                 break;
             case 26:
             case 27:
@@ -127,5 +127,10 @@ public final class ActionDispatcher implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** No caller builds kinds 11, 21 and 25, and the screens they name (Icons.PrimaryIcon, CameraSessionCallback.CameraPreview, Icons.SecondaryIcon) exist nowhere. */
+    private static void noScreen(int kind) {
+        throw new IllegalArgumentException("ActionDispatcher kind " + kind);
     }
 }

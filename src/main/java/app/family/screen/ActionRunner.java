@@ -40,7 +40,7 @@ public final class ActionRunner implements Function2 {
      * The caller sets kind here. For kind 2 and the default branch, detail must be a List, and the
      * other slots must match the casts in invoke.
      */
-    public ActionRunner(Object label, List detail, Object action, Object content, int changed, int kind) {
+    public ActionRunner(Object label, Object detail, Object action, Object content, int changed, int kind) {
         this.kind = kind;
         this.label = label;
         this.detail = detail;
@@ -125,7 +125,7 @@ public final class ActionRunner implements Function2 {
                 FamilyMember member = (FamilyMember) this.label;
                 List list = (List) this.detail;
                 StateUpdater updater = (StateUpdater) this.content;
-                FamilySharingScreens.MemberActions(member, list, (Function0) this.action, updater, composer, flags);
+                FamilySharingScreens.MemberActionsDialog(member, list, (L3.a_2) this.action, updater, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -134,15 +134,15 @@ public final class ActionRunner implements Function2 {
                 int flags = y0.d_2.a0(this.changed | 1);
                 BackupTarget target = (BackupTarget) this.detail;
                 ActionHandler handler = (ActionHandler) this.content;
-                SettingsScreens.AppLockPrompt(target, (String) this.label, (Function0) this.action, handler, composer, flags);
+                SettingsScreens.AppLockPrompt(target, (String) this.label, (L3.a_2) this.action, handler, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.a0(this.changed | 1);
-                FamilyRequestsKt.showMemberPicker((JoinRequest) this.action, (String) this.label, (List) this.content, (String) this.detail, composer, flags);
-                return Unit.INSTANCE;
+                // No caller builds kind 4, and the member picker it names (FamilyRequestsKt.showMemberPicker) exists nowhere.
+                throw new IllegalArgumentException("ActionRunner kind 4");
             }
             // Kinds other than 0–4, including negative values, land here. action must be a
             // LinkedHashMap and content a ParticipantRole.

@@ -169,7 +169,7 @@ public final class FamilyScreenLambda implements Function2 {
                     // Closes the group opened before the height check. It must stay balanced with
                     // that start on both branches.
                     composer.endReplaceableGroup(false);
-                    WidgetsKt.renderFrame(screenWidthPx, composer, 0);
+                    WidgetsKt.renderFrame(screenWidthPx, (y0.o_2) composer, 0);
                     // The only close here with true. It follows startNode, and ArticleContent is
                     // emitted after it.
                     composer.endReplaceableGroup(true);
@@ -311,7 +311,7 @@ public final class FamilyScreenLambda implements Function2 {
                     }
                     // The icon passed here is the cached one, or the one just built and stored on
                     // the line above.
-                    WidgetsKt.SwitchRow(title, checked, getState, renderer, subtitle, icon, $renderer, 3456, 0);
+                    WidgetsKt.SwitchRow(title, checked, (L3.c_2) getState, renderer, subtitle, icon, (y0.o_2) $renderer, 3456, 0);
                 }
                 return U;
             }

@@ -103,7 +103,7 @@ public final class LoanContentLambda implements L3.e_2 {
      */
     public LoanContentLambda(BackupTarget target, L3.a_2 onSelect, ActionHandler handler) {
         this.kind = 4;
-        G0.a_2 rowLambda = ComposableLambdas.rowLambda;
+        G0.a_2 rowLambda = ComposableLambdas.langSelectedRow;
         this.first = target;
         this.third = onSelect;
         this.second = handler;
@@ -133,7 +133,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     if (changed || rememberedValue == empty) {
                         // The four transition lambdas share onBack and state and differ only in
                         // the trailing 0 to 3, each stored in its own remembered slot.
-                        rememberedValue = new NavGraphBuilderAction(onBack, state, 0);
+                        rememberedValue = (L3.c_2) new NavGraphBuilderAction(onBack, state, 0)::invoke;
                         composer.f0(rememberedValue);
                     }
                     L3.c_2 enterTransition = (L3.c_2) rememberedValue;
@@ -197,7 +197,7 @@ public final class LoanContentLambda implements L3.e_2 {
                         // rebuilt because fieldState or onConfirm changed or nothing is stored
                         // yet.
                         U_2 dialogState = (U_2) this.third;
-                        rememberedValue = new ActionLambda(fieldState, onConfirm, dialogState, 0);
+                        rememberedValue = (L3.a_2) new ActionLambda(fieldState, onConfirm, dialogState, 0)::invoke;
                         composer.f0(rememberedValue);
                     }
                     L3.a_2 onClick = (L3.a_2) rememberedValue;
@@ -396,7 +396,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     String kindLabel = SettingsScreens.getKindLabel(backupTarget);
                     // Only the OWN target gets a second label built from this.second. Every other
                     // target passes null.
-                    String ownLabel = backupTarget == BackupTarget.OWN ? SettingsScreens.getOwnLabel((String) this.second) : null;
+                    String ownLabel = backupTarget == BackupTarget.OWN ? SettingsScreens.getOwnLockLabel((String) this.second) : null;
                     W0.e_2 lockIcon = ScanScreenKt.getLockIcon();
                     composer.V(1650318719);
                     Object rememberedValue = composer.J();
@@ -420,7 +420,7 @@ public final class LoanContentLambda implements L3.e_2 {
                 } else {
                     FamilyActions familyActions = FamilyActions.INSTANCE;
                     FamilyMember familyMember = (FamilyMember) this.first;
-                    String name = FamilyActions.displayName(familyMember);
+                    String name = familyActions.aName(familyMember);
                     // The extra label is shown only for the member whose isSelf is set.
                     String youLabel = familyMember.me ? Strings.text("family.you", "You", null) : null;
                     W0.e_2 personIcon = FamilyRequestsKt.getPersonIcon();
@@ -433,7 +433,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     Object rememberedValue = composer.J();
                     if (changed || rememberedValue == empty) {
                         U_2 otherState = (U_2) this.third;
-                        rememberedValue = new ActionLambda(familyMember, selectedState, otherState);
+                        rememberedValue = (L3.a_2) new ActionLambda(familyMember, selectedState, otherState)::invoke;
                         composer.f0(rememberedValue);
                     }
                     L3.a_2 onClick = (L3.a_2) rememberedValue;
@@ -442,7 +442,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     // selectedState even when onClick is reused.
                     String value = (String) selectedState.getValue();
                     AppUiComponents.SettingsCard(name, youLabel, personIcon, 0L, null, 0L, null, 0L, 0L, 0L, false, onClick,
-                            M3.k_2.a(familyMember.id, value) ? SelectedLangLambdaHolder.selectedMark : null, null, composer, 0, 0, 10232);
+                            M3.k_2.a(familyMember.id, value) ? SelectedLangLambdaHolder.selectedLangLambda : null, null, composer, 0, 0, 10232);
                 }
                 return unit;
             }
@@ -470,7 +470,7 @@ public final class LoanContentLambda implements L3.e_2 {
                 } else {
                     Map map = (Map) this.first;
                     String string = JsonUtilsKt.getString("name", map);
-                    String subtitle = DocumentFiles.documentSubtitle(map, composer);
+                    String subtitle = DocumentFiles.statusText(map, composer, 0);
                     W0.e_2 roundedDescription = UtilsKt.getRoundedDescription();
                     long iconTint = ((AppleColors) composer.l(ThemeKt.localColorScheme)).iconTint;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
@@ -493,7 +493,7 @@ public final class LoanContentLambda implements L3.e_2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     // The close action is rebuilt on each pass from scope, the entry map and
                     // entryId.
-                    AppUiComponents.TextActionRow(closeText, 0L, new ActionLambda(scope, linkedHashMap, entryId, 7), composer, 0, 2);
+                    AppUiComponents.TextActionRow(closeText, 0L, new ActionLambda(scope, linkedHashMap, entryId, 7)::invoke, composer, 0, 2);
                 }
                 return unit;
             }

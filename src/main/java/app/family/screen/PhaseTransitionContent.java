@@ -51,7 +51,7 @@ public final class PhaseTransitionContent implements Function4 {
             }
             case 1: {
                 composer.startReplaceableGroup(-734340283);
-                LockScreenKt.showLockEntry(0, composer);
+                LockScreenKt.showLockEntry(composer, 0);
                 composer.endReplaceableGroup(false);
                 break;
             }

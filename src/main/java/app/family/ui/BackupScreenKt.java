@@ -154,7 +154,7 @@ public abstract class BackupScreenKt {
       } else {
         subtitle = Strings.format("backup.help.ownCode",
             "Backups are locked. On this phone your {what} opens them; on another phone only your recovery code does.",
-            new z3.i_2[] {new z3.i_2("what", LockScreenKt.lockNounFor(lockKind))});
+            new z3.i_2[] {new z3.i_2("what", app.lock.LockScreenTextsKt.lockNounFor(lockKind))});
       }
       AppUiComponents.SectionWithTitle(title, subtitle, null, new SectionContent(
           status, onPickRestore, warningColor, border, backupScope,

@@ -68,6 +68,11 @@ public abstract class FamilyRequestsKt {
         }
     }
 
+    /** The one-request card ui2.DispatchLambda kind 2 restarts; its body is not in the first commit and nothing builds that kind. */
+    public static final void showRequestCard(app.family.JoinRequest request, String title, Object composer, int changed) {
+        throw new UnsupportedOperationException("showRequestCard");
+    }
+
     /** The name ActionDispatcher (kinds 22 and 23) restarts JoinRequestsSection by. */
     public static final void showFamilyRequests(int changed, o_2 composer) {
         JoinRequestsSection(changed, composer);

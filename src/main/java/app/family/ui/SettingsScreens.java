@@ -23,9 +23,6 @@ import app.crypto.BackupPaths;
 import app.backup.BackupTarget;
 import app.backup.LockVault;
 import app.camera2.CameraAccessWrapperException;
-import app.camera2.CameraCharacteristicsCache;
-import app.camera2.CameraInfoRegistry;
-import app.compose.CameraInfo;
 import app.compose.Client;
 import app.composables.ComposableLambda;
 import app.composables.Lambdas;
@@ -160,7 +157,7 @@ public abstract class SettingsScreens {
             }
             Function1 content = (Function1) value1;
             composer.end(false);
-            AppUiComponents.SectionWithTitle(s1, null, null, content, composer, 0, 6);
+            AppUiComponents.SectionWithTitle(s1, null, null, content::invoke, composer, 0, 6);
         }
         // Registers how to rerun this section with the same flags when its scope is invalidated.
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -184,7 +181,7 @@ public abstract class SettingsScreens {
             }
             Function1 content = (Function1) value;
             composer.end(false);
-            AppUiComponents.SectionWithTitle(null, null, null, content, composer, 3072, 7);
+            AppUiComponents.SectionWithTitle(null, null, null, content::invoke, composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -320,7 +317,7 @@ public abstract class SettingsScreens {
         // resumeJoin runs only on this path, after navigation has been requested.
         if (Intrinsics.areEqual(ScreenHost.pendingRoute, "family")) {
             ScreenHost.pendingRoute = null;
-            FamilyActions instance = FamilyActions.instance;
+            FamilyActions instance = FamilyActions.INSTANCE;
             NavigationHelper.navigateToRoute("family");
             FamilyStore.INSTANCE.resumeJoin();
         }
@@ -364,8 +361,8 @@ public abstract class SettingsScreens {
             // remembered. Later recompositions keep the remembered copy, and nothing else can pick
             // the same invite up again.
             if (value4 == empty) {
-                value4 = FamilyActions.pendingInvite;
-                FamilyActions.pendingInvite = null;
+                value4 = FamilyActions.INSTANCE.getPendingInvite();
+                FamilyActions.INSTANCE.setPendingInvite(null);
                 composer.updateRememberedValue(value4);
             }
             Invite invite = (Invite) value4;
@@ -439,7 +436,7 @@ public abstract class SettingsScreens {
             }
             Function1 content = (Function1) value1;
             composer.end(false);
-            AppUiComponents.SectionWithTitle(s1, null, null, content, composer, 0, 6);
+            AppUiComponents.SectionWithTitle(s1, null, null, content::invoke, composer, 0, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -571,7 +568,7 @@ public abstract class SettingsScreens {
                     Pair[] pairs = new Pair[1];
                     // The lock noun, such as PIN, pattern or password, fills both {what}
                     // placeholders.
-                    String what = LockScreenKt.lockNounFor(noun);
+                    String what = app.lock.LockScreenTextsKt.lockNounFor(noun);
                     pairs[0] = new Pair("what", what);
                     s = Strings.format("applock.help.ownCode",
                             "Tally asks for your {what} when you open it. Keep the recovery code on paper: it opens Tally if you forget the {what}, and your backups on a new phone. Screenshots are off while the lock is on.",
@@ -615,7 +612,7 @@ public abstract class SettingsScreens {
             Object value = composer.rememberedValue();
             Defaults empty = ComposerEmpty.VALUE;
             if (changed1 || value == empty) {
-                FamilyActions instance = FamilyActions.instance;
+                FamilyActions instance = FamilyActions.INSTANCE;
                 Map map = JsonUtilsKt.getMap("me", FileStore.getCache());
                 Object value3;
                 if (map != null) {
@@ -649,7 +646,7 @@ public abstract class SettingsScreens {
             }
             Function1 content = (Function1) value4;
             composer.end(false);
-            AppUiComponents.SectionWithTitle(s1, s2, null, content, composer, 0, 4);
+            AppUiComponents.SectionWithTitle(s1, s2, null, content::invoke, composer, 0, 4);
             if ((Boolean) name.getValue()) {
                 // This group is entered only while the dialog is open. The draft is therefore
                 // seeded from the current name each time the dialog opens, and dropped when it
@@ -922,27 +919,6 @@ public abstract class SettingsScreens {
         return Strings.text(s2, s1, null);
     }
 
-    // With cameras "0" and "1" both present, picks the other camera id when the first one reports the requested facing.
-    public static String cameraIdForLensFacing(CameraInfoRegistry registry, Integer lensFacing, List cameraIds)
-            throws CameraAccessWrapperException {
-        String cameraId = null;
-        if (lensFacing == null) {
-            return null;
-        }
-        if (cameraIds.contains("0") && cameraIds.contains("1")) {
-            if (lensFacing.intValue() == 1) {
-                // Only one camera is probed for each request: "0" for a back request and "1" for a
-                // front request.
-                if (((Integer) registry.getCharacteristics("0").get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-                    cameraId = "1";
-                }
-            } else if (lensFacing.intValue() == 0
-                    && ((Integer) registry.getCharacteristics("1").get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
-                cameraId = "0";
-            }
-        }
-        return cameraId;
-    }
 
     // Resolves the best pattern for the skeleton once per locale, caching it in the given map.
     public static final String formatWithSkeleton(long time, String skeleton, Locale locale, LinkedHashMap cache) {
@@ -1047,36 +1023,4 @@ public abstract class SettingsScreens {
         return warningIcon = builder.build();
     }
 
-    /**
-     * Reports no flash whenever the characteristic cannot be read. That covers a
-     * BufferUnderflowException on read, whether or not the device has the known quirk, and a key
-     * that is absent.
-     */
-    public static boolean isFlashAvailable(CameraInfo cameraInfo) {
-        Boolean available;
-        try {
-            CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
-            available = (Boolean) ((CameraCharacteristicsCache) cameraInfo.characteristics).get(key);
-        } catch (BufferUnderflowException e1) {
-            // The quirk only changes how loudly the failure is logged. The result is false either
-            // way.
-            if (DeviceQuirks.QUIRKS.get(FlashAvailabilityBufferUnderflowQuirk.class) != null) {
-                Logger.debug("FlashAvailability",
-                        String.format("Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
-                                Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)));
-            } else {
-                Logger.warn("FlashAvailability",
-                        String.format("Exception thrown while checking for flash availability on device not known to throw exceptions during this check. Please file an issue at https://issuetracker.google.com/issues/new?component=618491&template=1257717 with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.",
-                                Build.MANUFACTURER, Build.MODEL, Integer.valueOf(Build.VERSION.SDK_INT)), e1);
-            }
-            available = Boolean.FALSE;
-        }
-        // Reached both when the key was absent and not after the exception, because the catch sets
-        // FALSE.
-        if (available == null) {
-            Logger.info("FlashAvailability",
-                    "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available.");
-        }
-        return available != null ? available.booleanValue() : false;
-    }
 }
