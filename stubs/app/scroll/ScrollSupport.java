@@ -17,7 +17,12 @@ public final class ScrollSupport {
 
     /** rememberScrollState(): kept across recompositions. */
     public static ScrollState rememberScroll(Object composer) {
-        return androidx.compose.runtime.ComposerKt.cache((androidx.compose.runtime.Composer) composer, false, ScrollState::new);
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object slot = c.rememberedValue(); // a y0.o_2 wrapper answers an empty slot with its own marker
+        if (slot instanceof ScrollState) return (ScrollState) slot;
+        ScrollState state = new ScrollState();
+        c.updateRememberedValue(state);
+        return state;
     }
 
     /** Modifier.verticalScroll(state). */

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action lambda shared by many screens. kind picks the branch, and first, second and third must be
  * the types that branch casts to.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements L3.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -214,5 +214,11 @@ public final class ActionLambda implements Function0 {
                 X3.C_2.x(coroutineScope5, null, 0, deletePaymentTask, 3);
         }
         return unit;
+    }
+
+    /** invoke under the name L3.a_2 callers use. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -26,7 +26,7 @@ import app.family.StateSelector;
  * the default build O_2. useFade is asked again on every call, so the choice can change between
  * navigations.
  */
-public final class NavGraphBuilderAction implements Function1 {
+public final class NavGraphBuilderAction implements L3.c_2 {
    public final int kind;
    public final Function0 useFade;
    public final f0_2 slideSpec;
@@ -99,5 +99,11 @@ public final class NavGraphBuilderAction implements Function1 {
                 return new O_2(new Y_2(null, new W_2(slideOffset, spec), null, null, false, null, 61));
             }
         }
+    }
+
+    /** invoke under the name L3.c_2 callers use. */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 }

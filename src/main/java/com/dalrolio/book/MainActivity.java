@@ -18,6 +18,14 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         current = this;
+        // The ledger is read once, when the first window opens; the screens follow its load state.
+        app.backup.SyncManager sync = app.backup.SyncManager.INSTANCE;
+        if (app.backup.SyncManager.stateView.getValue() == app.backup.LoadState.LOADING) {
+            kotlinx.coroutines.BuildersKt.launch(sync.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> sync.ensure(c));
+        }
+        androidx.compose.ui.platform.ComposeHost.setContent(this, new app.ui.SettingsPanels(0, this));
+        app.update.UpdateChecker.checkForUpdates(this, false);
     }
 
     @Override

@@ -1,0 +1,47 @@
+package com.dalrolio.book;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.compose.ui.platform.ComposeHost;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app as a person starts it: MainActivity opens the home screen of a new install, and an entry added there shows on it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void newInstallShowsHomeAndAnAddedEntryAppearsOnIt() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeHost.findText(root, "No entries yet. Add one to start keeping track."));
+
+        assertTrue(ComposeHost.clickText(root, "Add an entry"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = new ArrayList<>();
+        collect(root, fields);
+        fields.get(0).setText("Car loan");
+        fields.get(1).setText("250000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeHost.clickText(root, "Save"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeHost.findText(root, "Car loan"));
+    }
+
+    private static void collect(View v, List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
