@@ -193,7 +193,9 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         rec["kind"] = kind.value
         rec["principal"] = (principal.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
         rec["startDate"] = (start.value as String).trim()
-        val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null) else LoanCalculator.validateLoan(rec)
+        // validateLoan checks card entries (statement and pay-by dates); the other kinds need only a name here
+        val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null)
+            else if (LoanCalculator.isCardLoan(rec)) LoanCalculator.validateLoan(rec) else null
         if (message != null) {
             error.value = message
             attempts.i(attempts.g() + 1)

@@ -16,6 +16,6 @@ public final class ScreenHost {
 
     /** The screen with the app's collapsing top bar and a back button over content(padding). */
     public static void Screen(String title, String subtitle, L3.f_2 onClose, G0.a_2 content, y0.o_2 composer, int changed) {
-        AppUiComponents.CollapsingTopBar(title, subtitle, onClose, true, null, content, composer, 0);
+        AppUiComponents.CollapsingTopBar(title, subtitle, onClose != null ? onClose : app.screen.ScreenScaffold.noActions, true, null, content, composer, 0);
     }
 }

@@ -6,9 +6,16 @@ import app.ui2.AppUiComponents
 
 /** A screen with the app's collapsing top bar (AppUiComponents.CollapsingTopBar) over its content. */
 object ScreenScaffold {
+    /** The top bar's actions when a screen has none (an empty row content, as material3's default). */
+    @JvmField val noActions: L3.f_2 = object : L3.f_2 { override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
+
     @Composable
     fun show(title: String, content: @Composable () -> Unit) {
-        AppUiComponents.CollapsingTopBar(title, null, null, true, null, G0.a_2(0x53637266, content, true),
+        AppUiComponents.CollapsingTopBar(title, null, noActions, true, null, G0.a_2(0x53637266, object : L3.f_2 {
+            // the scaffold hands its content the padding first; this screen's content takes none
+            @Suppress("UNCHECKED_CAST")
+            override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = (content as Function2<Any?, Any?, Any?>).invoke(p2, p3)
+        }, true),
             y0.o_2.of(currentComposer), 0)
     }
 }

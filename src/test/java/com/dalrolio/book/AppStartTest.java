@@ -1,5 +1,6 @@
 package com.dalrolio.book;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app as a person starts it: MainActivity opens the home screen of a new install, and an entry added there shows on it. */
+/** The app as a person starts it: MainActivity opens the home screen of a new install, and an entry added there is saved and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void newInstallShowsHomeAndAnAddedEntryAppearsOnIt() {
+    public void newInstallShowsHomeAndAnAddedEntryIsSavedAndOpened() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
@@ -36,7 +37,12 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ComposeHost.clickText(root, "Save"));
         shadowOf(Looper.getMainLooper()).idle();
+        // the form has closed and the new entry's screen shows its name
+        List<EditText> left = new ArrayList<>();
+        collect(root, left);
+        assertTrue(left.isEmpty());
         assertNotNull(ComposeHost.findText(root, "Car loan"));
+        assertEquals(1, app.loan.ListUtils.getCache().get("loans") instanceof List ? ((List) app.loan.ListUtils.getCache().get("loans")).size() : 0);
     }
 
     private static void collect(View v, List<EditText> out) {
