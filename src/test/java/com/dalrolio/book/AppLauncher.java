@@ -83,15 +83,22 @@ public class AppLauncher {
         System.out.println("== " + step + "\n" + ComposeHost.describe(root));
     }
 
-    /** The first text field whose hint or text is the given label. */
+    /** The first text field whose hint or text is the given label, or the first one after a text that says it. */
     private static EditText findField(View v, String label) {
-        if (v instanceof EditText && (label.contentEquals(String.valueOf(((EditText) v).getHint())) || label.contentEquals(((EditText) v).getText()))) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = findField(((ViewGroup) v).getChildAt(i), label);
-                if (e != null) return e;
-            }
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(v, all);
+        boolean labelSeen = false;
+        for (View x : all) {
+            if (x instanceof EditText && (labelSeen || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
+            if (x instanceof android.widget.TextView && !(x instanceof EditText) && label.contentEquals(((android.widget.TextView) x).getText())) labelSeen = true;
+        }
         return null;
+    }
+
+    private static void flatten(View v, java.util.List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) flatten(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static void copy(Path from, Path to) throws IOException {
