@@ -187,7 +187,7 @@ fun loadEntry(refId: String) {
 
     // Reached only when this loan was never loaded while the screen was up.
     if (entry == null) {
-        ScreenScaffold.show(Strings.text("loan.title", "Entry", null)) { loanGoneContent() }
+        ScreenScaffold.show(Strings.text("loan.title", "Entry", null)) { LoanComposables.loanGoneContent }
         return
     }
     showLoanEntry(refId, entry)

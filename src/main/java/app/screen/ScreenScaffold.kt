@@ -9,13 +9,11 @@ object ScreenScaffold {
     /** The top bar's actions when a screen has none (an empty row content, as material3's default). */
     @JvmField val noActions: L3.f_2 = object : L3.f_2 { override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
 
+    /** content builds the scaffold's body (padding, composer, changed), as LoanScreens writes it: `show(title) { LoanCardContent2(...) }`. */
     @Composable
-    fun show(title: String, content: @Composable () -> Unit) {
-        AppUiComponents.CollapsingTopBar(title, null, noActions, true, null, G0.a_2(0x53637266, object : L3.f_2 {
-            // the scaffold hands its content the padding first; this screen's content takes none
-            @Suppress("UNCHECKED_CAST")
-            override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = (content as Function2<Any?, Any?, Any?>).invoke(p2, p3)
-        }, true),
+    fun show(title: String, content: () -> Any?) {
+        val body = content()
+        AppUiComponents.CollapsingTopBar(title, null, noActions, true, null, body as? G0.a_2 ?: G0.a_2(0x53637266, body, true),
             y0.o_2.of(currentComposer), 0)
     }
 }

@@ -42,6 +42,7 @@ public class AppStartTest {
         collect(root, left);
         assertTrue(left.isEmpty());
         assertNotNull(ComposeHost.findText(root, "Car loan"));
+        assertNotNull(ComposeHost.findText(root, "\u20b92,50,000"));
         assertEquals(1, app.loan.ListUtils.getCache().get("loans") instanceof List ? ((List) app.loan.ListUtils.getCache().get("loans")).size() : 0);
     }
 
