@@ -35,3 +35,8 @@ suspend fun backupToFolder(uri: Uri) {
         )
     }
 }
+
+/** A picked backup folder (tree Uri): daily backups go there from now on. */
+class PickedUriTask(private val uri: Uri, completion: Any?) : LaunchTask() {
+    override suspend fun run() = backupToFolder(uri)
+}

@@ -7,3 +7,9 @@ suspend fun clearTextAfterDelay(textState: MutableState<String?>) {
     kotlinx.coroutines.delay(2500)
     textState.value = null
 }
+
+/** Clears a shown scan message after a short wait. */
+class ClearMessageTask(private val state: y0.U_2, completion: Any?) : LaunchTask() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() = clearTextAfterDelay(state as MutableState<String?>)
+}
