@@ -67,7 +67,8 @@ public final class f_2 {
             c.f0(built);
         }
         c.q(false);
-        E2.k_2 entry = (E2.k_2) nav.current.getValue();
+        E2.k_2 entry = (E2.k_2) nav.current.getValue(); 
+        helpers.ScreenHelpers.backHandler(nav.backQueue.size() > 1, nav::popBackStack, c);
         K0.o_2 m = modifier instanceof K0.o_2 ? (K0.o_2) modifier : K0.l_2.a;
         // Box(modifier) { key(entry) { entry.destination.content(scope, entry) } }
         c.W(-1301604448);

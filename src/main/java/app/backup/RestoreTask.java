@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * One Function0 that does one of two jobs, chosen by classId. With 0 it restores a backup; with 1
  * it runs a guarded action. The shared fields mean different things in each case.
  */
-public final class RestoreTask implements Function0 {
+public final class RestoreTask implements L3.a_2 {
 
     public final int classId;
     public final Object actionLambda;
@@ -54,7 +54,7 @@ public final class RestoreTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         try {
             int id = this.classId;
             Unit unit = Unit.INSTANCE;

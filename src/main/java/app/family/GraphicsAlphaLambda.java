@@ -10,7 +10,7 @@ import app.cache.TallyFormats;
  * One Function1 serving several callbacks, chosen by kind. The animatable constructor fixes kind 3
  * and the engine constructor fixes kind 0.
  */
-public final class GraphicsAlphaLambda implements kotlin.jvm.functions.Function1 {
+public final class GraphicsAlphaLambda implements L3.c_2 {
     public final int kind;
     public final boolean flag;
     public final Object value;
@@ -37,7 +37,7 @@ public final class GraphicsAlphaLambda implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object j(Object arg) {
         boolean result = true;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.value;

@@ -31,6 +31,7 @@ import app.cache.deepCopyMap
 import app.cache.getDouble
 import app.cache.getOrCreateList
 import app.cache.getString
+import app.cache.isTruthyKey
 import app.i18n.Strings
 import app.loan.FileStore
 import app.loan.ListUtils
@@ -235,8 +236,7 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
 /** The home list, or, before the first entry, the welcome screen. */
 @Composable
 fun ProfileGateBody() {
-    val loans = ListUtils.loanMaps()
-    if (loans.isNotEmpty()) HomeScreenBody() else WelcomeScreenBody()
+    if (homeLoans().isNotEmpty()) HomeScreenBody() else WelcomeScreenBody()
 }
 
 /**
@@ -256,7 +256,7 @@ fun HomeScreenBody() {
     // Entries 30 days in Recently deleted are purged when the home list is first shown.
     LaunchedEffect(Unit) { X3.C_2.x(DocumentFiles.scope, null, 0, DeletedLoanPurgeJob(2, null), 3) }
     val hasFamily = ListUtils.listRecords("members").size > 1
-    val body = VerifyBody(ListUtils.loanMaps(), mine.value == true && hasFamily, hasFamily, true)
+    val body = VerifyBody(homeLoans(), mine.value == true && hasFamily, hasFamily, true)
     HomeScreenContent(body, y0.c0_2(mine), drag, false, y0.c0_2(closedOpen), y0.c0_2(trashOpen), y0.c0_2(picked), y0.c0_2(adding))
         .h(e0.g0_2(0f, 0f, 0f, 0f), y0.o_2.wrap(currentComposer), 0)
     (picked.value as? LoanRef)?.let { ref ->
@@ -266,6 +266,11 @@ fun HomeScreenBody() {
     }
     if (adding.value == true) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
 }
+
+/** The entries the home list works from, recently deleted ones included; read again on each data revision. */
+@Composable
+private fun homeLoans(): List<Map<String, Any?>> =
+    if (app.ui2.getSwitchColor() >= 0) ListUtils.listRecords("loans").filter { !isTruthyKey("deleted", it) } else emptyList()
 
 /** Pulling the home list down past the threshold runs a family sync, which also brings files still away. */
 private fun homeDragState(refreshing: MutableState<Any?>): app.ui2.DragState {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClearInputAction implements Function0 {
+public final class ClearInputAction implements L3.a_2 {
     public final int kind;
     public final Function1 callback;
     public final MutableState state;
@@ -18,7 +18,7 @@ public final class ClearInputAction implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Kind 0 clears the text and unchecks the state. Every other kind passes the current state
         // string to the callback.
         switch (this.kind) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements L3.c_2 {
     public final DragState state;
     public final float offset;
     public final float alpha;
@@ -17,7 +17,7 @@ public final class GraphicsLayerBlock implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         R0.J_2 $this$graphicsLayer = (R0.J_2) obj;
         Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
         DragState dragState = this.state;

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Multi-purpose callback selected by kind: draws a progress track, adds family member rows,
 // lock option rows, handles the camera permission result, adds loan detail rows, participant
 // rows, or stores an entered amount.
-public final class SectionBuilder implements Function1 {
+public final class SectionBuilder implements L3.c_2 {
     public final int kind;
     public final Object data;
     public final Object extra;
@@ -73,7 +73,7 @@ public final class SectionBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.callbacks;
         Object obj3 = this.extra;

@@ -7,12 +7,20 @@ import android.os.Bundle;
  * The app's one window. Its content is the root composable (SettingsPanels kind 0); the statics
  * let background code reach the running activity and tell whether it is in front.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements c.E_2 {
     /** The running activity, or null when none is open. */
     public static volatile MainActivity current;
     /** When the app last handed the user to another app (a picker, a viewer); 0 when not. */
     public static volatile long externalLaunchAt;
     public static volatile boolean inForeground;
+    /** Back goes to the screens' back handlers first (the NavHost's, an open sheet's), then closes the window. */
+    private final androidx.activity.OnBackPressedDispatcher backDispatcher = new androidx.activity.OnBackPressedDispatcher(super::onBackPressed);
+
+    @Override
+    public androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() { return backDispatcher; }
+
+    @Override
+    public void onBackPressed() { backDispatcher.onBackPressed(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -78,8 +78,9 @@ public class AppLauncher {
         copy(data, saved);
     }
 
+    /** Half a second passes after each step, as between a person's taps, so posted frames and animations run. */
     private static void show(String step, View root) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         System.out.println("== " + step + "\n" + ComposeHost.describe(root));
     }
 

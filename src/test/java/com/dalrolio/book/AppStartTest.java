@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void newInstallShowsHomeAndAnAddedEntryIsSavedAndOpened() {
+    public void newInstallShowsHomeAndAnAddedEntryIsSavedOpenedAndListed() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
@@ -44,6 +44,11 @@ public class AppStartTest {
         assertNotNull(ComposeHost.findText(root, "Car loan"));
         assertNotNull(ComposeHost.findText(root, "\u20b92,50,000"));
         assertEquals(1, app.loan.ListUtils.getCache().get("loans") instanceof List ? ((List) app.loan.ListUtils.getCache().get("loans")).size() : 0);
+        // Back returns to the home list, which now holds the entry under its kind and in the totals
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertNotNull(ComposeHost.findText(root, "Money I owe"));
+        assertNotNull(ComposeHost.findText(root, "Car loan"));
     }
 
     private static void collect(View v, List<EditText> out) {
