@@ -34,7 +34,7 @@ private suspend fun photoAttachJob(
     )
 }
 
-/** The job Java callers launch (scope.launch { ... }); the completion argument is unused. */
+/** The job Java callers launch (scope.launch { ... }); the picked bytes are shrunk to the kept JPEG (LoadBytesTask); the completion argument is unused. */
 class PhotoAttachJob(
     private val maxBytes: Long,
     private val onPicked: State<*>,
@@ -44,5 +44,5 @@ class PhotoAttachJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        photoAttachJob(maxBytes, onPicked as State<(PendingAttachment) -> Unit>, { decodedPhoto() as ByteArray? }, seqRef)
+        photoAttachJob(maxBytes, onPicked as State<(PendingAttachment) -> Unit>, { LoadBytesTask(decodedPhoto, null).invokeSuspend(Unit) as ByteArray? }, seqRef)
 }

@@ -47,9 +47,9 @@ public final class DocumentSectionContent implements L3.c_2 {
             builder.add(16, new G0.a_2(-1988520702, (L3.e_2) (c, changed) -> {
                 y0.o_2 composer = (y0.o_2) c;
                 String status = DocumentFiles.statusText(file, composer, 0);
-                // Icon, value, colours, amount and content slots keep their defaults (mask 5116).
+                // Icon, value, colours and amount keep their defaults (mask 1020); "Remove" goes in the content slot, right of the name.
                 AppUiComponents.SettingsCard(JsonUtilsKt.getString("name", file), status, null, 0L, null, 0L, null, 0L, 0L, 0L, true,
-                        open, null, removeButton, composer, 0, 0, 5116);
+                        open, removeButton, null, composer, 0, 0, 1020);
                 return z3.y_2.a;
             }, true));
         }

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;type:Hint=value;back;work" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;type:Hint=value;pick:/a/file;allow;back;work" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -41,11 +41,12 @@ public class AppLauncher {
     }
 
     @Test
-    public void run() throws IOException {
+    public void run() throws IOException, InterruptedException {
         Path saved = Path.of(System.getProperty("tally.data", "target/run-data")).toAbsolutePath();
         // The app's data folder exists before the (lazy) application starts: fill it from the saved run.
         Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalrolio.book-dataDir");
         if (Files.isDirectory(saved)) copy(saved, data);
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // a phone with 4 GB free (Robolectric's says none)
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         show("start", root);
@@ -61,6 +62,30 @@ public class AppLauncher {
                 if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
+            } else if (step.startsWith("pick:")) {
+                // The picker the last click started answers with a copy of the given file, as a content Uri.
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                File picked = new File(activity.getCacheDir(), "picked/" + new File(step.substring(5)).getName());
+                picked.getParentFile().mkdirs();
+                Files.copy(Path.of(step.substring(5)), picked.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", picked);
+                // Its stream comes straight from the file: closing a provider's file descriptor fails on Java 17 under Robolectric.
+                shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> { try { return new java.io.FileInputStream(picked); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } });
+                android.net.Uri out = started == null ? null : started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                String outPath = out == null ? null : out.getPath().substring(1); // the camera writes where it is told: cache/… or files/…
+                if (outPath != null) Files.copy(picked.toPath(), new File(outPath.startsWith("cache/") ? activity.getCacheDir() : activity.getFilesDir(), outPath.substring(6)).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                if (started == null) System.out.println("! nothing started: " + step);
+                else shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new android.content.Intent().setData(uri));
+                // The app reads and stores the file on background threads: give them real time.
+                for (int i = 0; i < 20; i++) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle(); }
+            } else if (step.equals("allow")) {
+                // The permission request the last click started is allowed, as a person taps "Allow".
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                if (asked == null) System.out.println("! nothing asked: " + step);
+                else {
+                    shadowOf(activity.getApplication()).grantPermissions(asked.intent.getStringArrayExtra(app.picker.PickerContract.EXTRA_PERMISSIONS));
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().putExtra(app.picker.PickerContract.EXTRA_PERMISSION_GRANT_RESULTS, new int[] {0}));
+                }
             } else if (step.equals("work")) {
                 WorkManager.runDueWork(activity);
             } else {
