@@ -169,7 +169,7 @@ fun TrashedList(entries: List<Map<String, Any?>>, expanded: Boolean, onToggle: (
                 Text(TallyUtils.loanDisplayLabel(loan))
                 Text(Strings.plural("home.trash.days", days, "{n} day left", "{n} days left"), color = Color(PRIVATE_HINT_COLOR))
             }
-            TextButton({ ListUtils.restoreLoan(getString("id", loan)) }) {
+            TextButton({ RestoreAction(loan, 2).b() }) {
                 Text(Strings.text("home.restore", "Restore", null), color = MaterialTheme.colorScheme.primary)
             }
         }

@@ -130,11 +130,11 @@ public class ComposeHost extends ViewGroup {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) describe(((ViewGroup) v).getChildAt(i), indent + "  ", sb);
     }
 
-    /** The first TextView under root whose text equals text, or null. */
+    /** The topmost TextView under root whose text equals text (the last drawn: a dialog comes after the screen under it), or null. */
     public static android.widget.TextView findText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return (android.widget.TextView) root;
         if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
                 android.widget.TextView t = findText(((ViewGroup) root).getChildAt(i), text);
                 if (t != null) return t;
             }

@@ -84,14 +84,16 @@ public class AppLauncher {
         System.out.println("== " + step + "\n" + ComposeHost.describe(root));
     }
 
-    /** The first text field whose hint or text is the given label, or the first one after a text that says it. */
+    /** The first text field whose hint or text is the given label, or the first one after the last text that says it (a form on top comes last). */
     private static EditText findField(View v, String label) {
         java.util.List<View> all = new java.util.ArrayList<>();
         flatten(v, all);
-        boolean labelSeen = false;
-        for (View x : all) {
-            if (x instanceof EditText && (labelSeen || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
-            if (x instanceof android.widget.TextView && !(x instanceof EditText) && label.contentEquals(((android.widget.TextView) x).getText())) labelSeen = true;
+        int labelAt = all.size();
+        for (int i = 0; i < all.size(); i++)
+            if (all.get(i) instanceof android.widget.TextView && !(all.get(i) instanceof EditText) && label.contentEquals(((android.widget.TextView) all.get(i)).getText())) labelAt = i;
+        for (int i = 0; i < all.size(); i++) {
+            View x = all.get(i);
+            if (x instanceof EditText && (i > labelAt || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
         }
         return null;
     }
