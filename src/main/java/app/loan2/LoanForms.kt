@@ -186,6 +186,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     val kind = remember(id) { textState(getString("kind", loan).ifEmpty { "hand" }) }
     val principal = remember(id) { textState(getDouble("principal", loan).let { if (it > 0) TallyFormats.formatDecimal(it, 2) else "" }) }
     val start = remember(id) { textState(getString("startDate", loan).ifEmpty { TallyFormats.today() }) }
+    val dueDate = remember(id) { textState(getString("dueDate", loan)) }
+    val repayBy = remember(id) { textState(getString("repayBy", loan)) }
     val (error, attempts) = rememberError()
     val save = {
         @Suppress("UNCHECKED_CAST")
@@ -194,6 +196,9 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         rec["kind"] = kind.value
         rec["principal"] = (principal.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
         rec["startDate"] = (start.value as String).trim()
+        // a card's pay-by date; the date a hand or gold loan is to be repaid or renewed by
+        if (LoanCalculator.isCardLoan(rec)) rec["dueDate"] = (dueDate.value as String).trim()
+        if (LoanCalculator.isPersonKind(kind.value as String)) rec["repayBy"] = (repayBy.value as String).trim()
         // validateLoan checks card entries (statement and pay-by dates); the other kinds need only a name here
         val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null)
             else if (LoanCalculator.isCardLoan(rec)) LoanCalculator.validateLoan(rec) else null
@@ -216,7 +221,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     }
     val title = if (id.isEmpty()) Strings.text("home.addLoan", "Add an entry", null) else Strings.get("loan.edit", "Edit entry", null)
     FormCard(title, error, attempts, onDelete, save, extra = {
-        if (id.isNotEmpty()) TextButton({ ListUtils.deleteLoan(id); SyncManager.bumpAndSchedule(); onDelete() }) {
+        // as the screen's own delete row: asks, then moves the entry to Recently deleted
+        if (id.isNotEmpty()) TextButton({ DocumentFiles.scope.launch { deleteLoanAction(id) }; onDelete() }) {
             Text(Strings.get("loan.delete", "Delete this entry", null), color = Color(ERROR_TEXT_COLOR))
         }
     }) {
@@ -230,6 +236,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         }
         FormField(Strings.text("loan.amount", "Amount", null), principal)
         FormField(Strings.get("pay.date", "Date", null), start)
+        if (kind.value == "card") FormField(Strings.text("card.dueDate", "Pay by", null), dueDate)
+        if (LoanCalculator.isPersonKind(kind.value as String)) FormField(Strings.text("loan.repayBy.field", "Repay by", null), repayBy)
     }
 }
 

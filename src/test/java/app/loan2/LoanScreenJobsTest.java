@@ -1,0 +1,162 @@
+package app.loan2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeHost;
+import app.cache.JsonUtilsKt;
+import app.loan.ListUtils;
+import com.dalrolio.book.MainActivity;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The loan screen's own jobs as a person does them: an entry is added from home, opened, and acted on there. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanScreenJobsTest {
+    private static final LocalDate TODAY = LocalDate.now();
+    private View root;
+
+    @Before
+    public void start() {
+        app.db.LocalDb.root().clear();
+        root = Robolectric.buildActivity(MainActivity.class).setup().visible().get().getWindow().getDecorView();
+        idle();
+    }
+
+    @Test
+    public void editSavesTheChangeAndTheScreenShowsIt() {
+        add("Car loan", "Money I took", "250000", TODAY, null, null);
+        click("Edit entry");
+        type("Name", "Bike loan");
+        type("Amount", "120000");
+        click("Save");
+        assertEquals("Bike loan", JsonUtilsKt.getString("name", loan()));
+        assertNotNull(ComposeHost.findText(root, "\u20b91,20,000"));
+        assertNotNull(ComposeHost.findText(root, "Bike loan"));
+    }
+
+    @Test
+    public void closingAsksAndTheScreenShowsItClosed() {
+        add("Car loan", "Money I took", "250000", TODAY, null, null);
+        click("Close this entry");
+        click("Close this entry"); // the ask dialog's button
+        assertTrue(JsonUtilsKt.isTruthyKey("closed", loan()));
+        assertNotNull(ComposeHost.findText(root, "Closed"));
+    }
+
+    @Test
+    public void aDeletedEntryIsRestoredFromRecentlyDeleted() {
+        add("Car loan", "Money I took", "250000", TODAY, null, null);
+        click("Delete this entry");
+        click("Delete");
+        assertTrue(ListUtils.isTrashed(loan()));
+        click("Recently deleted");
+        click("Restore");
+        assertFalse(ListUtils.isTrashed(loan()));
+        assertNotNull(ComposeHost.findText(root, "Money I took"));
+        assertNotNull(ComposeHost.findText(root, "Entry brought back"));
+    }
+
+    @Test
+    public void anEntryThirtyDaysInTheTrashIsDeletedForGood() {
+        add("Car loan", "Money I took", "250000", TODAY, null, null);
+        click("Delete this entry");
+        click("Delete");
+        JsonUtilsKt.putNormalized(loan(), "trashed", (double) (System.currentTimeMillis() - 31L * 86400000L));
+        // the next start's home list purges it
+        root = Robolectric.buildActivity(MainActivity.class).setup().visible().get().getWindow().getDecorView();
+        idle();
+        assertTrue(JsonUtilsKt.isTruthyKey("deleted", loan()));
+        assertEquals(null, ComposeHost.findText(root, "Recently deleted"));
+    }
+
+    @Test
+    public void aRateChangeIsSavedAndListed() {
+        add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), null, null);
+        click("Rate changed");
+        type("Interest rate", "9.5");
+        click("Save");
+        assertEquals(1, JsonUtilsKt.getList("rateChanges", loan()).size());
+        assertNotNull(ComposeHost.findText(root, "From " + app.cache.TallyFormats.formatDate(TODAY.toString()) + ": 9.5% a year"));
+    }
+
+    @Test
+    public void aGoldLoanIsRenewedToANewDate() {
+        add("Ravi", "Gold loans", "10000", TODAY.minusMonths(6), "Repay by", TODAY.plusMonths(1));
+        click("Renewed");
+        type("Repay or renew again by", TODAY.plusMonths(7).toString());
+        click("Save");
+        assertEquals(TODAY.plusMonths(7).toString(), JsonUtilsKt.getString("repayBy", loan()));
+        assertEquals(1, JsonUtilsKt.getList("renewals", loan()).size());
+        assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(TODAY.plusMonths(7).toString())));
+    }
+
+    @Test
+    public void aCardStatementUpdateStoresTheNewOutstanding() {
+        add("Visa", "Credit cards", "8000", TODAY, "Pay by", TODAY.plusDays(20));
+        click("Update statement");
+        type("Outstanding (from the statement)", "12000");
+        type("Minimum due", "600");
+        click("Save");
+        assertEquals(12000.0, JsonUtilsKt.getDouble("principal", loan()), 0);
+        assertEquals(1, JsonUtilsKt.getList("statements", loan()).size());
+        assertNotNull(ComposeHost.findText(root, "\u20b912,000"));
+    }
+
+    /** Adds an entry through the home screen's form; its screen opens. */
+    private void add(String name, String kind, String amount, LocalDate date, String dateLabel, LocalDate until) {
+        click("Add an entry");
+        type("Name", name);
+        click(kind);
+        type("Amount", amount);
+        type("Date", date.toString());
+        if (dateLabel != null) type(dateLabel, until.toString());
+        click("Save");
+    }
+
+    private Map loan() {
+        return (Map) JsonUtilsKt.getList("loans", app.db.LocalDb.root()).get(0);
+    }
+
+    private void click(String text) {
+        assertTrue(text, ComposeHost.clickText(root, text));
+        idle();
+    }
+
+    /** Types into the first field after the last text that says the label (a form comes after its screen). */
+    private void type(String label, String value) {
+        List<View> all = new ArrayList<>();
+        flatten(root, all);
+        int at = -1;
+        for (int i = 0; i < all.size(); i++)
+            if (all.get(i) instanceof TextView && !(all.get(i) instanceof EditText) && label.contentEquals(((TextView) all.get(i)).getText())) at = i;
+        for (int i = at + 1; at >= 0 && i < all.size(); i++)
+            if (all.get(i) instanceof EditText) { ((EditText) all.get(i)).setText(value); idle(); return; }
+        throw new AssertionError("no field " + label);
+    }
+
+    private static void flatten(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) flatten(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+}
