@@ -18,7 +18,7 @@ public final class PeriodLabels {
     public final Object second;
     /** Label of the principal row. */
     public final Object c;
-    /** Text of the share button under the owed amount. */
+    /** Text of the button under the owed amount that opens the payment sheet for a new payment. */
     public final Object buttonText;
     /** Title of the next-payment card. */
     public final Object name;
@@ -34,7 +34,7 @@ public final class PeriodLabels {
         value = Strings.text("loan." + side + ".paidOff", given ? "This has been paid back in full. Close this entry?" : "You have paid this in full. Close this entry?", (Object[]) null);
         second = Strings.text("loan." + side + ".pendingHint", given ? "Not received from them yet" : "Not paid by you yet", (Object[]) null);
         c = Strings.text("loan." + side + ".principal", given ? "Amount lent" : "Amount borrowed", (Object[]) null);
-        buttonText = Strings.text("loan." + side + ".share", given ? "Send a reminder" : "Share details", (Object[]) null);
+        buttonText = label;
         name = Strings.text("loan." + side + ".next", given ? "Next payment to receive" : "Next payment", (Object[]) null);
         monthLabel = Strings.text("loan." + side + ".paid.month", given ? "Interest received for this month" : "Interest paid for this month", (Object[]) null);
         yearLabel = Strings.text("loan." + side + ".paid.year", given ? "Interest received for this year" : "Interest paid for this year", (Object[]) null);

@@ -127,53 +127,14 @@ fun RateChangeDialog(refId: String, onDismiss: () -> Any?) {
 }
 
 /**
- * Adds a payment to the loan (payment null; the amount prefilled with [pendingAmount] when given)
- * or edits [payment]. The checks are those of the payment sheet: amount, date, not in the future,
- * and an open loan.
+ * Adds a payment to the loan (payment null; the amount prefilled with [pendingAmount] when given,
+ * the bank message with [initialSms]) or edits or deletes [payment]: the payment sheet of
+ * PaymentComponents, whose PaymentSubmitter checks and saves it.
  */
 @Composable
-fun paymentEditDialog(refId: String, payment: Map<String, Any?>?, pendingAmount: Double = 0.0, onDismiss: () -> Any?) {
-    val loan = ListUtils.findLoan(refId) ?: return
-    val given = LoanCalculator.isGivenHandLoan(loan)
-    val amount = remember(payment) {
-        val a = if (payment != null) getDouble("amount", payment) else pendingAmount
-        textState(if (a > 0) TallyFormats.formatDecimal(a, 2) else "")
-    }
-    val date = remember(payment) { textState(if (payment != null) getString("date", payment) else TallyFormats.today()) }
-    val note = remember(payment) { textState(if (payment != null) getString("note", payment) else "") }
-    val (error, attempts) = rememberError()
-    val save = {
-        val value = (amount.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
-        val day = (date.value as String).trim()
-        val message = when {
-            value <= 0.0 -> Strings.text("pay.err.amount", "Please enter the amount paid.", null)
-            day.isEmpty() || TallyFormats.parseDate(day) == null -> Strings.text("pay.err.date", "Please enter the date of the payment.", null)
-            TallyFormats.parseDate(day).isAfter(java.time.LocalDate.now()) -> Strings.text("pay.err.future", "The payment date cannot be in the future.", null)
-            payment == null && app.cache.isTruthyKey("closed", loan) -> Strings.text("pay.err.closed", "This entry is closed. Reopen it to add a payment.", null)
-            else -> null
-        }
-        if (message != null) {
-            error.value = message
-            attempts.i(attempts.g() + 1)
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            val rec = (if (payment != null) deepCopyMap(payment) else LinkedHashMap<String, Any?>()) as MutableMap<String, Any?>
-            rec["loanId"] = refId
-            rec["amount"] = value
-            rec["date"] = day
-            rec["note"] = (note.value as String).trim()
-            ListUtils.savePayment(rec)
-            SyncManager.bumpAndSchedule()
-            onDismiss()
-        }
-    }
-    val title = if (given) Strings.get("pay.amount.given", "Amount received", null) else Strings.get("pay.amount", "Amount paid", null)
-    FormCard(Strings.text("pay.title", "Payments", null), error, attempts, onDismiss, save) {
-        FormField(title, amount)
-        FormField(Strings.get("pay.date", "Date", null), date)
-        FormField(Strings.get("pay.note", "Note", null), note)
-    }
-}
+fun paymentEditDialog(refId: String, payment: Map<String, Any?>?, pendingAmount: Double = 0.0, initialSms: String? = null, onDismiss: () -> Any?) =
+    PaymentComponents.paymentEditDialog(refId, payment, initialSms, null, if (pendingAmount > 0) pendingAmount else null,
+        L3.a_2 { onDismiss() }, y0.o_2.wrap(currentComposer) as app.frame.Composer, 0, 0)
 
 /**
  * The loan form: name, kind, amount and start date. An empty [loan] adds a new entry; a stored one

@@ -920,7 +920,8 @@ public abstract class PaymentComponents {
         }
         Function1 onPicked = (Function1) handlerSlot;
         $composer5.end(false);
-        PaymentSheetActions sheet = DocumentFiles.rememberFilePicker(onPicked, $composer5, 6);
+        // A Kotlin composable: it remembers through the real composer behind the wrapper.
+        PaymentSheetActions sheet = DocumentFiles.rememberFilePicker(onPicked, y0.o_2.real($composer5), 6);
         Object holderSlot = $composer5.rememberedValue();
         if (holderSlot == empty) {
             holderSlot = Composition.rememberScopeHolder(StateHolderFactory.compositionContext($composer5), $composer5);
