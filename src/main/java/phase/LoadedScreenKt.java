@@ -33,6 +33,8 @@ public final class LoadedScreenKt {
             // DispatchFunction 9 publishes the controller as NavigationHelper.navController.
             y0.d_2.c(nav, new DispatchFunction(9, nav), composer);
             new LoanContentLambda(nav, SLIDE, USE_FADE, 0).i(composer, 0);
+            // A shared bank message opens a payment over whichever screen is showing.
+            app.loan2.LoanScreensKt.PaymentScreen(composer, 0);
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {

@@ -34,6 +34,20 @@ public class MainActivity extends Activity implements c.E_2 {
         }
         androidx.compose.ui.platform.ComposeHost.setContent(this, new app.ui.SettingsPanels(0, this));
         app.update.UpdateChecker.checkForUpdates(this, false);
+        takeShare(getIntent());
+    }
+
+    /** A shared text (a bank message) waits for the payment it opens (LoanScreensKt.PaymentScreen). */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        takeShare(intent);
+    }
+
+    private static void takeShare(android.content.Intent intent) {
+        String text = intent == null || !android.content.Intent.ACTION_SEND.equals(intent.getAction()) ? null : intent.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        if (text != null && !text.isBlank()) app.loan2.LoanScreensKt.getPendingShare().setValue(text);
     }
 
     @Override
