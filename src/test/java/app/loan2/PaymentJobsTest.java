@@ -1,0 +1,149 @@
+package app.loan2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeHost;
+import app.cache.JsonUtilsKt;
+import app.cache.TallyFormats;
+import app.loan.ListUtils;
+import com.dalrolio.book.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Payments as a person makes them on a loan's screen: record, edit, delete with undo, and a shared bank message. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+    private ActivityController<MainActivity> controller;
+    private View root;
+
+    @Test
+    public void recordAPayment() {
+        openCarLoan();
+        pay("5000");
+        assertNotNull(ComposeHost.findText(root, "\u20b92,45,000"));
+        assertNotNull(ComposeHost.findText(root, row("5,000")));
+    }
+
+    @Test
+    public void editAPayment() {
+        openCarLoan();
+        pay("5000");
+        click(row("5,000"));
+        assertNotNull(ComposeHost.findText(root, "Edit payment"));
+        fieldAfter("Amount paid").setText("7000");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, row("7,000")));
+        assertNotNull(ComposeHost.findText(root, "\u20b92,43,000"));
+    }
+
+    @Test
+    public void deleteAPaymentAndUndo() {
+        openCarLoan();
+        pay("5000");
+        click(row("5,000"));
+        click("Delete");
+        assertNotNull(ComposeHost.findText(root, "Delete this payment?"));
+        clickLast("Delete");
+        assertNotNull(ComposeHost.findText(root, "Payment deleted"));
+        assertNotNull(ComposeHost.findText(root, "\u20b92,50,000"));
+        assertEquals(null, ComposeHost.findText(root, row("5,000")));
+        click("Undo");
+        assertNotNull(ComposeHost.findText(root, row("5,000")));
+        assertNotNull(ComposeHost.findText(root, "\u20b92,45,000"));
+    }
+
+    @Test
+    public void sharedBankMessageOpensAPrefilledPayment() {
+        openCarLoan();
+        String sms = "Rs.5000.00 debited from A/c XX1234";
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sms));
+        idle();
+        assertNotNull(ComposeHost.findText(root, sms));
+        fieldAfter("Amount paid").setText("5000");
+        click("Save");
+        Map payment = ListUtils.paymentsFor(JsonUtilsKt.getString("id", ListUtils.listRecords("loans").get(0))).get(0);
+        assertEquals(sms, JsonUtilsKt.getString("sms", payment));
+        assertNotNull(ComposeHost.findText(root, "\u20b92,45,000"));
+    }
+
+    /** A new install; "Car loan" (2,50,000) is added from the welcome screen, whose save opens the entry. */
+    private void openCarLoan() {
+        app.db.LocalDb.root().clear();
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        root = controller.get().getWindow().getDecorView();
+        idle();
+        click("Add an entry");
+        List<EditText> fields = new ArrayList<>();
+        for (View v : views()) if (v instanceof EditText) fields.add((EditText) v);
+        fields.get(0).setText("Car loan");
+        fields.get(1).setText("250000");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "Add a payment"));
+    }
+
+    private void pay(String amount) {
+        click("Add a payment");
+        fieldAfter("Amount paid").setText(amount);
+        click("Save");
+    }
+
+    private static String row(String amount) {
+        return TallyFormats.formatDate(TallyFormats.today()) + " \u00b7 \u20b9" + amount;
+    }
+
+    private void click(String text) {
+        idle();
+        assertTrue(text, ComposeHost.clickText(root, text));
+        idle();
+    }
+
+    /** The last view with the text: the one on top (a dialog's button over the sheet's). */
+    private void clickLast(String text) {
+        View hit = null;
+        for (View v : views()) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) hit = v;
+        while (hit != null && !hit.hasOnClickListeners()) hit = (View) hit.getParent();
+        assertTrue(text, hit != null && hit.performClick());
+        idle();
+    }
+
+    private EditText fieldAfter(String label) {
+        boolean seen = false;
+        for (View v : views()) {
+            if (seen && v instanceof EditText) return (EditText) v;
+            if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) seen = true;
+        }
+        throw new AssertionError("no field after " + label);
+    }
+
+    private List<View> views() {
+        List<View> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+}
