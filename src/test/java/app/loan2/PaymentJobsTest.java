@@ -59,7 +59,7 @@ public class PaymentJobsTest {
         click(row("5,000"));
         click("Delete");
         assertNotNull(ComposeHost.findText(root, "Delete this payment?"));
-        clickLast("Delete");
+        click("Delete");
         assertNotNull(ComposeHost.findText(root, "Payment deleted"));
         assertNotNull(ComposeHost.findText(root, "\u20b92,50,000"));
         assertEquals(null, ComposeHost.findText(root, row("5,000")));
@@ -110,15 +110,6 @@ public class PaymentJobsTest {
     private void click(String text) {
         idle();
         assertTrue(text, ComposeHost.clickText(root, text));
-        idle();
-    }
-
-    /** The last view with the text: the one on top (a dialog's button over the sheet's). */
-    private void clickLast(String text) {
-        View hit = null;
-        for (View v : views()) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) hit = v;
-        while (hit != null && !hit.hasOnClickListeners()) hit = (View) hit.getParent();
-        assertTrue(text, hit != null && hit.performClick());
         idle();
     }
 

@@ -59,14 +59,6 @@ public class AppLauncher {
                 String[] kv = step.substring(5).split("=", 2);
                 EditText field = findField(root, kv[0]);
                 if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
-            } else if (step.startsWith("click-last:")) {
-                // the last view holding the text: the one drawn on top, as a dialog's button over a sheet's
-                java.util.List<View> all = new java.util.ArrayList<>();
-                flatten(root, all);
-                View hit = null;
-                for (View x : all) if (x instanceof android.widget.TextView && step.substring(11).contentEquals(((android.widget.TextView) x).getText())) hit = x;
-                while (hit != null && !hit.hasOnClickListeners()) hit = hit.getParent() instanceof View ? (View) hit.getParent() : null;
-                if (hit == null || !hit.performClick()) System.out.println("! nothing to click: " + step);
             } else if (step.startsWith("share:")) {
                 ((MainActivity) activity).onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND)
                         .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, step.substring(6)));
