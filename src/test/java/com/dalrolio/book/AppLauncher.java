@@ -34,10 +34,22 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(AppLauncher.class).wasSuccessful() ? 0 : 1);
+        // Native graphics reads the system fonts from the classpath folder "fonts/" (the native runtime's jar), but the
+        // stand-in package `fonts` (target/classes/fonts) comes first and hides it: hand out the jar's folder instead.
+        java.net.URLClassLoader app = (java.net.URLClassLoader) Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new java.net.URLClassLoader(app.getURLs(), app) {
+            @Override public java.net.URL getResource(String name) {
+                if (!name.equals("fonts/")) return super.getResource(name);
+                String xml = super.getResource("fonts/fonts.xml").toString();
+                try { return new java.net.URL(xml.substring(0, xml.length() - "fonts.xml".length())); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
+            }
+        });
+        org.junit.runner.Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(f -> f.getException().printStackTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
