@@ -34,10 +34,22 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(AppLauncher.class).wasSuccessful() ? 0 : 1);
+        // Native graphics reads the system fonts from the classpath folder "fonts/" (the native runtime's jar), but the
+        // stand-in package `fonts` (target/classes/fonts) comes first and hides it: hand out the jar's folder instead.
+        java.net.URLClassLoader app = (java.net.URLClassLoader) Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new java.net.URLClassLoader(app.getURLs(), app) {
+            @Override public java.net.URL getResource(String name) {
+                if (!name.equals("fonts/")) return super.getResource(name);
+                String xml = super.getResource("fonts/fonts.xml").toString();
+                try { return new java.net.URL(xml.substring(0, xml.length() - "fonts.xml".length())); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
+            }
+        });
+        org.junit.runner.Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(f -> f.getException().printStackTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -60,6 +72,9 @@ public class AppLauncher {
                 String[] kv = step.substring(5).split("=", 2);
                 EditText field = findField(root, kv[0]);
                 if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
+            } else if (step.startsWith("share:")) {
+                ((MainActivity) activity).onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND)
+                        .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, step.substring(6)));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("pick:")) {
@@ -109,14 +124,16 @@ public class AppLauncher {
         System.out.println("== " + step + "\n" + ComposeHost.describe(root));
     }
 
-    /** The first text field whose hint or text is the given label, or the first one after a text that says it. */
+    /** The first text field whose hint or text is the given label, or the first one after the last text that says it (a form on top comes last). */
     private static EditText findField(View v, String label) {
         java.util.List<View> all = new java.util.ArrayList<>();
         flatten(v, all);
-        boolean labelSeen = false;
-        for (View x : all) {
-            if (x instanceof EditText && (labelSeen || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
-            if (x instanceof android.widget.TextView && !(x instanceof EditText) && label.contentEquals(((android.widget.TextView) x).getText())) labelSeen = true;
+        int labelAt = all.size();
+        for (int i = 0; i < all.size(); i++)
+            if (all.get(i) instanceof android.widget.TextView && !(all.get(i) instanceof EditText) && label.contentEquals(((android.widget.TextView) all.get(i)).getText())) labelAt = i;
+        for (int i = 0; i < all.size(); i++) {
+            View x = all.get(i);
+            if (x instanceof EditText && (i > labelAt || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
         }
         return null;
     }
