@@ -110,6 +110,23 @@ public class DocumentJobsTest {
         assertNotNull(ComposeHost.findText(root, "photo-" + java.time.LocalDate.now() + "-1.jpg"));
     }
 
+    @Test
+    public void aPhotoForAPaymentShowsItsThumbnail() throws Exception {
+        assertTrue(ComposeHost.clickText(root, "Add a payment"));
+        idle();
+        assertTrue(ComposeHost.clickText(root, "Add details"));
+        idle();
+        assertTrue(ComposeHost.clickText(root, "Choose a photo")); // the sheet's, drawn over the screen's
+        pick("p.png", Files.readAllBytes(photo().toPath()));
+        // the pending photo's row: its thumbnail box holds the decoded photo (an image, not the file icon)
+        View name = ComposeHost.findText(root, "photo-" + java.time.LocalDate.now() + "-1.jpg");
+        ViewGroup thumb = (ViewGroup) ((ViewGroup) name.getParent().getParent().getParent()).getChildAt(0);
+        boolean image = false;
+        for (Object e : ((androidx.compose.ui.node.NodeView) thumb.getChildAt(0)).node.elements())
+            image |= e.getClass().getSimpleName().equals("BitmapElement");
+        assertTrue(image);
+    }
+
     /** Answers the picker the last click started with a content Uri of a small file; returns the picker's intent. */
     private Intent pick(String name, byte[] bytes) throws Exception {
         idle();
