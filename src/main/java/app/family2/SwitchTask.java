@@ -14,12 +14,18 @@ import app.theme.ThemeUtils;
  * Each invoke() performs the fixed action chosen by type. Any type other than 0 to 6, including
  * negatives, takes the default branch.
  */
-public final class SwitchTask implements ActionLambda {
+public final class SwitchTask implements ActionLambda, L3.a_2 {
     // Selects which action invoke() performs.
     public final int type;
 
     public SwitchTask(int i) {
         this.type = i;
+    }
+
+    /** invoke under the name L3.a_2 callers use. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

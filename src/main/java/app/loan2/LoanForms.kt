@@ -233,10 +233,13 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     }
 }
 
-/** The home list, or, before the first entry, the welcome screen. */
+/** The home list, or, before the first entry, the welcome screen, under the top-bar action that opens the family screen. */
 @Composable
 fun ProfileGateBody() {
-    if (homeLoans().isNotEmpty()) HomeScreenBody() else WelcomeScreenBody()
+    Column {
+        Row { LoanScreenComposables.familyComposable.h(object : e0.m0_2 {}, currentComposer, 0) }
+        if (homeLoans().isNotEmpty()) HomeScreenBody() else WelcomeScreenBody()
+    }
 }
 
 /**
@@ -318,3 +321,4 @@ fun WelcomeScreen(changed: Int, composer: Composer) = (welcomeScreen as (Compose
 
 @Suppress("UNCHECKED_CAST")
 fun ProfileGate(changed: Int, composer: Composer) = (profileGate as (Composer, Int) -> Unit)(composer, changed)
+

@@ -141,9 +141,21 @@ public class ComposeHost extends ViewGroup {
         return null;
     }
 
-    /** Clicks the nearest clickable view that holds the text (as a touch on the text would); false if none. */
+    /** The first view under root whose content description (an icon's label) equals text, or null. */
+    static View findDescribed(View root, String text) {
+        if (text.contentEquals(root.getContentDescription() == null ? "" : root.getContentDescription())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View d = findDescribed(((ViewGroup) root).getChildAt(i), text);
+                if (d != null) return d;
+            }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view that holds the text or is an icon described so (as a touch would); false if none. */
     public static boolean clickText(View root, String text) {
         View v = findText(root, text);
+        if (v == null) v = findDescribed(root, text);
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         return v != null && v.performClick();
     }

@@ -48,6 +48,8 @@ public class AppLauncher {
         if (Files.isDirectory(saved)) copy(saved, data);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
+        // -Dtally.relay=<url> points the run at a family relay (as the setting would).
+        if (System.getProperty("tally.relay") != null) app.cache.TallyPrefs.store("tally-relay-url", System.getProperty("tally.relay"));
         show("start", root);
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
