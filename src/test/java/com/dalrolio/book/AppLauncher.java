@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;type:Hint=value;back;work" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;type:Hint=value;back;work;wait[:seconds]" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -63,6 +63,13 @@ public class AppLauncher {
                 if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
+            } else if (step.startsWith("wait")) {
+                // Real time passes (default 3 s) for calls on background threads (the relay), the main loop kept running.
+                long end = System.currentTimeMillis() + 1000L * (step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 3);
+                while (System.currentTimeMillis() < end) {
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    try { Thread.sleep(100); } catch (InterruptedException e) { break; }
+                }
             } else if (step.equals("work")) {
                 WorkManager.runDueWork(activity);
             } else {
