@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;type:Hint=value;back;work;wait[:seconds]" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;type:Hint=value;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -70,6 +70,11 @@ public class AppLauncher {
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                     try { Thread.sleep(100); } catch (InterruptedException e) { break; }
                 }
+            } else if (step.equals("shared")) {
+                // What the app last handed to another app (a share sheet's text), to type into another run.
+                android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+                if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+                System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
             } else if (step.equals("work")) {
                 WorkManager.runDueWork(activity);
             } else {
