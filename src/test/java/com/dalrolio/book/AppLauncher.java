@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;type:Hint=value;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -55,7 +55,10 @@ public class AppLauncher {
         for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             step = step.trim();
-            if (step.startsWith("click:")) {
+            if (step.matches("click:.*#\\d+")) {
+                // click:Text#2 clicks the second view holding the text (e.g. a dialog's button over the screen's).
+                if (!clickNth(root, step.substring(6, step.lastIndexOf('#')), Integer.parseInt(step.substring(step.lastIndexOf('#') + 1)))) System.out.println("! nothing to click: " + step);
+            } else if (step.startsWith("click:")) {
                 if (!ComposeHost.clickText(root, step.substring(6))) System.out.println("! nothing to click: " + step);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
@@ -108,6 +111,17 @@ public class AppLauncher {
             if (x instanceof android.widget.TextView && !(x instanceof EditText) && label.contentEquals(((android.widget.TextView) x).getText())) labelSeen = true;
         }
         return null;
+    }
+
+    private static boolean clickNth(View root, String text, int n) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        for (View x : all)
+            if (x instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) x).getText()) && --n == 0) {
+                while (x != null && !x.hasOnClickListeners()) x = x.getParent() instanceof View ? (View) x.getParent() : null;
+                return x != null && x.performClick();
+            }
+        return false;
     }
 
     private static void flatten(View v, java.util.List<View> out) {
