@@ -13,8 +13,9 @@ import y0.j0_2;
 import y0.o_2;
 
 /**
- * Join requests as the home screen shows them: for an admin, a line saying how many requests
- * wait (as last counted by the join check, FamilyNotice); tapping it opens the family screen.
+ * Join requests for an admin: the requests the last sync listed, each as a card with Allow and
+ * Don't allow; before a sync has listed any, a line saying how many wait (as last counted by the
+ * join check, FamilyNotice), which opens the family screen when tapped.
  */
 public abstract class FamilyRequestsKt {
     public static W0.e_2 personIcon;
@@ -35,7 +36,16 @@ public abstract class FamilyRequestsKt {
         if (changed == 0 && composer.A()) {
             composer.O();
         } else {
-            int waiting = waitingRequests();
+            java.util.List requests = (java.util.List) t0.b_2.d(app.family.FamilyStoreActions.INSTANCE.getRequests(), composer).getValue();
+            for (Object each : requests) {
+                app.family.JoinRequest request = (app.family.JoinRequest) each;
+                String name = request.name == null || request.name.isBlank() ? Strings.text("req.someone", "Someone", null) : request.name;
+                composer.V(request.id.hashCode());
+                showRequestCard(request, Strings.format("req.asks", "{name} asks to join. Their phone shows {code}.",
+                        new z3.i_2[]{new z3.i_2("name", name), new z3.i_2("code", request.code)}), composer, 0);
+                composer.q(false);
+            }
+            int waiting = requests.isEmpty() ? waitingRequests() : 0;
             // Nothing waits: the function leaves here with its own restart block.
             if (waiting == 0) {
                 j0_2 endResult = composer.u();
@@ -68,9 +78,33 @@ public abstract class FamilyRequestsKt {
         }
     }
 
-    /** The one-request card ui2.DispatchLambda kind 2 restarts; its body is not in the first commit and nothing builds that kind. */
-    public static final void showRequestCard(app.family.JoinRequest request, String title, Object composer, int changed) {
-        throw new UnsupportedOperationException("showRequestCard");
+    /**
+     * One request's card (FamilySettingsSheetContent's request layout) on an outlined surface; its
+     * buttons run their task through an ActionHandler that keeps them disabled while it runs.
+     */
+    public static final void showRequestCard(app.family.JoinRequest request, String title, Object composerObj, int changed) {
+        o_2 composer = o_2.of(composerObj);
+        composer.X(-1380251002);
+        Object busyObj = composer.J();
+        if (busyObj == y0.l_2.a) {
+            busyObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O);
+            composer.f0(busyObj);
+        }
+        y0.U_2 busy = (y0.U_2) busyObj;
+        Object scopeObj = composer.J();
+        kotlinx.coroutines.CoroutineScope scope = ((app.frame.v_2) (scopeObj == y0.l_2.a ? B.t_2.m(y0.d_2.z(composer), composer) : scopeObj)).J;
+        Object handlerObj = composer.J();
+        if (handlerObj == y0.l_2.a) {
+            handlerObj = new app.family2.ActionHandler(scope, busy, 2);
+            composer.f0(handlerObj);
+        }
+        app.requests.RequestController controller = new app.requests.RequestController(handlerObj, (Boolean) busy.getValue());
+        app.ui2.AppUiComponents.OutlinedSurface(null, false,
+                G0.b_2.c(-1380249466, new app.family2.FamilySettingsSheetContent(title, controller, request, 2), composer), composer, 384, 3);
+        j0_2 endResult = composer.u();
+        if (endResult != null) {
+            endResult.d = new app.ui2.DispatchLambda(changed, 2, request, title);
+        }
     }
 
     /** The name ActionDispatcher (kinds 22 and 23) restarts JoinRequestsSection by. */
