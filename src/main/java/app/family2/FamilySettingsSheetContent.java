@@ -138,7 +138,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     // same whether or not the branch runs.
                     composer.startReplaceGroup(-630995335);
                     MembershipView membershipView = (MembershipView) first;
-                    if (membershipView.iAmAdmin) {
+                    if (membershipView.hasActiveFamily()) {
                         FamilyRequestsKt.JoinRequestsSection(0, composer);
                     }
                     composer.end(false);
@@ -170,11 +170,12 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                             composer.end(false);
                         } else {
                             PendingJoin pendingJoin = membershipView.joining;
-                            // A non-manager with a pending join sees only that join. A manager
-                            // sees any pending join above the member list. A non-manager without a
+                            // A manager (anyone in an active family, admin or not) sees any pending
+                            // join above the member list. A non-manager with a pending join sees
+                            // only that join. A non-manager without a
                             // pending join gets the start-family screen.
-                            if (pendingJoin == null || membershipView.iAmAdmin) {
-                                if (membershipView.iAmAdmin) {
+                            if (pendingJoin == null || membershipView.hasActiveFamily()) {
+                                if (membershipView.hasActiveFamily()) {
                                     composer.startReplaceGroup(1914295530);
                                     composer.startReplaceGroup(-630981433);
                                     if (pendingJoin != null) {
