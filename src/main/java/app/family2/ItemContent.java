@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * One row SectionBuilder adds to a list: kind 0 a family member (name, joined text; a tap with
- * actions to offer puts the member in state for the actions dialog), kind 1 a lock choice (pin,
+ * actions to offer puts the member's id in state for the actions dialog), kind 1 a lock choice (pin,
  * pattern, password) that changes the lock on tap through the settings handler.
  */
 public final class ItemContent implements L3.e_2 {
@@ -41,7 +41,7 @@ public final class ItemContent implements L3.e_2 {
         if (kind == 0) {
             FamilyMember member = (FamilyMember) first;
             y0.U_2 state = (y0.U_2) fourth;
-            L3.a_2 onClick = ((List) second).isEmpty() ? null : () -> { state.setValue(member); return z3.y_2.a; };
+            L3.a_2 onClick = ((List) second).isEmpty() ? null : () -> { state.setValue(member.id); return z3.y_2.a; };
             AppUiComponents.SettingsCard(FamilyActions.INSTANCE.aName(member), (String) third, FamilyRequestsKt.getPersonIcon(), 0L, null,
                     0L, null, 0L, 0L, 0L, false, onClick, null, null, composer, 0, 0, 10232);
         } else {
