@@ -1,11 +1,18 @@
 package app.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.compose.ui.platform.ComposeHost;
 
 import androidx.work.WorkManager;
 import app.cache.TallyPrefs;
@@ -18,6 +25,7 @@ import java.security.MessageDigest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,6 +85,47 @@ public class RelayJobsTest {
         assertEquals(1, WorkManager.runDueWork(ctx, System.currentTimeMillis() + 16 * 60_000L));
         Notification shown = shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(4101);
         assertEquals("Someone asks to join your family", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    /** A family made through the screens: home's Family action, Start sharing, a name; the relay keeps it and the screen lists it. */
+    @Test
+    public void aFamilyIsCreatedThroughTheFamilyScreen() throws Exception {
+        startRelay();
+        View root = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible().get().getWindow().getDecorView();
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Start sharing"));
+        settle(0);
+        firstField(root).setText("Rao family");
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Start"));
+        settle(4000);
+        // the relay knows the family and this phone as its member
+        Family made = RelayCrypto.loadFamily(app.loan.FileStore.getCache());
+        assertEquals(Ok.class, call(c -> new TallyApi().fetchState(made.identity, 0, c)).getClass());
+        assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(0);
+        assertNotNull(ComposeHost.findText(root, "RAO FAMILY"));
+    }
+
+    /** Lets the main loop run (half a second of its time), and the given real time pass for calls on background threads. */
+    private static void settle(long realMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + realMs;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    private static EditText firstField(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText f = firstField(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private void rpc(String fn, String body) throws Exception {
