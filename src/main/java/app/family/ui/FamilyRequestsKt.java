@@ -41,8 +41,7 @@ public abstract class FamilyRequestsKt {
                 app.family.JoinRequest request = (app.family.JoinRequest) each;
                 String name = request.name == null || request.name.isBlank() ? Strings.text("req.someone", "Someone", null) : request.name;
                 composer.V(request.id.hashCode());
-                showRequestCard(request, Strings.format("req.asks", "{name} asks to join. Their phone shows {code}.",
-                        new z3.i_2[]{new z3.i_2("name", name), new z3.i_2("code", request.code)}), composer, 0);
+                showRequestCard(request, Strings.format("req.asks", "{name} asks to join.", new z3.i_2("name", name)), composer, 0);
                 composer.q(false);
             }
             int waiting = requests.isEmpty() ? waitingRequests() : 0;
