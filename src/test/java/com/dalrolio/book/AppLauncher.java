@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;type:Hint=value;back;work" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -60,12 +60,17 @@ public class AppLauncher {
         if (Files.isDirectory(saved)) copy(saved, data);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
+        // -Dtally.relay=<url> points the run at a family relay (as the setting would).
+        if (System.getProperty("tally.relay") != null) app.cache.TallyPrefs.store("tally-relay-url", System.getProperty("tally.relay"));
         show("start", root);
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             step = step.trim();
-            if (step.startsWith("click:")) {
+            if (step.matches("click:.*#\\d+")) {
+                // click:Text#2 clicks the second view holding the text (e.g. a dialog's button over the screen's).
+                if (!clickNth(root, step.substring(6, step.lastIndexOf('#')), Integer.parseInt(step.substring(step.lastIndexOf('#') + 1)))) System.out.println("! nothing to click: " + step);
+            } else if (step.startsWith("click:")) {
                 if (!ComposeHost.clickText(root, step.substring(6))) System.out.println("! nothing to click: " + step);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
@@ -76,6 +81,18 @@ public class AppLauncher {
                         .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, step.substring(6)));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
+            } else if (step.startsWith("wait")) {
+                // Real time passes (default 3 s) for calls on background threads (the relay), the main loop kept running.
+                long end = System.currentTimeMillis() + 1000L * (step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 3);
+                while (System.currentTimeMillis() < end) {
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    try { Thread.sleep(100); } catch (InterruptedException e) { break; }
+                }
+            } else if (step.equals("shared")) {
+                // What the app last handed to another app (a share sheet's text), to type into another run.
+                android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+                if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+                System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
             } else if (step.equals("work")) {
                 WorkManager.runDueWork(activity);
             } else {
@@ -111,6 +128,17 @@ public class AppLauncher {
             if (x instanceof EditText && (i > labelAt || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
         }
         return null;
+    }
+
+    private static boolean clickNth(View root, String text, int n) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        for (View x : all)
+            if (x instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) x).getText()) && --n == 0) {
+                while (x != null && !x.hasOnClickListeners()) x = x.getParent() instanceof View ? (View) x.getParent() : null;
+                return x != null && x.performClick();
+            }
+        return false;
     }
 
     private static void flatten(View v, java.util.List<View> out) {
