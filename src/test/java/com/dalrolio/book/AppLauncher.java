@@ -53,7 +53,7 @@ public class AppLauncher {
     }
 
     @Test
-    public void run() throws IOException, InterruptedException {
+    public void run() throws IOException, InterruptedException, com.google.zxing.WriterException {
         Path saved = Path.of(System.getProperty("tally.data", "target/run-data")).toAbsolutePath();
         // The app's data folder exists before the (lazy) application starts: fill it from the saved run.
         Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalrolio.book-dataDir");
@@ -106,6 +106,15 @@ public class AppLauncher {
                     shadowOf(activity.getApplication()).grantPermissions(asked.intent.getStringArrayExtra(app.picker.PickerContract.EXTRA_PERMISSIONS));
                     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().putExtra(app.picker.PickerContract.EXTRA_PERMISSION_GRANT_RESULTS, new int[] {0}));
                 }
+            } else if (step.startsWith("scan:")) {
+                // The camera sees a QR code of the text: the bound analysis gets its picture as a frame (luminance plane).
+                com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter().encode(step.substring(5), com.google.zxing.BarcodeFormat.QR_CODE, 480, 480);
+                byte[] y = new byte[480 * 480];
+                for (int i = 0; i < y.length; i++) y[i] = qr.get(i % 480, i / 480) ? 0 : (byte) 255;
+                java.util.List<Object> bound; synchronized (Q.d_2.g.bound) { bound = new java.util.ArrayList<>(Q.d_2.g.bound); }
+                if (bound.stream().noneMatch(u -> u instanceof B.H_2)) System.out.println("! no camera bound: " + step);
+                for (Object u : bound) if (u instanceof B.H_2) ((B.H_2) u).analyze(new B.H_2.Frame(y, 480, 480, 480));
+                for (int i = 0; i < 5; i++) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle(); }
             } else if (step.startsWith("wait")) {
                 // Real time passes (default 3 s) for calls on background threads (the relay), the main loop kept running.
                 long end = System.currentTimeMillis() + 1000L * (step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 3);
