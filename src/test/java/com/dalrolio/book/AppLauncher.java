@@ -46,6 +46,8 @@ public class AppLauncher {
         // The app's data folder exists before the (lazy) application starts: fill it from the saved run.
         Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalrolio.book-dataDir");
         if (Files.isDirectory(saved)) copy(saved, data);
+        // The phone's storage the pickers offer: the folder "Tally" (-Dtally.folder, default <tally.data>-folder).
+        FolderProvider.register(new java.io.File(System.getProperty("tally.folder", saved + "-folder")));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
@@ -63,8 +65,18 @@ public class AppLauncher {
                 if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
+            } else if (step.startsWith("pick:")) {
+                // answers the open picker: "folder" picks the folder Tally, another text the file of that name in it
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                String what = step.substring(5);
+                if (asked == null) System.out.println("! no picker open: " + step);
+                else shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent()
+                        .setData(what.equals("folder") ? FolderProvider.TREE : FolderProvider.file(what)));
             } else if (step.equals("work")) {
-                WorkManager.runDueWork(activity);
+                // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile)
+                java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity));
+                new Thread(work).start();
+                while (!work.isDone()) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             } else {
                 System.out.println("! unknown step: " + step);
             }
