@@ -6,7 +6,8 @@ import app.ui2.ReminderUiKt;
 
 /**
  * The screen of the READY phase: the app's navigation controller and its NavHost
- * (LoanContentLambda kind 0, routes from StateSelector 18, start "loans").
+ * (LoanContentLambda kind 0, routes from StateSelector 18, start "loans"), under the lock overlay
+ * (LockScreenKt.showLockContent).
  */
 public final class LoadedScreenKt {
     /** Screen changes fade instead of sliding while the reduce-motion setting is on. */
@@ -33,6 +34,8 @@ public final class LoadedScreenKt {
             // DispatchFunction 9 publishes the controller as NavigationHelper.navController.
             y0.d_2.c(nav, new DispatchFunction(9, nav), composer);
             new LoanContentLambda(nav, SLIDE, USE_FADE, 0).i(composer, 0);
+            // Over the screens: the lock prompt a lock change asks through, and the recovery-code sheet.
+            app.lock.LockScreenKt.showLockContent(composer, 0);
         }
         y0.j0_2 scope = composer.u();
         if (scope != null) {

@@ -67,7 +67,14 @@ object BackupManager {
      */
     suspend fun restoreBackup(file: File, destructive: Boolean) {
         val snapshot = withContext(Dispatchers.IO) { BackupKt.readBackup(file) }
-        app.backup.BackupManager.runBackup(file, snapshot, snapshot.bytes, !destructive) { null }
+        // BackupRunner → runBackup (RestoreTask), then BackupMerger writes the restored book merged
+        // with this phone's lock and family; it then becomes the ledger the screens show.
+        val current = app.cache.deepCopyMap(app.db.LocalDb.root())
+        runBackupRunner(snapshot, destructive, file, M3.x_2(), snapshot.plainBook ?: emptyMap<Any, Any>(), current, "", M3.x_2(), M3.x_2())
+        if (!app.backup.LockVault.isLocked()) {
+            app.db.LocalDb.root().clear()
+            app.backup.SyncManager.initDatabase(app.backup.SyncManager.readFromDisk())
+        }
     }
 
     /** Checks a pending join, or syncs the family ledger, when there is either. */

@@ -15,7 +15,7 @@ public final class FamilyActionLambda implements L3.e_2 {
     public final int variant;
     /**
      * The same value goes into every ActionDispatcher built below, paired with the index of the
-     * branch that built it.
+     * card's action (4, RunBackupCheck, for the undo card).
      */
     public final kotlinx.coroutines.CoroutineScope onClick;
 
@@ -66,7 +66,7 @@ public final class FamilyActionLambda implements L3.e_2 {
                         undoIcon = builder.b();
                         O3.a_2.a_3 = undoIcon;
                     }
-                    AppUiComponents.SettingsCard(string, null, undoIcon, 0L, null, 0L, null, 0L, 0L, 0L, false, new ActionDispatcher(coroutineScope, 0), null, null, composer, 0, 0, 14330);
+                    AppUiComponents.SettingsCard(string, null, undoIcon, 0L, null, 0L, null, 0L, 0L, 0L, false, new ActionDispatcher(coroutineScope, 4), null, null, composer, 0, 0, 14330);
                 }
                 return unit;
             case 1:

@@ -99,8 +99,13 @@ public final class ScreenContent implements Function2 {
                 if ((intValue & 11) != 2 || !composer.A()) {
                     String text = Strings.text("app.version", "Version", null);
                     // The version text is a fixed literal, not read at runtime; it changes only by
-                    // editing this line.
-                    AppUiComponents.SettingsCard(text, null, null, 0L, "0.11.3", 0L, null, 0L, 0L, 0L, false, null, null, null, composer, 24576, 0, 16366);
+                    // editing this line. Tapping the row checks for updates (a manual check says
+                    // "up to date" too).
+                    L3.a_2 checkNow = () -> {
+                        app.update.UpdateChecker.checkForUpdates(com.dalrolio.book.MainActivity.current, true);
+                        return unit;
+                    };
+                    AppUiComponents.SettingsCard(text, null, null, 0L, "0.11.3", 0L, null, 0L, 0L, 0L, false, checkNow, null, null, composer, 24576, 0, 14318);
                 } else {
                     composer.O();
                 }

@@ -36,10 +36,10 @@ fun Modifier.pressScale(enabled: Boolean = true, scale: Float = 0.97f, onLongCli
 fun FieldBox(label: String, help: String? = null, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
     WidgetsKt.showLabeledItem(label, help, modifier, Modifier, G0.a_2(0x4669656c, content, true), y0.o_2.of(currentComposer), 0, 0)
 
-/** The bottom sheet with a title, cancel, and (when onSave is given) a save button. */
+/** The bottom sheet with a title, cancel, and (when onSave is given) a save button; content runs in the sheet's column scope. */
 @Composable
 fun ActionSheet(title: String, onDismiss: () -> Unit, onSave: (() -> Unit)?, saveLabel: String? = null, enabled: Boolean = true,
-    content: @Composable () -> Unit) =
+    content: @Composable (Any?) -> Unit) =
     WidgetsKt.SaveDialog(title, L3.a_2 { onDismiss() }, onSave?.let { f -> L3.a_2 { f() } }, saveLabel, enabled, null,
         G0.a_2(0x53686565, content, true), y0.o_2.of(currentComposer), 0, if (saveLabel == null) 8 else 0)
 

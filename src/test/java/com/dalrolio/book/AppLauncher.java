@@ -37,7 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AppLauncher {
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(AppLauncher.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace())); // faults the run ended on
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -51,6 +53,8 @@ public class AppLauncher {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
+        // -Dtally.store=<url> points the update check at an app store (README: StoreServer), as the setting would.
+        if (System.getProperty("tally.store") != null) app.cache.TallyPrefs.store("tally-store-url", System.getProperty("tally.store"));
         if (System.getProperty("tally.relay") != null) app.cache.TallyPrefs.store("tally-relay-url", System.getProperty("tally.relay"));
         show("start", root);
         String steps = System.getProperty("steps", "");
@@ -62,7 +66,8 @@ public class AppLauncher {
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 EditText field = findField(root, kv[0]);
-                if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
+                // {code} types the recovery code the screen last showed (its groups of four digits), as a person copies it
+                if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1].equals("{code}") ? lastCode : kv[1]);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("pick:")) {
@@ -103,6 +108,21 @@ public class AppLauncher {
     private static void show(String step, View root) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         System.out.println("== " + step + "\n" + ComposeHost.describe(root));
+        if (shownCode(root).length() == 20) lastCode = shownCode(root);
+        // windows of their own (the update dialog) and toasts are printed after the screen
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) System.out.println("dialog:\n" + ComposeHost.describe(dialog.getWindow().getDecorView()));
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.toString().equals(lastToast)) System.out.println("toast: " + (lastToast = toast.toString()));
+    }
+
+    private static String lastCode = "", lastToast;
+
+    private static String shownCode(View v) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().matches("\\d{4}")) return ((android.widget.TextView) v).getText().toString();
+        StringBuilder code = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) code.append(shownCode(((ViewGroup) v).getChildAt(i)));
+        return code.toString();
     }
 
     /** The first text field whose hint or text is the given label, or the first one after a text that says it. */
