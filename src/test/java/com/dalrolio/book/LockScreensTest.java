@@ -1,0 +1,119 @@
+package com.dalrolio.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeHost;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app lock as a person sets it: from the home screen's Family action into the settings, the PIN pad and the
+ * recovery sheet; the next start asks for the PIN; the lock is turned off again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LockScreensTest {
+    private Activity activity;
+    private View root;
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        root = activity.getWindow().getDecorView();
+        idle(500);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Real time passes for the key derivation on background threads, the main loop kept running. */
+    private static void settle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) idle(50);
+    }
+
+    private void click(String text) {
+        assertTrue("no " + text, ComposeHost.clickText(root, text));
+        idle(500);
+    }
+
+    private void pin(String digits) {
+        for (char d : digits.toCharArray()) click(String.valueOf(d));
+    }
+
+    /** The recovery code as the sheet shows it: its five groups of four digits. */
+    private static String shownCode(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().matches("\\d{4}")) return ((TextView) v).getText().toString();
+        StringBuilder code = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) code.append(shownCode(((ViewGroup) v).getChildAt(i)));
+        return code.toString();
+    }
+
+    private static EditText field(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText f = field(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void pinSetInSettingsLocksTheNextStartAndIsTurnedOff() throws Exception {
+        start();
+        click("Family");
+        click("Lock");
+        click("Tally's own lock");
+        click("PIN");
+        pin("1234");
+        click("Set");
+        assertNotNull(ComposeHost.findText(root, "Just to be sure."));
+        pin("1234");
+        click("Set");
+        settle(3000);
+        String code = shownCode(root);
+        assertEquals(20, code.length());
+        click("I wrote it down");
+        field(root).setText(code);
+        idle(500);
+        click("Done");
+        settle(3000);
+        assertTrue(app.backup.LockVault.isLocked());
+        assertNotNull(ComposeHost.findText(root, "Change the PIN"));
+
+        // The next start, with the app's memory as a new process has it: the sealed ledger asks for the PIN.
+        activity.finish();
+        app.db.LocalDb.root().clear();
+        app.backup.SyncManager.INSTANCE.getState().setValue(app.backup.LoadState.LOADING);
+        start();
+        settle(1000);
+        assertNotNull(ComposeHost.findText(root, "Enter your PIN"));
+        pin("1234");
+        click("OK");
+        settle(3000);
+        assertNull(ComposeHost.findText(root, "Enter your PIN"));
+
+        click("Family");
+        click("Lock");
+        click("Off");
+        click("Turn off");
+        pin("1234");
+        click("OK");
+        settle(3000);
+        assertFalse(app.backup.LockVault.isLocked());
+        assertNotNull(ComposeHost.findText(root, "Locks Tally with a PIN, a pattern, a password, or your phone's own lock."));
+    }
+}
