@@ -1,0 +1,129 @@
+package com.dalrolio.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.compose.ui.platform.ComposeHost;
+import androidx.work.WorkManager;
+import app.cache.TallyPrefs;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
+import java.util.concurrent.FutureTask;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Backup, restore and the update check as a person reaches them: the home screen's Family action, then the settings rows. */
+@RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // the app's statics (WorkManager) outlive a test: the backup goes first
+public class BackupScreensTest {
+    private Activity activity;
+    private View root;
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        root = activity.getWindow().getDecorView();
+        idle(500);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Real time passes for work on background threads, the main loop kept running. */
+    private static void settle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) idle(50);
+    }
+
+    private void click(String text) {
+        assertTrue("no " + text, ComposeHost.clickText(root, text));
+        idle(500);
+    }
+
+    /** Answers the picker the app opened with the given document. */
+    private void pick(android.net.Uri picked) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
+        idle(500);
+    }
+
+    @Test
+    public void dailyBackupToAFolderThenRestoreUndoAndOff() throws Exception {
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        start();
+        click("Family");
+        click("Back up every day");
+        pick(FolderProvider.TREE);
+        settle(1000);
+        click("OK"); // "Backed up. Tally will do this every day."
+        // The daily work runs as WorkManager runs it: off the main thread.
+        FutureTask<Integer> work = new FutureTask<>(() -> WorkManager.runDueWork(activity));
+        new Thread(work).start();
+        while (!work.isDone()) idle(10);
+        assertEquals(1, (int) work.get());
+        String name = "Tally-" + LocalDate.now() + ".tally-backup";
+        assertTrue(new File(folder, name).isFile());
+        assertNull(ComposeHost.findText(root, "Backup stopped: choose the folder again"));
+
+        // An entry made after the backup is gone once the backup is restored, and back after the undo.
+        java.util.List loans = app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root());
+        loans.add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-after"), new kotlin.Pair<>("name", "After"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        app.backup.SyncManager.bumpAndSchedule();
+        click("Restore from a backup");
+        pick(FolderProvider.file(name));
+        settle(2000);
+        assertEquals(0, app.loan.ListUtils.listRecords("loans").size());
+        click("Undo the last restore");
+        settle(2000);
+        assertEquals("After", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
+
+        click("Back up every day");
+        assertNull(TallyPrefs.lookup("tally-backup-on"));
+        assertNull(TallyPrefs.lookup("tally-backup-tree"));
+    }
+
+    /** Tapping "Version" checks the store (README's StoreServer): a newer version offers the update, the same one is up to date. */
+    @Test
+    public void versionRowChecksForUpdates() throws Exception {
+        start();
+        click("Family");
+        File apk = File.createTempFile("tally", ".apk");
+        Files.write(apk.toPath(), new byte[] {1, 2, 3});
+        store(apk, "0.12.0");
+        click("Version");
+        settle(2000);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals("Tally 0.12.0 is available.", shadowOf(dialog).getMessage().toString());
+        dialog.dismiss();
+        store(apk, "0.11.3");
+        click("Version");
+        settle(2000);
+        assertEquals("You're up to date.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void store(File apk, String version) throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        store.StoreServer.main(new String[] {String.valueOf(port), apk.getPath(), version});
+        TallyPrefs.store("tally-store-url", "http://127.0.0.1:" + port);
+    }
+}
