@@ -93,6 +93,13 @@ public class BackupScreensTest {
         settle(2000);
         assertEquals("After", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
 
+        // "Back up now" makes a backup file and hands it to the share sheet.
+        click("Back up now");
+        settle(1000);
+        Intent shared = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)).getAction());
+
         click("Back up every day");
         assertNull(TallyPrefs.lookup("tally-backup-on"));
         assertNull(TallyPrefs.lookup("tally-backup-tree"));
