@@ -127,53 +127,14 @@ fun RateChangeDialog(refId: String, onDismiss: () -> Any?) {
 }
 
 /**
- * Adds a payment to the loan (payment null; the amount prefilled with [pendingAmount] when given)
- * or edits [payment]. The checks are those of the payment sheet: amount, date, not in the future,
- * and an open loan.
+ * Adds a payment to the loan (payment null; the amount prefilled with [pendingAmount] when given,
+ * the bank message with [initialSms]) or edits or deletes [payment]: the payment sheet of
+ * PaymentComponents, whose PaymentSubmitter checks and saves it.
  */
 @Composable
-fun paymentEditDialog(refId: String, payment: Map<String, Any?>?, pendingAmount: Double = 0.0, onDismiss: () -> Any?) {
-    val loan = ListUtils.findLoan(refId) ?: return
-    val given = LoanCalculator.isGivenHandLoan(loan)
-    val amount = remember(payment) {
-        val a = if (payment != null) getDouble("amount", payment) else pendingAmount
-        textState(if (a > 0) TallyFormats.formatDecimal(a, 2) else "")
-    }
-    val date = remember(payment) { textState(if (payment != null) getString("date", payment) else TallyFormats.today()) }
-    val note = remember(payment) { textState(if (payment != null) getString("note", payment) else "") }
-    val (error, attempts) = rememberError()
-    val save = {
-        val value = (amount.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
-        val day = (date.value as String).trim()
-        val message = when {
-            value <= 0.0 -> Strings.text("pay.err.amount", "Please enter the amount paid.", null)
-            day.isEmpty() || TallyFormats.parseDate(day) == null -> Strings.text("pay.err.date", "Please enter the date of the payment.", null)
-            TallyFormats.parseDate(day).isAfter(java.time.LocalDate.now()) -> Strings.text("pay.err.future", "The payment date cannot be in the future.", null)
-            payment == null && app.cache.isTruthyKey("closed", loan) -> Strings.text("pay.err.closed", "This entry is closed. Reopen it to add a payment.", null)
-            else -> null
-        }
-        if (message != null) {
-            error.value = message
-            attempts.i(attempts.g() + 1)
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            val rec = (if (payment != null) deepCopyMap(payment) else LinkedHashMap<String, Any?>()) as MutableMap<String, Any?>
-            rec["loanId"] = refId
-            rec["amount"] = value
-            rec["date"] = day
-            rec["note"] = (note.value as String).trim()
-            ListUtils.savePayment(rec)
-            SyncManager.bumpAndSchedule()
-            onDismiss()
-        }
-    }
-    val title = if (given) Strings.get("pay.amount.given", "Amount received", null) else Strings.get("pay.amount", "Amount paid", null)
-    FormCard(Strings.text("pay.title", "Payments", null), error, attempts, onDismiss, save) {
-        FormField(title, amount)
-        FormField(Strings.get("pay.date", "Date", null), date)
-        FormField(Strings.get("pay.note", "Note", null), note)
-    }
-}
+fun paymentEditDialog(refId: String, payment: Map<String, Any?>?, pendingAmount: Double = 0.0, initialSms: String? = null, onDismiss: () -> Any?) =
+    PaymentComponents.paymentEditDialog(refId, payment, initialSms, null, if (pendingAmount > 0) pendingAmount else null,
+        L3.a_2 { onDismiss() }, y0.o_2.wrap(currentComposer) as app.frame.Composer, 0, 0)
 
 /**
  * The loan form: name, kind, amount and start date. An empty [loan] adds a new entry; a stored one
@@ -186,6 +147,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     val kind = remember(id) { textState(getString("kind", loan).ifEmpty { "hand" }) }
     val principal = remember(id) { textState(getDouble("principal", loan).let { if (it > 0) TallyFormats.formatDecimal(it, 2) else "" }) }
     val start = remember(id) { textState(getString("startDate", loan).ifEmpty { TallyFormats.today() }) }
+    val dueDate = remember(id) { textState(getString("dueDate", loan)) }
+    val repayBy = remember(id) { textState(getString("repayBy", loan)) }
     val (error, attempts) = rememberError()
     val save = {
         @Suppress("UNCHECKED_CAST")
@@ -194,6 +157,9 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         rec["kind"] = kind.value
         rec["principal"] = (principal.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
         rec["startDate"] = (start.value as String).trim()
+        // a card's pay-by date; the date a hand or gold loan is to be repaid or renewed by
+        if (LoanCalculator.isCardLoan(rec)) rec["dueDate"] = (dueDate.value as String).trim()
+        if (LoanCalculator.isPersonKind(kind.value as String)) rec["repayBy"] = (repayBy.value as String).trim()
         // validateLoan checks card entries (statement and pay-by dates); the other kinds need only a name here
         val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null)
             else if (LoanCalculator.isCardLoan(rec)) LoanCalculator.validateLoan(rec) else null
@@ -216,7 +182,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     }
     val title = if (id.isEmpty()) Strings.text("home.addLoan", "Add an entry", null) else Strings.get("loan.edit", "Edit entry", null)
     FormCard(title, error, attempts, onDelete, save, extra = {
-        if (id.isNotEmpty()) TextButton({ ListUtils.deleteLoan(id); SyncManager.bumpAndSchedule(); onDelete() }) {
+        // as the screen's own delete row: asks, then moves the entry to Recently deleted
+        if (id.isNotEmpty()) TextButton({ DocumentFiles.scope.launch { deleteLoanAction(id) }; onDelete() }) {
             Text(Strings.get("loan.delete", "Delete this entry", null), color = Color(ERROR_TEXT_COLOR))
         }
     }) {
@@ -230,6 +197,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         }
         FormField(Strings.text("loan.amount", "Amount", null), principal)
         FormField(Strings.get("pay.date", "Date", null), start)
+        if (kind.value == "card") FormField(Strings.text("card.dueDate", "Pay by", null), dueDate)
+        if (LoanCalculator.isPersonKind(kind.value as String)) FormField(Strings.text("loan.repayBy.field", "Repay by", null), repayBy)
     }
 }
 

@@ -28,28 +28,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;type:Hint=value;back;work;wait[:seconds]" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     public static void main(String[] args) {
+        // Native graphics reads the system fonts from the classpath folder "fonts/" (the native runtime's jar), but the
+        // stand-in package `fonts` (target/classes/fonts) comes first and hides it: hand out the jar's folder instead.
+        java.net.URLClassLoader app = (java.net.URLClassLoader) Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new java.net.URLClassLoader(app.getURLs(), app) {
+            @Override public java.net.URL getResource(String name) {
+                if (!name.equals("fonts/")) return super.getResource(name);
+                String xml = super.getResource("fonts/fonts.xml").toString();
+                try { return new java.net.URL(xml.substring(0, xml.length() - "fonts.xml".length())); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
+            }
+        });
         org.junit.runner.Result result = JUnitCore.runClasses(AppLauncher.class);
-        result.getFailures().forEach(f -> System.out.println(f.getTrace())); // faults the run ended on
+        result.getFailures().forEach(f -> f.getException().printStackTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
-    public void run() throws IOException {
+    public void run() throws IOException, InterruptedException {
         Path saved = Path.of(System.getProperty("tally.data", "target/run-data")).toAbsolutePath();
         // The app's data folder exists before the (lazy) application starts: fill it from the saved run.
         Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalrolio.book-dataDir");
         if (Files.isDirectory(saved)) copy(saved, data);
         // The phone's storage the pickers offer: the folder "Tally" (-Dtally.folder, default <tally.data>-folder).
         FolderProvider.register(new java.io.File(System.getProperty("tally.folder", saved + "-folder")));
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // a phone with 4 GB free (Robolectric's says none)
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
@@ -61,22 +72,52 @@ public class AppLauncher {
         for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             step = step.trim();
-            if (step.startsWith("click:")) {
+            if (step.matches("click:.*#\\d+")) {
+                // click:Text#2 clicks the second view holding the text (e.g. a dialog's button over the screen's).
+                if (!clickNth(root, step.substring(6, step.lastIndexOf('#')), Integer.parseInt(step.substring(step.lastIndexOf('#') + 1)))) System.out.println("! nothing to click: " + step);
+            } else if (step.startsWith("click:")) {
                 if (!ComposeHost.clickText(root, step.substring(6))) System.out.println("! nothing to click: " + step);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 EditText field = findField(root, kv[0]);
                 // {code} types the recovery code the screen last showed (its groups of four digits), as a person copies it
                 if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1].equals("{code}") ? lastCode : kv[1]);
+            } else if (step.startsWith("share:")) {
+                ((MainActivity) activity).onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND)
+                        .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, step.substring(6)));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
-            } else if (step.startsWith("pick:")) {
-                // answers the open picker: "folder" picks the folder Tally, another text the file of that name in it
+            } else if (step.startsWith("pick:") && !step.contains("/")) {
+                // answers the open picker from the phone's storage: "folder" picks the folder Tally, a bare name the file of that name in it
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
                 String what = step.substring(5);
                 if (asked == null) System.out.println("! no picker open: " + step);
                 else shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent()
                         .setData(what.equals("folder") ? FolderProvider.TREE : FolderProvider.file(what)));
+            } else if (step.startsWith("pick:")) {
+                // The picker the last click started answers with a copy of the given file, as a content Uri.
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                File picked = new File(activity.getCacheDir(), "picked/" + new File(step.substring(5)).getName());
+                picked.getParentFile().mkdirs();
+                Files.copy(Path.of(step.substring(5)), picked.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", picked);
+                // Its stream comes straight from the file: closing a provider's file descriptor fails on Java 17 under Robolectric.
+                shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> { try { return new java.io.FileInputStream(picked); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } });
+                android.net.Uri out = started == null ? null : started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                String outPath = out == null ? null : out.getPath().substring(1); // the camera writes where it is told: cache/… or files/…
+                if (outPath != null) Files.copy(picked.toPath(), new File(outPath.startsWith("cache/") ? activity.getCacheDir() : activity.getFilesDir(), outPath.substring(6)).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                if (started == null) System.out.println("! nothing started: " + step);
+                else shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new android.content.Intent().setData(uri));
+                // The app reads and stores the file on background threads: give them real time.
+                for (int i = 0; i < 20; i++) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle(); }
+            } else if (step.equals("allow")) {
+                // The permission request the last click started is allowed, as a person taps "Allow".
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                if (asked == null) System.out.println("! nothing asked: " + step);
+                else {
+                    shadowOf(activity.getApplication()).grantPermissions(asked.intent.getStringArrayExtra(app.picker.PickerContract.EXTRA_PERMISSIONS));
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().putExtra(app.picker.PickerContract.EXTRA_PERMISSION_GRANT_RESULTS, new int[] {0}));
+                }
             } else if (step.startsWith("wait")) {
                 // Real time passes (default 3 s) for calls on background threads (the relay), the main loop kept running.
                 long end = System.currentTimeMillis() + 1000L * (step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 3);
@@ -84,6 +125,11 @@ public class AppLauncher {
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                     try { Thread.sleep(100); } catch (InterruptedException e) { break; }
                 }
+            } else if (step.equals("shared")) {
+                // What the app last handed to another app (a share sheet's text), to type into another run.
+                android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+                if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+                System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
             } else if (step.equals("work")) {
                 // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile)
                 java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity));
@@ -125,16 +171,29 @@ public class AppLauncher {
         return code.toString();
     }
 
-    /** The first text field whose hint or text is the given label, or the first one after a text that says it. */
+    /** The first text field whose hint or text is the given label, or the first one after the last text that says it (a form on top comes last). */
     private static EditText findField(View v, String label) {
         java.util.List<View> all = new java.util.ArrayList<>();
         flatten(v, all);
-        boolean labelSeen = false;
-        for (View x : all) {
-            if (x instanceof EditText && (labelSeen || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
-            if (x instanceof android.widget.TextView && !(x instanceof EditText) && label.contentEquals(((android.widget.TextView) x).getText())) labelSeen = true;
+        int labelAt = all.size();
+        for (int i = 0; i < all.size(); i++)
+            if (all.get(i) instanceof android.widget.TextView && !(all.get(i) instanceof EditText) && label.contentEquals(((android.widget.TextView) all.get(i)).getText())) labelAt = i;
+        for (int i = 0; i < all.size(); i++) {
+            View x = all.get(i);
+            if (x instanceof EditText && (i > labelAt || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
         }
         return null;
+    }
+
+    private static boolean clickNth(View root, String text, int n) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        for (View x : all)
+            if (x instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) x).getText()) && --n == 0) {
+                while (x != null && !x.hasOnClickListeners()) x = x.getParent() instanceof View ? (View) x.getParent() : null;
+                return x != null && x.performClick();
+            }
+        return false;
     }
 
     private static void flatten(View v, java.util.List<View> out) {
