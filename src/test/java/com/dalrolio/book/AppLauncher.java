@@ -58,10 +58,14 @@ public class AppLauncher {
         // The app's data folder exists before the (lazy) application starts: fill it from the saved run.
         Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalrolio.book-dataDir");
         if (Files.isDirectory(saved)) copy(saved, data);
+        // The phone's storage the pickers offer: the folder "Tally" (-Dtally.folder, default <tally.data>-folder).
+        FolderProvider.register(new java.io.File(System.getProperty("tally.folder", saved + "-folder")));
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // a phone with 4 GB free (Robolectric's says none)
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
+        // -Dtally.store=<url> points the update check at an app store (README: StoreServer), as the setting would.
+        if (System.getProperty("tally.store") != null) app.cache.TallyPrefs.store("tally-store-url", System.getProperty("tally.store"));
         if (System.getProperty("tally.relay") != null) app.cache.TallyPrefs.store("tally-relay-url", System.getProperty("tally.relay"));
         show("start", root);
         String steps = System.getProperty("steps", "");
@@ -76,12 +80,20 @@ public class AppLauncher {
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 EditText field = findField(root, kv[0]);
-                if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1]);
+                // {code} types the recovery code the screen last showed (its groups of four digits), as a person copies it
+                if (field == null) System.out.println("! no field: " + kv[0]); else field.setText(kv[1].equals("{code}") ? lastCode : kv[1]);
             } else if (step.startsWith("share:")) {
                 ((MainActivity) activity).onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND)
                         .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, step.substring(6)));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
+            } else if (step.startsWith("pick:") && !step.contains("/")) {
+                // answers the open picker from the phone's storage: "folder" picks the folder Tally, a bare name the file of that name in it
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                String what = step.substring(5);
+                if (asked == null) System.out.println("! no picker open: " + step);
+                else shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent()
+                        .setData(what.equals("folder") ? FolderProvider.TREE : FolderProvider.file(what)));
             } else if (step.startsWith("pick:")) {
                 // The picker the last click started answers with a copy of the given file, as a content Uri.
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -128,7 +140,10 @@ public class AppLauncher {
                 if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
                 System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
             } else if (step.equals("work")) {
-                WorkManager.runDueWork(activity);
+                // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile)
+                java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity));
+                new Thread(work).start();
+                while (!work.isDone()) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             } else {
                 System.out.println("! unknown step: " + step);
             }
@@ -148,6 +163,21 @@ public class AppLauncher {
     private static void show(String step, View root) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         System.out.println("== " + step + "\n" + ComposeHost.describe(root));
+        if (shownCode(root).length() == 20) lastCode = shownCode(root);
+        // windows of their own (the update dialog) and toasts are printed after the screen
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) System.out.println("dialog:\n" + ComposeHost.describe(dialog.getWindow().getDecorView()));
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.toString().equals(lastToast)) System.out.println("toast: " + (lastToast = toast.toString()));
+    }
+
+    private static String lastCode = "", lastToast;
+
+    private static String shownCode(View v) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().matches("\\d{4}")) return ((android.widget.TextView) v).getText().toString();
+        StringBuilder code = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) code.append(shownCode(((ViewGroup) v).getChildAt(i)));
+        return code.toString();
     }
 
     /** The first text field whose hint or text is the given label, or the first one after the last text that says it (a form on top comes last). */
