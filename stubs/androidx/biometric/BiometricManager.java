@@ -8,7 +8,7 @@ public final class BiometricManager {
     public static final int BIOMETRIC_SUCCESS = 0;
     public static final int BIOMETRIC_ERROR_NONE_ENROLLED = 11;
 
-    /** Test switch: act as a phone with enrolled biometrics whose every prompt succeeds. */
+    /** Test switch: act as a phone with enrolled biometrics (its prompts show until BiometricPrompt.answer). */
     public static volatile boolean enrolled = false;
 
     public interface Authenticators {

@@ -1,6 +1,7 @@
 // Stand-in: androidx.biometric.BiometricPrompt. A biometric sensor is a device: like a phone without enrolled biometrics,
-// authenticate reports ERROR_NO_BIOMETRICS on the main thread, unless a test sets BiometricManager.enrolled; then it reports
-// success with the CryptoObject handed in.
+// authenticate reports ERROR_NO_BIOMETRICS on the main thread, unless a test sets BiometricManager.enrolled or the prompt
+// allows the device credential and the phone has a screen lock; then the prompt shows (showing) until answer(pass) reports
+// success with the CryptoObject handed in, or the person's cancel.
 package androidx.biometric;
 
 import android.app.Activity;
@@ -18,10 +19,16 @@ public class BiometricPrompt {
     public static final int ERROR_NO_DEVICE_CREDENTIAL = 14;
     public static final int AUTHENTICATION_RESULT_TYPE_BIOMETRIC = 2;
 
+    /** The prompt on screen, waiting for the person's answer, or null. */
+    public static volatile BiometricPrompt showing;
+
+    private final Activity activity;
     private final Executor executor;
     private final AuthenticationCallback callback;
+    private CryptoObject crypto;
 
     public BiometricPrompt(Activity activity, Executor executor, AuthenticationCallback callback) {
+        this.activity = activity;
         this.executor = executor;
         this.callback = callback;
     }
@@ -35,14 +42,27 @@ public class BiometricPrompt {
     }
 
     public void authenticate(PromptInfo info, CryptoObject crypto) {
-        boolean succeed = BiometricManager.enrolled;
-        new Handler(Looper.getMainLooper()).post(() -> executor.execute(() -> {
-            if (succeed) {
-                callback.onAuthenticationSucceeded(new AuthenticationResult(crypto, AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
-            } else {
-                callback.onAuthenticationError(ERROR_NO_BIOMETRICS, "No biometrics enrolled.");
-            }
-        }));
+        boolean credential = (info.allowedAuthenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0
+                && activity.getSystemService(android.app.KeyguardManager.class).isDeviceSecure();
+        if (BiometricManager.enrolled || credential) {
+            this.crypto = crypto;
+            showing = this;
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> executor.execute(() ->
+                callback.onAuthenticationError(ERROR_NO_BIOMETRICS, "No biometrics enrolled.")));
+    }
+
+    /** The person passes the prompt on screen (finger or screen lock) or cancels it; false if none shows. */
+    public static boolean answer(boolean pass) {
+        BiometricPrompt p = showing;
+        showing = null;
+        if (p == null) return false;
+        p.executor.execute(() -> {
+            if (pass) p.callback.onAuthenticationSucceeded(new AuthenticationResult(p.crypto, AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+            else p.callback.onAuthenticationError(ERROR_USER_CANCELED, "Cancelled.");
+        });
+        return true;
     }
 
     public abstract static class AuthenticationCallback {
@@ -86,7 +106,10 @@ public class BiometricPrompt {
     }
 
     public static final class PromptInfo {
-        private PromptInfo() {
+        final int allowedAuthenticators;
+
+        private PromptInfo(int allowedAuthenticators) {
+            this.allowedAuthenticators = allowedAuthenticators;
         }
 
         public static final class Builder {
@@ -134,7 +157,7 @@ public class BiometricPrompt {
                 if (credential && negative) {
                     throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
                 }
-                return new PromptInfo();
+                return new PromptInfo(allowedAuthenticators);
             }
         }
     }

@@ -61,6 +61,11 @@ public class AppLauncher {
         // The phone's storage the pickers offer: the folder "Tally" (-Dtally.folder, default <tally.data>-folder).
         FolderProvider.register(new java.io.File(System.getProperty("tally.folder", saved + "-folder")));
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // a phone with 4 GB free (Robolectric's says none)
+        keystore.AndroidKeyStore.install(data.resolve("android-keystore").toFile()); // the phone's key store, kept with the data
+        // -Dtally.biometric=screenlock: the phone has a screen lock; =enrolled: a screen lock and a fingerprint.
+        String bio = System.getProperty("tally.biometric", "");
+        if (!bio.isEmpty()) shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        androidx.biometric.BiometricManager.enrolled = bio.equals("enrolled");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
@@ -127,6 +132,10 @@ public class AppLauncher {
                 if (bound.stream().noneMatch(u -> u instanceof B.H_2)) System.out.println("! no camera bound: " + step);
                 for (Object u : bound) if (u instanceof B.H_2) ((B.H_2) u).analyze(new B.H_2.Frame(y, 480, 480, 480));
                 for (int i = 0; i < 5; i++) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle(); }
+            } else if (step.equals("prompt:pass") || step.equals("prompt:fail")) {
+                // The phone's lock or fingerprint prompt on screen is passed, or cancelled.
+                if (!androidx.biometric.BiometricPrompt.answer(step.endsWith("pass"))) System.out.println("! no prompt: " + step);
+                for (int i = 0; i < 20; i++) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle(); }
             } else if (step.startsWith("wait")) {
                 // Real time passes (default 3 s) for calls on background threads (the relay), the main loop kept running.
                 long end = System.currentTimeMillis() + 1000L * (step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 3);
