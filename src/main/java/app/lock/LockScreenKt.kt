@@ -140,6 +140,7 @@ fun showLockBody(
     onPhoneUnlock: (() -> Unit)?,
     onCancel: (() -> Unit)? = null,
     onRecovery: (() -> Unit)? = null,
+    onFingerprint: (() -> Unit)? = null,
 ) {
     val metrics = rememberSwitchMetrics()
     val reduceMotion = isReduceMotionEnabled()
@@ -209,6 +210,12 @@ fun showLockBody(
                     )
                 }
                 else -> showPinPad(prompt, onSubmit)
+            }
+            // Fingerprint is offered at the entry, outside phone and recovery modes, when it is on and enrolled.
+            if (onFingerprint != null && prompt.type.value != "phone" && prompt.type.value != "recovery" && BiometricLock.isBiometricAvailable()) {
+                TextButton(onClick = onFingerprint) {
+                    Text(Strings.text("lock.useFingerprint", "Use fingerprint"), color = colors.accent)
+                }
             }
             // Hidden when the prompt is already asking for the recovery code.
             if (onRecovery != null && prompt.type.value != "recovery") {
@@ -315,6 +322,7 @@ fun showLockEntry() {
         { input -> scope.launch { LockGate.unlock(prompt, input) } },
         { scope.launch { LockGate.tryPhoneUnlock(prompt) } },
         onRecovery = { scope.launch { LockGate.startRecovery(prompt) } },
+        onFingerprint = { scope.launch { ToggleStateTask(prompt)(this) } },
     )
 }
 
