@@ -27,6 +27,15 @@ public final class d_2 {
         }
     }
 
+    /** The camera sees a frame: each bound analysis gets it (a launcher or test shows it a picture); false if none is bound. */
+    public boolean see(B.H_2.Frame frame) {
+        boolean seen = false;
+        synchronized (bound) {
+            for (Object u : bound) if (u instanceof B.H_2) { ((B.H_2) u).analyze(frame); seen = true; }
+        }
+        return seen;
+    }
+
     /** bindToLifecycle(owner, cameraSelector, useCases...). */
     public void c(androidx.lifecycle.v_2 lifecycleOwner, Object cameraSelector, Object... useCases) {
         synchronized (bound) {

@@ -128,9 +128,7 @@ public class AppLauncher {
                 com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter().encode(step.substring(5), com.google.zxing.BarcodeFormat.QR_CODE, 480, 480);
                 byte[] y = new byte[480 * 480];
                 for (int i = 0; i < y.length; i++) y[i] = qr.get(i % 480, i / 480) ? 0 : (byte) 255;
-                java.util.List<Object> bound; synchronized (Q.d_2.g.bound) { bound = new java.util.ArrayList<>(Q.d_2.g.bound); }
-                if (bound.stream().noneMatch(u -> u instanceof B.H_2)) System.out.println("! no camera bound: " + step);
-                for (Object u : bound) if (u instanceof B.H_2) ((B.H_2) u).analyze(new B.H_2.Frame(y, 480, 480, 480));
+                if (!Q.d_2.g.see(new B.H_2.Frame(y, 480, 480, 480))) System.out.println("! no camera bound: " + step);
                 for (int i = 0; i < 5; i++) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle(); }
             } else if (step.equals("prompt:pass") || step.equals("prompt:fail")) {
                 // The phone's lock or fingerprint prompt on screen is passed, or cancelled.

@@ -1,0 +1,97 @@
+package com.dalrolio.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.biometric.BiometricPrompt;
+import androidx.compose.ui.platform.ComposeHost;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The phone's screen lock as the app lock: chosen in the settings (its prompt passed), it opens the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLockTest {
+    private Activity activity;
+    private View root;
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        root = activity.getWindow().getDecorView();
+        settle(500);
+    }
+
+    /** Real time passes for work on background threads, the main loop kept running. */
+    private static void settle(long ms) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+    }
+
+    private void click(String text) {
+        assertTrue("no " + text, ComposeHost.clickText(root, text));
+        settle(500);
+    }
+
+    private static String shownCode(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().matches("\\d{4}")) return ((TextView) v).getText().toString();
+        StringBuilder code = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) code.append(shownCode(((ViewGroup) v).getChildAt(i)));
+        return code.toString();
+    }
+
+    private static EditText field(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText f = field(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void thePhonesLockChosenInSettingsOpensTheNextStart() throws Exception {
+        keystore.AndroidKeyStore.install(java.io.File.createTempFile("keystore", ".properties"));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        start();
+        click("Family");
+        click("Lock");
+        click("The phone's lock");
+        click("Continue");
+        settle(1000);
+        String code = shownCode(root);
+        assertEquals(20, code.length());
+        click("I wrote it down");
+        field(root).setText(code);
+        settle(500);
+        click("Done");
+        settle(3000);
+        assertTrue("no prompt", BiometricPrompt.answer(true));
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Tally now opens with your phone's lock"));
+
+        // The next start, with the app's memory as a new process has it: the sealed ledger opens with the phone's lock.
+        activity.finish();
+        app.db.LocalDb.root().clear();
+        app.backup.LockVault.lockKey = null;
+        app.backup.SyncManager.INSTANCE.getState().setValue(app.backup.LoadState.LOADING);
+        start();
+        assertNotNull(ComposeHost.findText(root, "Tally is locked"));
+        assertTrue("no prompt", BiometricPrompt.answer(true));
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Add an entry"));
+    }
+}
