@@ -108,10 +108,12 @@ suspend fun SyncEngine.createFamily(name: String): SyncOutcome {
     val params = mapOfPairs("p_family" to fam, "p_member" to member, "p_secret" to keys.second, "p_notice" to keys.third)
     relay { api.callTally("tally_create", java.util.LinkedHashMap<Any?, Any?>(params), L3.c_2 { r -> r }, it) }
     val now = System.currentTimeMillis()
-    writeDb { db ->
+    val notice = writeDb { db ->
         val me = RelayCrypto.buildKeyRecord(keys.second, keys.third, keys.first, now)
         RelayCrypto.createFamily(db, fam, clean, member, me, mapOf(1 to key), "admin", emptyMap<String, ByteArray>(), now, null)
+        RelayCrypto.familySummary(db)
     }
+    TallyService.primary.showNotice(notice, 0)
     renameFamily(clean)
     return execute()
 }

@@ -120,6 +120,8 @@ public class AppLauncher {
                 System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
             } else if (step.equals("work")) {
                 WorkManager.runDueWork(activity);
+                for (android.app.Notification n : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications())
+                    System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
             } else {
                 System.out.println("! unknown step: " + step);
             }
