@@ -104,6 +104,7 @@ public class RelayJobsTest {
         // the relay knows the family and this phone as its member
         Family made = RelayCrypto.loadFamily(app.loan.FileStore.getCache());
         assertEquals(Ok.class, call(c -> new TallyApi().fetchState(made.identity, 0, c)).getClass());
+        assertTrue(FamilyNotice.loadNotice().admin); // the creator's join check has its notice record
         assertTrue(ComposeHost.clickText(root, "Family"));
         settle(0);
         assertNotNull(ComposeHost.findText(root, "RAO FAMILY"));

@@ -75,6 +75,11 @@ public abstract class FamilySharingScreens2 {
             line(Strings.format("join.back.code", "When the admin calls, read them this code: {code}",
                     new z3.i_2("code", join.code)), true, composer);
         }
+        // Stop asking (FamilyActions.cancelJoinRequest, ActionDispatcher kind 2) on the screen's own scope.
+        Object scopeObj = composer.J();
+        kotlinx.coroutines.CoroutineScope scope = ((app.frame.v_2) (scopeObj == y0.l_2.a ? B.t_2.m(y0.d_2.z(composer), composer) : scopeObj)).J;
+        WidgetsKt.secondaryButton(Strings.text("join.cancel.ok", "Stop asking", null), new app.family2.ActionDispatcher(scope, 2),
+                androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(K0.l_2.a, 1.0F), 52, 0.0F, 2), true, 0L, composer, 384, 16);
         composer.q(false);
     }
 

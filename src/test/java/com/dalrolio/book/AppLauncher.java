@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -118,6 +118,8 @@ public class AppLauncher {
                 android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
                 if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
                 System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+            } else if (step.startsWith("grant:")) {
+                shadowOf(activity.getApplication()).grantPermissions(step.substring(6)); // as allowed in the phone's settings
             } else if (step.equals("work")) {
                 WorkManager.runDueWork(activity);
                 for (android.app.Notification n : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications())
