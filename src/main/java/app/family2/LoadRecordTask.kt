@@ -22,6 +22,9 @@ private suspend fun loadRecordTask(
         }
     }
 
-class LoadRecordTask(private val request: JoinRequest, private val member: FamilyMember, completion: Any?, private val mode: Int) : LaunchTask() {
+class LoadRecordTask(private val request: JoinRequest, private val member: FamilyMember, completion: Any?, private val mode: Int) : LaunchTask(), L3.c_2 {
     override suspend fun run(): Any? = loadRecordTask(mode, request, member)
+
+    /** As the block ActionHandler's busy kind runs (the "Allow as" button): p1 is the continuation. */
+    override fun j(p1: Any?): Any? = invoke(null, p1)
 }

@@ -98,8 +98,24 @@ public abstract class FamilyRequestsKt {
             composer.f0(handlerObj);
         }
         app.requests.RequestController controller = new app.requests.RequestController(handlerObj, (Boolean) busy.getValue());
+        // A phone coming back (request.back) is reviewed with SheetContent2: who it is, picked in a member choice sheet.
+        Object pickedObj = composer.J();
+        if (pickedObj == y0.l_2.a) { pickedObj = y0.d_2.O(null, y0.O_2.O); composer.f0(pickedObj); }
+        Object choosingObj = composer.J();
+        if (choosingObj == y0.l_2.a) { choosingObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O); composer.f0(choosingObj); }
+        y0.U_2 picked = (y0.U_2) pickedObj, choosing = (y0.U_2) choosingObj;
+        app.family.MembershipView view = app.family.FamilyStoreActions.INSTANCE.currentState();
+        app.family.FamilyMember who = null;
+        for (Object m : view.members) if (((app.family.FamilyMember) m).id.equals(picked.getValue())) who = (app.family.FamilyMember) m;
         app.ui2.AppUiComponents.OutlinedSurface(null, false,
-                G0.b_2.c(-1380249466, new app.family2.FamilySettingsSheetContent(title, controller, request, 2), composer), composer, 384, 3);
+                G0.b_2.c(-1380249466, request.back ? new app.family2.SheetContent2(title, request, who, controller, choosing, view.myId)
+                        : new app.family2.FamilySettingsSheetContent(title, controller, request, 2), composer), composer, 384, 3);
+        composer.V(-1380247102);
+        if (request.back && (Boolean) choosing.getValue()) {
+            WidgetsKt.SaveDialog(Strings.text("req.back.pick", "Choose who they are", null), new app.ui2.StateSetterAction(choosing, 3), null, null, false, null,
+                    G0.b_2.c(-1380246511, new app.family2.FamilySettingsSheetContent(view.members, picked, choosing, 1), composer), composer, 0x180180, 56);
+        }
+        composer.q(false);
         j0_2 endResult = composer.u();
         if (endResult != null) {
             endResult.d = new app.ui2.DispatchLambda(changed, 2, request, title);
