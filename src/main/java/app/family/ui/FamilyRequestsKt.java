@@ -90,11 +90,10 @@ public abstract class FamilyRequestsKt {
             composer.f0(busyObj);
         }
         y0.U_2 busy = (y0.U_2) busyObj;
-        Object scopeObj = composer.J();
-        kotlinx.coroutines.CoroutineScope scope = ((app.frame.v_2) (scopeObj == y0.l_2.a ? B.t_2.m(y0.d_2.z(composer), composer) : scopeObj)).J;
         Object handlerObj = composer.J();
         if (handlerObj == y0.l_2.a) {
-            handlerObj = new app.family2.ActionHandler(scope, busy, 2);
+            // On the dialogs' scope: the card leaves (and a scope of its own ends) once the sync lists the request as decided.
+            handlerObj = new app.family2.ActionHandler(app.ui2.AskDialogKt.dialogScope, busy, 2);
             composer.f0(handlerObj);
         }
         app.requests.RequestController controller = new app.requests.RequestController(handlerObj, (Boolean) busy.getValue());
