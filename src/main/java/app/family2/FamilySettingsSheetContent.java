@@ -140,6 +140,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     MembershipView membershipView = (MembershipView) first;
                     if (membershipView.hasActiveFamily()) {
                         FamilyRequestsKt.JoinRequestsSection(0, composer);
+                        FamilyRequestsKt.ShareAskSection(membershipView, composer);
                     }
                     composer.end(false);
                     // A gone family takes precedence over every other state. Old family, pending

@@ -121,6 +121,23 @@ public abstract class FamilyRequestsKt {
         }
     }
 
+    /** Entries this phone had before it joined (MembershipView.shareAsk): share them all, or keep them on this phone. */
+    public static final void ShareAskSection(app.family.MembershipView view, o_2 composer) {
+        composer.V(-1380240117);
+        if (view.shareAsk > 0) {
+            long label = ((AppleColors) composer.l(ThemeKt.localColorScheme)).label;
+            v0.o2_2.b(Strings.format("share.ask", "Share your existing entries with {family}?", new z3.i_2("family", view.familyName)), null, label, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.bodyLarge, composer, 0, 0, 65530);
+            v0.o2_2.b(Strings.plural("share.count", view.shareAsk, "{n} entry was on this phone before you joined. Nothing of it is shared until you choose.",
+                    "{n} entries were on this phone before you joined. Nothing of them is shared until you choose."), null, label, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.bodyLarge, composer, 0, 0, 65530);
+            K0.o_2 m = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(K0.l_2.a, 1.0f), 52, 0.0f, 2);
+            WidgetsKt.primaryButton(Strings.text("share.all", "Share all", null), new app.family2.ShareEarlierTask(true), m, true, 0L, composer, 384, 16);
+            WidgetsKt.secondaryButton(Strings.text("share.keep", "Keep them on this phone only", null), new app.family2.ShareEarlierTask(false), m, true, 0L, composer, 384, 16);
+        }
+        composer.q(false);
+    }
+
     /** The name ActionDispatcher (kinds 22 and 23) restarts JoinRequestsSection by. */
     public static final void showFamilyRequests(int changed, o_2 composer) {
         JoinRequestsSection(changed, composer);
