@@ -90,20 +90,52 @@ public abstract class FamilyRequestsKt {
             composer.f0(busyObj);
         }
         y0.U_2 busy = (y0.U_2) busyObj;
-        Object scopeObj = composer.J();
-        kotlinx.coroutines.CoroutineScope scope = ((app.frame.v_2) (scopeObj == y0.l_2.a ? B.t_2.m(y0.d_2.z(composer), composer) : scopeObj)).J;
         Object handlerObj = composer.J();
         if (handlerObj == y0.l_2.a) {
-            handlerObj = new app.family2.ActionHandler(scope, busy, 2);
+            // On the dialogs' scope: the card leaves (and a scope of its own ends) once the sync lists the request as decided.
+            handlerObj = new app.family2.ActionHandler(app.ui2.AskDialogKt.dialogScope, busy, 2);
             composer.f0(handlerObj);
         }
         app.requests.RequestController controller = new app.requests.RequestController(handlerObj, (Boolean) busy.getValue());
+        // A phone coming back (request.back) is reviewed with SheetContent2: who it is, picked in a member choice sheet.
+        Object pickedObj = composer.J();
+        if (pickedObj == y0.l_2.a) { pickedObj = y0.d_2.O(null, y0.O_2.O); composer.f0(pickedObj); }
+        Object choosingObj = composer.J();
+        if (choosingObj == y0.l_2.a) { choosingObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O); composer.f0(choosingObj); }
+        y0.U_2 picked = (y0.U_2) pickedObj, choosing = (y0.U_2) choosingObj;
+        app.family.MembershipView view = app.family.FamilyStoreActions.INSTANCE.currentState();
+        app.family.FamilyMember who = null;
+        for (Object m : view.members) if (((app.family.FamilyMember) m).id.equals(picked.getValue())) who = (app.family.FamilyMember) m;
         app.ui2.AppUiComponents.OutlinedSurface(null, false,
-                G0.b_2.c(-1380249466, new app.family2.FamilySettingsSheetContent(title, controller, request, 2), composer), composer, 384, 3);
+                G0.b_2.c(-1380249466, request.back ? new app.family2.SheetContent2(title, request, who, controller, choosing, view.myId)
+                        : new app.family2.FamilySettingsSheetContent(title, controller, request, 2), composer), composer, 384, 3);
+        composer.V(-1380247102);
+        if (request.back && (Boolean) choosing.getValue()) {
+            WidgetsKt.SaveDialog(Strings.text("req.back.pick", "Choose who they are", null), new app.ui2.StateSetterAction(choosing, 3), null, null, false, null,
+                    G0.b_2.c(-1380246511, new app.family2.FamilySettingsSheetContent(view.members, picked, choosing, 1), composer), composer, 0x180180, 56);
+        }
+        composer.q(false);
         j0_2 endResult = composer.u();
         if (endResult != null) {
             endResult.d = new app.ui2.DispatchLambda(changed, 2, request, title);
         }
+    }
+
+    /** Entries this phone had before it joined (MembershipView.shareAsk): share them all, or keep them on this phone. */
+    public static final void ShareAskSection(app.family.MembershipView view, o_2 composer) {
+        composer.V(-1380240117);
+        if (view.shareAsk > 0) {
+            long label = ((AppleColors) composer.l(ThemeKt.localColorScheme)).label;
+            v0.o2_2.b(Strings.format("share.ask", "Share your existing entries with {family}?", new z3.i_2("family", view.familyName)), null, label, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.bodyLarge, composer, 0, 0, 65530);
+            v0.o2_2.b(Strings.plural("share.count", view.shareAsk, "{n} entry was on this phone before you joined. Nothing of it is shared until you choose.",
+                    "{n} entries were on this phone before you joined. Nothing of them is shared until you choose."), null, label, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.bodyLarge, composer, 0, 0, 65530);
+            K0.o_2 m = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(K0.l_2.a, 1.0f), 52, 0.0f, 2);
+            WidgetsKt.primaryButton(Strings.text("share.all", "Share all", null), new app.family2.ShareEarlierTask(true), m, true, 0L, composer, 384, 16);
+            WidgetsKt.secondaryButton(Strings.text("share.keep", "Keep them on this phone only", null), new app.family2.ShareEarlierTask(false), m, true, 0L, composer, 384, 16);
+        }
+        composer.q(false);
     }
 
     /** The name ActionDispatcher (kinds 22 and 23) restarts JoinRequestsSection by. */
