@@ -1,5 +1,5 @@
-// Stand-in: androidx.core.content.FileProvider. Serves files under the app's cache and files folders
-// as content://<authority>/cache/... and content://<authority>/files/... (no XML paths resource here).
+// Stand-in: androidx.core.content.FileProvider. Serves files under the app's cache, files and external files folders
+// as content://<authority>/cache/..., .../files/... and .../external/... (no XML paths resource here).
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -18,10 +18,10 @@ import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
     private static File[] roots(Context context) {
-        return new File[] {context.getCacheDir(), context.getFilesDir()};
+        return new File[] {context.getCacheDir(), context.getFilesDir(), context.getExternalFilesDir(null)};
     }
 
-    private static final String[] NAMES = {"cache", "files"};
+    private static final String[] NAMES = {"cache", "files", "external"};
 
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path;

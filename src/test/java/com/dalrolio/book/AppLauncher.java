@@ -66,6 +66,8 @@ public class AppLauncher {
         String bio = System.getProperty("tally.biometric", "");
         if (!bio.isEmpty()) shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
         androidx.biometric.BiometricManager.enrolled = bio.equals("enrolled");
+        // -Dtally.installs=allowed: the app may install updates ("install unknown apps" is on for it).
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls("allowed".equals(System.getProperty("tally.installs")));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
@@ -146,6 +148,9 @@ public class AppLauncher {
                 android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
                 if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
                 System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+            } else if (step.equals("download")) {
+                // The phone's downloader (DownloadManager is the host's) fetches what the app queued: the update's APK.
+                if (download(activity) == 0) System.out.println("! nothing queued: " + step);
             } else if (step.equals("work")) {
                 // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile)
                 java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity));
@@ -199,6 +204,29 @@ public class AppLauncher {
             if (x instanceof EditText && (i > labelAt || label.contentEquals(String.valueOf(((EditText) x).getHint())) || label.contentEquals(((EditText) x).getText()))) return (EditText) x;
         }
         return null;
+    }
+
+    /** Fetches each download the app queued into its destination, marks it successful and announces it
+     *  (ACTION_DOWNLOAD_COMPLETE with its id), as the phone's DownloadManager does; returns how many. */
+    public static int download(android.content.Context context) throws IOException {
+        android.app.DownloadManager manager = context.getSystemService(android.app.DownloadManager.class);
+        java.util.List<Long> done = new java.util.ArrayList<>();
+        try (android.database.Cursor c = manager.query(new android.app.DownloadManager.Query())) {
+            for (boolean more = c.moveToFirst(); more; more = c.moveToNext()) {
+                if (c.getInt(c.getColumnIndexOrThrow("status")) >= 8) continue; // successful or failed already
+                Path to = Path.of(android.net.Uri.parse(c.getString(c.getColumnIndexOrThrow("local_uri"))).getPath());
+                Files.createDirectories(to.getParent());
+                try (java.io.InputStream in = new java.net.URL(c.getString(c.getColumnIndexOrThrow("uri"))).openStream()) {
+                    Files.copy(in, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+                long id = c.getLong(c.getColumnIndexOrThrow("_id"));
+                shadowOf(shadowOf(manager).getRequest(id)).setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+                done.add(id);
+            }
+        }
+        for (long id : done) context.sendBroadcast(new android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return done.size();
     }
 
     private static boolean clickNth(View root, String text, int n) {
