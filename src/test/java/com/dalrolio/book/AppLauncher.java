@@ -83,7 +83,10 @@ public class AppLauncher {
                 // click:Text#2 clicks the second view holding the text (e.g. a dialog's button over the screen's).
                 if (!clickNth(root, step.substring(6, step.lastIndexOf('#')), Integer.parseInt(step.substring(step.lastIndexOf('#') + 1)))) System.out.println("! nothing to click: " + step);
             } else if (step.startsWith("click:")) {
-                if (!ComposeHost.clickText(root, step.substring(6))) System.out.println("! nothing to click: " + step);
+                // a dialog in a window of its own (the update dialog) is above the screen: its buttons first
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                boolean inDialog = dialog != null && dialog.isShowing() && ComposeHost.clickText(dialog.getWindow().getDecorView(), step.substring(6));
+                if (!inDialog && !ComposeHost.clickText(root, step.substring(6))) System.out.println("! nothing to click: " + step);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 EditText field = findField(root, kv[0]);
@@ -151,6 +154,7 @@ public class AppLauncher {
             } else if (step.equals("download")) {
                 // The phone's downloader (DownloadManager is the host's) fetches what the app queued: the update's APK.
                 if (download(activity) == 0) System.out.println("! nothing queued: " + step);
+                else System.out.println("started: " + shadowOf(activity).peekNextStartedActivity()); // the installer, if the app opened it
             } else if (step.equals("work")) {
                 // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile)
                 java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity));
