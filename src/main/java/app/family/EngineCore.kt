@@ -168,8 +168,9 @@ suspend fun SyncEngine.requestJoin(invite: Invite, back: Boolean, asMember: Stri
 
 /**
  * Checks a pending join (tally_join_check). Allowed: the key box sealed to this phone is opened
- * with the invite secret (FindRelayEntry) and the family is set up from it; denied or expired:
- * the pending join is dropped. Null when no join is pending.
+ * with the invite secret (FindRelayEntry) and the family is set up from it; denied: the pending
+ * join is dropped and marked gone ("denied"), which the family screen tells; expired: the pending
+ * join is dropped. Null when no join is pending.
  */
 suspend fun SyncEngine.processJoin(): SyncOutcome? {
     val joining = readDb { getMap("joining", it)?.let(::deepCopyMap) } ?: return null
@@ -187,7 +188,7 @@ suspend fun SyncEngine.processJoin(): SyncOutcome? {
     } as JoinCheck
     when (check.status) {
         "allowed" -> {}
-        "denied" -> { writeDb { it.remove("joining") }; return SyncRefusal.joinDenied }
+        "denied" -> { writeDb(StateUpdater(check.status, joining, 1)); return SyncRefusal.joinDenied }
         "expired" -> { writeDb { it.remove("joining") }; return SyncRefusal.oldInvite }
         else -> return SyncRefusal.joinPending
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import app.family.MembershipView
-import app.frame.MutableState
+import androidx.compose.runtime.MutableState
 import app.cache.TallyPrefs
 import app.loan.ListUtils
 import app.ui2.askSuspend

@@ -288,7 +288,8 @@ fun InviteDialog(onDismiss: L3.a_2, composer: o_2, changed: Int) {
         composer.q(false)
         y0.d_2.e(loader, Unit, composer)
         val code = codeState.value as String?
-        y0.d_2.e(InviteCodeEffect(family, context, share, codeState, null), code, composer)
+        val noticeLauncher = b3.f_2.L(g.a_2(4), L3.c_2 { Unit }, composer, 56)
+        y0.d_2.e(InviteCodeEffect(family, context, share, codeState, app.ui2.ActionLambda(context, L3.c_2 { Unit }, noticeLauncher, 5)), code, composer)
         WidgetsKt.SaveDialog(
             Strings.text("invite.title", "Invite someone", null), onDismiss, null, null, false, null,
             G0.b_2.c(1666179899, InviteBody(family, offerState, errorState, context, codeState, scope), composer),

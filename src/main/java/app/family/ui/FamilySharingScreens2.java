@@ -24,7 +24,7 @@ public abstract class FamilySharingScreens2 {
                 0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.bodyLarge, composer, 0, 0, 65530);
     }
 
-    /** Why this phone is no longer in the family (familyGone.why: removed, replaced, ended). */
+    /** Why this phone is no longer in the family (familyGone.why: removed, replaced, denied, ended). */
     public static final void familyGone(FamilyGone gone, o_2 composer, int changed) {
         composer.V(-1820477021);
         z3.i_2 name = new z3.i_2("name", gone.familyName);
@@ -33,6 +33,8 @@ public abstract class FamilySharingScreens2 {
             text = Strings.format("gone.removed", "An admin removed this phone from {name}.", name);
         } else if ("replaced".equals(gone.why)) {
             text = Strings.format("gone.replaced", "Your new phone took this phone's place in {name}.", name);
+        } else if ("denied".equals(gone.why)) {
+            text = Strings.format("join.denied", "An admin did not let this phone in.", name);
         } else if ("ended".equals(gone.why)) {
             text = Strings.format("gone.ended", "The family {name} has ended.", name);
         } else {
