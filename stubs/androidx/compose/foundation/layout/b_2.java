@@ -27,8 +27,22 @@ public class b_2 {
     }
 
     /** padding(all). */
-    /** (merged, unsure) the full-width row modifier of a two-button row (Modifier.fillMaxWidth().height(IntrinsicSize.Min)); the stand-in has no intrinsic sizes, so full width. */
-    public static Modifier e() { return c_2.b(K0.l_2.a, 1f); }
+    /** (merged, unsure) the full-width row modifier of a two-button row (Modifier.fillMaxWidth().height(IntrinsicSize.Min)). */
+    public static Modifier e() { return c_2.b(K0.l_2.a, 1f).then(new MinHeight()); }
+
+    /** height(IntrinsicSize.Min), taken as the height the content has with no height bound: measured so, then again at
+     *  that exact height, so a fillMaxHeight child (the hairline between the buttons) spans the row. */
+    static final class MinHeight implements Modifier, androidx.compose.ui.node.Elements.Layout {
+        @Override public f1.G_2 measure(f1.H_2 s, f1.E_2 inner, long c) {
+            int h = inner.d(C1.a_2.of(C1.a_2.j(c), C1.a_2.h(c), 0, C1.a_2.INF)).K;
+            h = Math.max(C1.a_2.i(c), Math.min(C1.a_2.g(c), h));
+            f1.P_2 p = inner.d(C1.a_2.of(C1.a_2.j(c), C1.a_2.h(c), h, h));
+            return s.E(p.J, p.K, null, (kotlin.jvm.functions.Function1<f1.O_2, kotlin.Unit>) sc -> {
+                f1.O_2.d(sc, p, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 
     public static Modifier h(K0.o_2 m, float all) { return m.then(new PaddingElement(all, all, all, all)); }
     /** padding(horizontal, vertical). */

@@ -8,11 +8,12 @@ public class c_2 {
 
     static final float U = Float.NaN;
 
-    /** fillMaxWidth(), fillMaxSize(). */
-    public static final FillElement b = new FillElement(true, false, 1f), c = new FillElement(true, true, 1f);
+    /** fillMaxWidth(), fillMaxHeight(), fillMaxSize() (FillWholeMaxWidth/Height/Size, in that order). */
+    static final FillElement a = new FillElement(true, false, 1f);
+    public static final FillElement b = new FillElement(false, true, 1f), c = new FillElement(true, true, 1f);
 
     /** fillMaxWidth(fraction). */
-    public static Modifier b(K0.o_2 m, float fraction) { return m.then(fraction == 1f ? b : new FillElement(true, false, fraction)); }
+    public static Modifier b(K0.o_2 m, float fraction) { return m.then(fraction == 1f ? a : new FillElement(true, false, fraction)); }
     /** size(dp) (read as a square size). */
     public static Modifier c(K0.o_2 m, float size) { return j(m, size); }
     /** heightIn(min, max) with defaults (unset) for the bits set in mask. */
@@ -27,6 +28,6 @@ public class c_2 {
     public static Modifier j(K0.o_2 m, float size) { return m.then(new SizeElement(size, size, size, size)); }
     /** size(width, height). */
     public static Modifier k(K0.o_2 m, float width, float height) { return m.then(new SizeElement(width, height, width, height)); }
-    /** height(dp). */
-    public static Modifier n(K0.o_2 m, float height) { return m.then(new SizeElement(U, height, U, height)); }
+    /** width(dp) (the gap after an icon in a row, the hairline between two dialog buttons). */
+    public static Modifier n(K0.o_2 m, float width) { return m.then(new SizeElement(width, U, width, U)); }
 }

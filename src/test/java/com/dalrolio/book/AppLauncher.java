@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen, not Robolectric's small default
 public class AppLauncher {
     public static void main(String[] args) {
         // Native graphics reads the system fonts from the classpath folder "fonts/" (the native runtime's jar), but the
