@@ -188,13 +188,14 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         }
     }) {
         FormField(Strings.text("loan.name", "Name", null), name)
-        Row {
-            LoanCalculator.LOAN_KINDS.forEach { k ->
+        // two kinds a row, so the four fit a phone's width
+        LoanCalculator.LOAN_KINDS.toList().chunked(2).forEach { pair -> Row {
+            pair.forEach { k ->
                 TextButton({ kind.value = k }) {
                     Text(app.tally.util.TallyUtils.loanKindLabel(k as String), color = if (kind.value == k) MaterialTheme.colorScheme.primary else Color(PRIVATE_HINT_COLOR))
                 }
             }
-        }
+        } }
         FormField(Strings.text("loan.amount", "Amount", null), principal)
         FormField(Strings.get("pay.date", "Date", null), start)
         if (kind.value == "card") FormField(Strings.text("card.dueDate", "Pay by", null), dueDate)
