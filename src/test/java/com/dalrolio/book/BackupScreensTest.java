@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dalrolio.book.ScreenSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.compose.ui.platform.ComposeHost;
 import androidx.work.WorkManager;
@@ -17,7 +17,6 @@ import app.cache.TallyPrefs;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
@@ -39,15 +38,6 @@ public class BackupScreensTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         root = activity.getWindow().getDecorView();
         idle(500);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Real time passes for work on background threads, the main loop kept running. */
-    private static void settle(long ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) idle(50);
     }
 
     private void click(String text) {

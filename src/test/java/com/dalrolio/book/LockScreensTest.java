@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dalrolio.book.ScreenSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeHost;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +31,6 @@ public class LockScreensTest {
         idle(500);
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Real time passes for the key derivation on background threads, the main loop kept running. */
-    private static void settle(long ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) idle(50);
-    }
-
     private void click(String text) {
         assertTrue("no " + text, ComposeHost.clickText(root, text));
         idle(500);
@@ -51,24 +38,6 @@ public class LockScreensTest {
 
     private void pin(String digits) {
         for (char d : digits.toCharArray()) click(String.valueOf(d));
-    }
-
-    /** The recovery code as the sheet shows it: its five groups of four digits. */
-    private static String shownCode(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().matches("\\d{4}")) return ((TextView) v).getText().toString();
-        StringBuilder code = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) code.append(shownCode(((ViewGroup) v).getChildAt(i)));
-        return code.toString();
-    }
-
-    private static EditText field(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText f = field(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        return null;
     }
 
     @Test

@@ -3,17 +3,13 @@ package com.dalrolio.book;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dalrolio.book.ScreenSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.ui.platform.ComposeHost;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,34 +28,9 @@ public class PhoneLockTest {
         settle(500);
     }
 
-    /** Real time passes for work on background threads, the main loop kept running. */
-    private static void settle(long ms) {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        }
-    }
-
     private void click(String text) {
         assertTrue("no " + text, ComposeHost.clickText(root, text));
         settle(500);
-    }
-
-    private static String shownCode(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().matches("\\d{4}")) return ((TextView) v).getText().toString();
-        StringBuilder code = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) code.append(shownCode(((ViewGroup) v).getChildAt(i)));
-        return code.toString();
-    }
-
-    private static EditText field(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText f = field(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        return null;
     }
 
     @Test
