@@ -242,8 +242,10 @@ fun HomeScreenBody() {
 
 /** The entries the home list works from, recently deleted ones included; read again on each data revision. */
 @Composable
-private fun homeLoans(): List<Map<String, Any?>> =
-    if (app.ui2.getSwitchColor() >= 0) ListUtils.listRecords("loans").filter { !isTruthyKey("deleted", it) } else emptyList()
+private fun homeLoans(): List<Map<String, Any?>> {
+    app.ui2.getSwitchColor()
+    return ListUtils.listRecords("loans").filter { !isTruthyKey("deleted", it) }
+}
 
 /** Pulling the home list down past the threshold runs a family sync, which also brings files still away. */
 private fun homeDragState(refreshing: MutableState<Any?>): app.ui2.DragState {
