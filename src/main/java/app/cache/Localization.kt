@@ -1,6 +1,9 @@
 package app.cache
 
 import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import java.util.Locale
 
 /**
@@ -8,9 +11,9 @@ import java.util.Locale
  */
 object Localization {
 
-    @Volatile
-    @JvmField
-    var currentLanguage = "en"
+    /** Snapshot state: every composition that looked up a text recomposes when it changes. */
+    @JvmStatic
+    var currentLanguage by mutableStateOf("en")
 
     @JvmField
     val supportedLanguages = listOf("en", "te", "hi")

@@ -64,14 +64,14 @@ public abstract class TallyFormats {
             return string;
         }
         List list = Localization.supportedLanguages;
-        if (Intrinsics.areEqual(Localization.currentLanguage, "en")) {
+        if (Intrinsics.areEqual(Localization.getCurrentLanguage(), "en")) {
             return string;
         }
         // Swap the English short month for the current locale's one
         List localParts = m_2.s0(string, new String[]{"-"}, 0, 6);
         Object dayPart = localParts.get(0);
         int monthIndex = shortMonthNames.indexOf(localParts.get(1));
-        if (Intrinsics.areEqual(Localization.currentLanguage, "en")) {
+        if (Intrinsics.areEqual(Localization.getCurrentLanguage(), "en")) {
             monthLabel = m_2.y0((String) monthNames.get(monthIndex), 3);
         } else {
             // Stand-alone short month name in the current locale.

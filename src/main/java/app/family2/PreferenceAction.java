@@ -39,7 +39,7 @@ public final class PreferenceAction implements L3.a_2 {
                 // falls back. So storing "xx" leaves "en" active.
                 TallyPrefs.store("tally-lang", str);
                 Intrinsics.checkNotNullParameter(str, "language");
-                Localization.currentLanguage = !Localization.supportedLanguages.contains(str) ? "en" : str;
+                Localization.setCurrentLanguage(!Localization.supportedLanguages.contains(str) ? "en" : str);
                 SyncManager.INSTANCE.bump();
                 break;
             // Kinds 2 and 3 reopen a loan: closed becomes false and closedDate becomes an empty

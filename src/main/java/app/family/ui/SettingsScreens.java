@@ -420,7 +420,7 @@ public abstract class SettingsScreens {
             Defaults empty = ComposerEmpty.VALUE;
             if (changed1 || value == empty) {
                 List supported = Localization.supportedLanguages;
-                value = Localization.currentLanguage;
+                value = Localization.getCurrentLanguage();
                 composer.updateRememberedValue(value);
             }
             String s = (String) value;

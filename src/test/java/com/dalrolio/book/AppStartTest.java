@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app as a person starts it: MainActivity opens the home screen of a new install, and an entry added there is saved and opened. */
+/** The app as a person starts it: MainActivity opens the home screen of a new install, an entry added there is saved and opened, and Telugu chosen in settings is shown at once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -49,6 +49,24 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertNotNull(ComposeHost.findText(root, "Money I owe"));
         assertNotNull(ComposeHost.findText(root, "Car loan"));
+    }
+
+    @Test
+    public void choosingTeluguInSettingsShowsTheSettingsAndHomeInTelugu() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeHost.clickText(root, "Family"));
+        ScreenSteps.idle(500);
+        assertTrue(ComposeHost.clickText(root, "\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41"));
+        ScreenSteps.idle(500);
+        // lang.title and easy.title (a section that reads nothing else that changed) in Telugu
+        assertNotNull(ComposeHost.findText(root, "\u0c2d\u0c3e\u0c37"));
+        assertNotNull(ComposeHost.findText(root, "\u0c38\u0c41\u0c32\u0c2d \u0c2e\u0c4b\u0c21\u0c4d"));
+        activity.onBackPressed();
+        ScreenSteps.idle(500);
+        // home.addLoan
+        assertNotNull(ComposeHost.findText(root, "\u0c0e\u0c02\u0c1f\u0c4d\u0c30\u0c40 \u0c1c\u0c4b\u0c21\u0c3f\u0c02\u0c1a\u0c41"));
     }
 
     private static void collect(View v, List<EditText> out) {
