@@ -220,6 +220,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     SettingsScreens.LanguageSection(0, composer);
                     SettingsScreens.HideAmountsSection(0, composer);
                     SettingsScreens.NameSection(0, composer);
+                    app.ui2.DueNotices.DueNoticesSection(0, composer);
                     BackupScreenKt.BackupScreen(0, composer);
                     SettingsScreens.AppLockSection(0, composer);
                     SettingsScreens.MeSection(0, composer);

@@ -228,6 +228,7 @@ fun HomeScreenBody() {
     val drag = remember { homeDragState(refreshing) }
     // Entries 30 days in Recently deleted are purged when the home list is first shown.
     LaunchedEffect(Unit) { X3.C_2.x(DocumentFiles.scope, null, 0, DeletedLoanPurgeJob(2, null), 3) }
+    app.ui2.AskDueNotices()
     val hasFamily = ListUtils.listRecords("members").size > 1
     val body = VerifyBody(homeLoans(), mine.value == true && hasFamily, hasFamily, true)
     HomeScreenContent(body, y0.c0_2(mine), drag, false, y0.c0_2(closedOpen), y0.c0_2(trashOpen), y0.c0_2(picked), y0.c0_2(adding))

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work[:hours];wait[:seconds];shared" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -69,7 +69,8 @@ public class AppLauncher {
         androidx.biometric.BiometricManager.enrolled = bio.equals("enrolled");
         // -Dtally.installs=allowed: the app may install updates ("install unknown apps" is on for it).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls("allowed".equals(System.getProperty("tally.installs")));
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        Activity activity = shown.get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
         // -Dtally.store=<url> points the update check at an app store (README: StoreServer), as the setting would.
@@ -158,11 +159,15 @@ public class AppLauncher {
                 // The phone's downloader (DownloadManager is the host's) fetches what the app queued: the update's APK.
                 if (download(activity) == 0) System.out.println("! nothing queued: " + step);
                 else System.out.println("started: " + shadowOf(activity).peekNextStartedActivity()); // the installer, if the app opened it
-            } else if (step.equals("work")) {
-                // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile)
-                java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity));
+            } else if (step.startsWith("work")) {
+                // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile);
+                // work:<hours> runs what is due that many hours later, the app left meanwhile (the morning's due check)
+                long later = step.startsWith("work:") ? Long.parseLong(step.substring(5)) * 3600_000L : 0L;
+                if (later > 0) shown.pause();
+                java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity, System.currentTimeMillis() + later));
                 new Thread(work).start();
                 while (!work.isDone()) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                if (later > 0) shown.resume();
                 for (android.app.Notification n : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications())
                     System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
             } else {
