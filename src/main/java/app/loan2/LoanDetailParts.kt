@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,7 +21,8 @@ import app.cache.getString
 import app.crypto.PeriodLabels
 import app.i18n.Strings
 import app.loan.ListUtils
-import app.tally.util.TallyUtils
+import app.ui2.ItemListBuilder
+import app.ui2.SectionBuilder
 
 /** A label on the left and its value on the right; nothing when the value is empty. */
 @Composable
@@ -32,19 +34,11 @@ fun ValueRow(label: String, value: String) {
     }
 }
 
-private fun amountOrEmpty(v: Double) = if (v > 0) TallyFormats.formatRupees(v) else ""
-
-/** The loan's agreed terms: amount, rate, start, repay-by date and who added it. */
+/** The loan's agreed terms, the rows SectionBuilder's kind 5 adds for it (amount, dates, rate, pledge, renewals, note). */
 @Composable
 fun detailsContent(loan: Map<String, Any?>, derived: Map<String, Any?>, kind: String) {
-    ValueRow(Strings.text("loan.name", "Name", null), TallyUtils.loanDisplayLabel(loan))
-    ValueRow(TallyUtils.loanKindLabel(kind), amountOrEmpty(getDouble("principal", loan)))
-    val rate = getDouble("rate", loan)
-    ValueRow(Strings.text("loan.rate", "Interest rate", null), if (rate > 0) TallyFormats.formatDecimal(rate, 2) + "%" else "")
-    ValueRow(Strings.get("pay.date", "Date", null), TallyFormats.formatDate(getString("startDate", loan)))
-    ValueRow(Strings.text("loan.renew.until", "Repay or renew again by", null), TallyFormats.formatDate(getString("repayBy", derived).ifEmpty { getString("repayBy", loan) }))
-    val by = getString("by", loan)
-    if (by.isNotEmpty()) NoteLine(Strings.text("loan.addedBy", "Added by {name}", "name" to ListUtils.displayName(by)))
+    val rows = ItemListBuilder().also { SectionBuilder(loan, derived, kind, 5).j(it) }
+    rows.items.forEach { ((it as z3.i_2).L as G0.a_2).i(y0.o_2.of(currentComposer), 0) }
 }
 
 /** A loan with nothing left to pay: the closed mark and the day it was closed. */

@@ -219,7 +219,7 @@ fun ProfileGateBody() {
  */
 @Composable
 fun HomeScreenBody() {
-    val mine = remember { mutableStateOf<Any?>(false) }
+    val mine = remember { mutableStateOf<Any?>(app.cache.TallyPrefs.lookup("home.view") == "mine") }
     val closedOpen = remember { mutableStateOf<Any?>(false) }
     val trashOpen = remember { mutableStateOf<Any?>(false) }
     val picked = remember { mutableStateOf<Any?>(null) }

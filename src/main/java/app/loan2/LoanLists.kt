@@ -13,7 +13,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -152,38 +154,19 @@ fun LoanList(title: String, loans: List<Map<String, Any?>>, views: Map<String, M
     }
 }
 
-/** "Closed entries": a card with the count that opens to the closed loans. */
+/** "Closed entries": the card with the count (GroupContent 1) that opens to the closed loans, a tap opening one (AnimatedFooterContent 0). */
 @Composable
-fun TrashPanel(entries: List<Map<String, Any?>>, expanded: Boolean, onToggle: () -> Any?) =
-    FoldedEntries(Strings.text("home.closed", "Closed entries", null), entries, expanded, onToggle) { loan ->
-        LoanLine(loan, viewNow(loan), false, { openLoan(getString("id", loan)) })
-    }
+fun TrashPanel(entries: List<Map<String, Any?>>, expanded: Boolean, onToggle: () -> Any?) = FoldedEntries(entries, expanded, onToggle, 1, 0)
 
-/** "Recently deleted": opens to the loans in the trash, each with its days left and a restore action. */
+/** "Recently deleted": the card (GroupContent 0) that opens to the loans in the trash, who deleted each, its days left and Restore, under the 30-day note (AnimatedFooterContent 1). */
 @Composable
-fun TrashedList(entries: List<Map<String, Any?>>, expanded: Boolean, onToggle: () -> Any?) =
-    FoldedEntries(Strings.text("home.trash", "Recently deleted", null), entries, expanded, onToggle) { loan ->
-        val days = ListUtils.trashDaysLeft(loan, System.currentTimeMillis())
-        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(TallyUtils.loanDisplayLabel(loan))
-                Text(Strings.plural("home.trash.days", days, "{n} day left", "{n} days left"), color = Color(PRIVATE_HINT_COLOR))
-            }
-            TextButton({ RestoreAction(loan, 2).b() }) {
-                Text(Strings.text("home.restore", "Restore", null), color = MaterialTheme.colorScheme.primary)
-            }
-        }
-    }
+fun TrashedList(entries: List<Map<String, Any?>>, expanded: Boolean, onToggle: () -> Any?) = FoldedEntries(entries, expanded, onToggle, 0, 1)
 
 @Composable
-private fun FoldedEntries(title: String, entries: List<Map<String, Any?>>, expanded: Boolean, onToggle: () -> Any?, row: @Composable (Map<String, Any?>) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-        Row(Modifier.fillMaxWidth().clickable { onToggle() }.padding(vertical = 10.dp)) {
-            Text(title, modifier = Modifier.weight(1f))
-            Text(entries.size.toString(), color = Color(PRIVATE_HINT_COLOR))
-        }
-        if (expanded) entries.forEach { loan -> key(getString("id", loan)) { row(loan) } }
-    }
+private fun FoldedEntries(entries: List<Map<String, Any?>>, expanded: Boolean, onToggle: () -> Any?, card: Int, list: Int) {
+    val turn = y0.c0_2(mutableStateOf<Any?>(if (expanded) 90f else 0f))
+    app.ui2.AppUiComponents.SectionWithTitle(null, null, null, GroupContent(entries, L3.a_2 { onToggle() }, turn, card), y0.o_2.of(currentComposer), 0, 7)
+    if (expanded) AnimatedFooterContent(list, entries).h(object : X.v_2 {}, y0.o_2.of(currentComposer), 0)
 }
 
 /** A tappable card: icon, title, an optional second line, and a trailing mark when [flag]. */

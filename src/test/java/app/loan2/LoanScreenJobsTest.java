@@ -105,6 +105,7 @@ public class LoanScreenJobsTest {
         assertEquals(TODAY.plusMonths(7).toString(), JsonUtilsKt.getString("repayBy", loan()));
         assertEquals(1, JsonUtilsKt.getList("renewals", loan()).size());
         assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(TODAY.plusMonths(7).toString())));
+        assertNotNull(ComposeHost.findText(root, "1 time")); // the details list the renewal
     }
 
     @Test
@@ -119,6 +120,27 @@ public class LoanScreenJobsTest {
         assertNotNull(ComposeHost.findText(root, "\u20b912,000"));
     }
 
+    @Test
+    public void theMineViewIsKeptForTheNextStart() {
+        JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("me", app.db.LocalDb.root()), "id", "m1");
+        add("Car loan", "Money I took", "250000", TODAY, null, null);
+        Map other = new java.util.LinkedHashMap(loan());
+        other.put("id", "l-asha");
+        other.put("name", "Asha's loan");
+        other.put("by", "m2");
+        JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(other);
+        List members = JsonUtilsKt.getOrCreateList("members", app.db.LocalDb.root());
+        members.add(JsonUtilsKt.mapOf(new z3.i_2("id", "m1"), new z3.i_2("name", "Ravi")));
+        members.add(JsonUtilsKt.mapOf(new z3.i_2("id", "m2"), new z3.i_2("name", "Asha")));
+        restart();
+        assertNotNull(ComposeHost.findText(root, "Asha's loan"));
+        click("Mine");
+        assertEquals(null, ComposeHost.findText(root, "Asha's loan"));
+        restart(); // the next start shows only mine again
+        assertNotNull(ComposeHost.findText(root, "Car loan"));
+        assertEquals(null, ComposeHost.findText(root, "Asha's loan"));
+    }
+
     /** Adds an entry through the home screen's form; its screen opens. */
     private void add(String name, String kind, String amount, LocalDate date, String dateLabel, LocalDate until) {
         click("Add an entry");
@@ -128,6 +150,12 @@ public class LoanScreenJobsTest {
         type("Date", date.toString());
         if (dateLabel != null) type(dateLabel, until.toString());
         click("Save");
+    }
+
+    /** A new start of the app on the same data. */
+    private void restart() {
+        root = Robolectric.buildActivity(MainActivity.class).setup().visible().get().getWindow().getDecorView();
+        idle();
     }
 
     private Map loan() {
