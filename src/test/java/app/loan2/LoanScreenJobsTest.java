@@ -141,6 +141,24 @@ public class LoanScreenJobsTest {
         assertEquals(null, ComposeHost.findText(root, "Asha's loan"));
     }
 
+    /** LoanCalculatorTest's bank loan (1,00,000 at 12%, EMI 10,000 over 11 months) a month after its first EMI. */
+    @Test
+    public void aBankLoanShowsItsEmiAndWhatIsLeft() {
+        LocalDate start = TODAY.minusMonths(2).plusDays(8);
+        JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(JsonUtilsKt.mapOf(new z3.i_2("id", "l1"), new z3.i_2("kind", "bank"),
+                new z3.i_2("name", "Home"), new z3.i_2("principal", 100000.0), new z3.i_2("rate", 12.0), new z3.i_2("frequency", "month"),
+                new z3.i_2("emi", 10000.0), new z3.i_2("tenure", 11.0), new z3.i_2("dueDay", (double) start.getDayOfMonth()), new z3.i_2("startDate", start.toString())));
+        JsonUtilsKt.getOrCreateList("payments", app.db.LocalDb.root()).add(JsonUtilsKt.mapOf(new z3.i_2("id", "p1"), new z3.i_2("loanId", "l1"),
+                new z3.i_2("date", start.plusMonths(1).toString()), new z3.i_2("amount", 10000.0), new z3.i_2("kind", "emi")));
+        restart();
+        click("Home");
+        assertNotNull(ComposeHost.findText(root, "\u20b991,000"));
+        assertNotNull(ComposeHost.findText(root, "Next payment: " + app.cache.TallyFormats.formatDate(start.plusMonths(2).toString())));
+        assertNotNull(ComposeHost.findText(root, "\u20b910,000")); // the EMI
+        assertNotNull(ComposeHost.findText(root, "10 months"));
+        assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(start.plusMonths(11).toString())));
+    }
+
     /** Adds an entry through the home screen's form; its screen opens. */
     private void add(String name, String kind, String amount, LocalDate date, String dateLabel, LocalDate until) {
         click("Add an entry");
