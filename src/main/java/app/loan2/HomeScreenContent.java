@@ -171,6 +171,7 @@ public final class HomeScreenContent implements L3.f_2 {
             composer.q(false);
             if (verifyBody.hasEntries) {
                 composer.V(-1023958375);
+                app.family.ui.BackupScreenKt.LoansSection(0, composer); // the backup reminder card (Send now / Not now)
                 LoanScreensKt.LoanTotals(verifyBody, composer, 8);
                 // The owner view applies only when the owner filter is on and "mine" is not
                 // selected. For example, filter on with mineOnly false gives true, and filter off

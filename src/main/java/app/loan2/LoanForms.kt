@@ -275,6 +275,7 @@ fun WelcomeScreenBody() {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(Strings.text("welcome.title", "Tally", null))
         NoteLine(Strings.text("home.empty", "No entries yet. Add one to start keeping track.", null))
+        app.family.ui.BackupScreenKt.BackupStoppedMessage(0, y0.o_2.of(currentComposer)) // as HomeScreenContent's empty state
         TextButton({ adding.value = true }) { Text(Strings.text("home.addLoan", "Add an entry", null), color = MaterialTheme.colorScheme.primary) }
         if (adding.value) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
     }

@@ -34,6 +34,8 @@ public class MainActivity extends Activity implements c.E_2 {
         }
         androidx.compose.ui.platform.ComposeHost.setContent(this, new app.ui.SettingsPanels(0, this));
         app.update.UpdateChecker.checkForUpdates(this, false);
+        // A daily backup missed while the app was closed is queued now (CatchUpJob); a folder that is gone marks backup stopped.
+        if (app.backup.BackupManager.isBackupEnabled()) X3.C_2.x(app.backup.BackupManager.INSTANCE.getScope(), kotlinx.coroutines.Dispatchers.getIO(), 0, new app.backup.CatchUpJob(2, null), 2);
         takeShare(getIntent());
     }
 
@@ -55,6 +57,7 @@ public class MainActivity extends Activity implements c.E_2 {
         super.onResume();
         current = this;
         inForeground = true;
+        app.backup.BackupReminder.onShareOpened(); // back from a backup's share sheet: kept open long enough, it counts as sent
     }
 
     @Override

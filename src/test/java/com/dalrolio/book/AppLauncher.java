@@ -61,6 +61,9 @@ public class AppLauncher {
         if (Files.isDirectory(saved)) copy(saved, data);
         // The phone's storage the pickers offer: the folder "Tally" (-Dtally.folder, default <tally.data>-folder).
         FolderProvider.register(new java.io.File(System.getProperty("tally.folder", saved + "-folder")));
+        // The phone keeps the folder grants the app took (persisted URI permissions) from run to run.
+        Path grants = data.resolve("uri-grants");
+        if (Files.exists(grants)) for (String uri : Files.readAllLines(grants)) RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(android.net.Uri.parse(uri), 3);
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // a phone with 4 GB free (Robolectric's says none)
         keystore.AndroidKeyStore.install(data.resolve("android-keystore").toFile()); // the phone's key store, kept with the data
         // -Dtally.biometric=screenlock: the phone has a screen lock; =enrolled: a screen lock and a fingerprint.
@@ -103,8 +106,11 @@ public class AppLauncher {
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
                 String what = step.substring(5);
                 if (asked == null) System.out.println("! no picker open: " + step);
-                else shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent()
-                        .setData(what.equals("folder") ? FolderProvider.TREE : FolderProvider.file(what)));
+                else {
+                    if (what.equals("folder")) FolderProvider.dir.mkdirs(); // the folder Tally is made in the picker if it is gone
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent()
+                            .setData(what.equals("folder") ? FolderProvider.TREE : FolderProvider.file(what)));
+                }
             } else if (step.startsWith("pick:")) {
                 // The picker the last click started answers with a copy of the given file, as a content Uri.
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -148,10 +154,13 @@ public class AppLauncher {
                     try { Thread.sleep(100); } catch (InterruptedException e) { break; }
                 }
             } else if (step.equals("shared")) {
-                // What the app last handed to another app (a share sheet's text), to type into another run.
+                // What the app last handed to another app (a share sheet's text or file), to type into another run.
                 android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+                // An app is picked in the share sheet: the sheet tells the app which one, if it asked (the chooser's result IntentSender).
+                android.content.IntentSender told = sent == null ? null : sent.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+                if (told != null) try { told.sendIntent(activity, 0, new android.content.Intent().putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, new android.content.ComponentName("com.google.android.apps.docs", "Drive")), null, null); } catch (android.content.IntentSender.SendIntentException e) { throw new IllegalStateException(e); }
                 if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-                System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+                System.out.println("shared: " + (sent == null ? "nothing" : sent.hasExtra(android.content.Intent.EXTRA_STREAM) ? sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM) : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
             } else if (step.startsWith("grant:")) {
                 shadowOf(activity.getApplication()).grantPermissions(step.substring(6)); // as allowed in the phone's settings
             } else if (step.equals("download")) {
@@ -177,6 +186,7 @@ public class AppLauncher {
         }
         activity.finish();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        Files.write(grants, activity.getContentResolver().getPersistedUriPermissions().stream().map(p -> p.getUri().toString()).collect(java.util.stream.Collectors.toList()));
         copy(data, saved);
     }
 

@@ -89,10 +89,59 @@ public class BackupScreensTest {
         Intent shared = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)).getAction());
+        // An app picked in the sheet is told back to the app (BackupShareReceiver): "Last sent off this phone" is no longer "Never".
+        assertNotNull(ComposeHost.findText(root, "Never"));
+        ((android.content.IntentSender) shared.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")).sendIntent(activity, 0, new Intent(), null, null);
+        idle(500);
+        assertNull(ComposeHost.findText(root, "Never"));
 
         click("Back up every day");
         assertNull(TallyPrefs.lookup("tally-backup-on"));
         assertNull(TallyPrefs.lookup("tally-backup-tree"));
+    }
+
+    /** A daily backup missed while the app was closed is queued at the next start; a folder gone shows "Backup stopped" until it is picked again. */
+    @Test
+    public void missedBackupCatchesUpAtStartAndStopsUntilTheFolderIsPickedAgain() throws Exception {
+        app.db.LocalDb.root().clear(); // the ledger map is static: an earlier test's entries may be in it
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        start();
+        click("Family");
+        click("Back up every day");
+        pick(FolderProvider.TREE);
+        settle(1000);
+        click("OK");
+        TallyPrefs.store("tally-backup-last", String.valueOf(System.currentTimeMillis() - 2 * 86_400_000L));
+        start();
+        settle(500);
+        assertTrue(WorkManager.getInstance(activity).getNextRunTime("tally-backup-catch-up") > 0);
+        assertTrue(folder.delete());
+        start();
+        settle(500);
+        String stopped = "Backup stopped: choose the folder again";
+        click(stopped); // the home's banner opens the settings
+        click(stopped); // whose row opens the folder picker
+        assertTrue(folder.mkdirs());
+        pick(FolderProvider.TREE);
+        settle(1000);
+        click("OK");
+        activity.onBackPressed();
+        idle(500);
+        assertNull(ComposeHost.findText(root, stopped));
+    }
+
+    /** A week after first use with an entry and nothing sent off the phone, the home reminds to send a backup; "Not now" snoozes it. */
+    @Test
+    public void remindsOnTheHomeToSendABackupUntilNotNow() {
+        TallyPrefs.store("tally-first-use", String.valueOf(System.currentTimeMillis() - 8 * 86_400_000L));
+        start();
+        app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-1"), new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        app.backup.SyncManager.bumpAndSchedule();
+        idle(500);
+        assertNotNull(ComposeHost.findText(root, "Send now"));
+        click("Not now");
+        assertNull(ComposeHost.findText(root, "Send now"));
     }
 
     /** Tapping "Version" checks the store (README's StoreServer): a newer version offers the update, the same one is up to date. */
