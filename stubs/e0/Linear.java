@@ -53,7 +53,7 @@ public abstract class Linear implements f1.F_2 {
         }
         if (maxCross != C1.a_2.INF) crossSize = Math.min(crossSize, maxCross);
         int mainSize = (int) Math.max(minMain, used);
-        if (maxMain != C1.a_2.INF) mainSize = Math.min(Math.max(mainSize, totalWeight > 0 ? maxMain : 0), maxMain);
+        if (maxMain != C1.a_2.INF) mainSize = Math.min(mainSize, maxMain);  // weighted children that don't fill leave it wrapping
         int[] pos = arrange(mainSize, sizes, scope.density);
         final int cs = crossSize, ms2 = mainSize;
         return scope.E(vertical ? cs : ms2, vertical ? ms2 : cs, null, (kotlin.jvm.functions.Function1<f1.O_2, kotlin.Unit>) s -> {

@@ -26,7 +26,7 @@ public final class Dialogs {
     }
 
     /** Opens a layout node (closed by the caller's q(true)) with the policy and modifier. */
-    static void node(y0.o_2 c, f1.F_2 policy, K0.o_2 m) {
+    public static void node(y0.o_2 c, f1.F_2 policy, K0.o_2 m) {
         c.Z();
         if (c.O) c.m(h1.j_2.b); else c.i0();
         y0.d_2.W(h1.j_2.f, policy, c);

@@ -17,10 +17,13 @@ import androidx.compose.ui.unit.dp
 import app.cache.TallyFormats
 import app.cache.getDouble
 import app.cache.getString
+import app.cache.isTruthyKey
+import app.loan.FileStore
 import app.crypto.PeriodLabels
 import app.i18n.Strings
 import app.loan.ListUtils
 import app.tally.util.TallyUtils
+import app.ui2.WidgetsKt
 
 /** A label on the left and its value on the right; nothing when the value is empty. */
 @Composable
@@ -32,7 +35,7 @@ fun ValueRow(label: String, value: String) {
     }
 }
 
-private fun amountOrEmpty(v: Double) = if (v > 0) TallyFormats.formatRupees(v) else ""
+private fun amountOrEmpty(v: Double) = if (v > 0) WidgetsKt.formatAmountOrMask(v) else ""
 
 /** The loan's agreed terms: amount, rate, start, repay-by date and who added it. */
 @Composable
@@ -57,7 +60,7 @@ fun closedContent(loan: Map<String, Any?>) =
 fun balanceContent(derived: Map<String, Any?>, loan: Map<String, Any?>, nextDueDate: String, repayBy: String, labels: PeriodLabels, semantic: Any?, owed: Double) {
     Column(Modifier.fillMaxWidth()) {
         Text(labels.title as String, color = Color(PRIVATE_HINT_COLOR))
-        Text(TallyFormats.formatRupees(owed))
+        Text(WidgetsKt.formatAmountOrMask(owed))
         if (nextDueDate.isNotEmpty()) NoteLine(Strings.text("loan.nextOn", "Next payment: {date}", "date" to relativeDateText(nextDueDate)))
         if (repayBy.isNotEmpty()) ValueRow(Strings.text("loan.renew.until", "Repay or renew again by", null), TallyFormats.formatDate(repayBy))
     }
@@ -65,7 +68,7 @@ fun balanceContent(derived: Map<String, Any?>, loan: Map<String, Any?>, nextDueD
 
 /** "{n} waiting" and their total, for the row of payments not applied yet. */
 fun pendingPaymentText(count: Int, amount: Double, color: Any?): String =
-    Strings.plural("home.pending", count, "{n} waiting", "{n} waiting") + " \u00b7 " + TallyFormats.formatRupees(amount)
+    Strings.plural("home.pending", count, "{n} waiting", "{n} waiting") + " \u00b7 " + WidgetsKt.formatAmountOrMask(amount)
 
 /** One tappable line of a section. */
 @Composable
@@ -81,7 +84,7 @@ fun paymentLine(payment: Map<String, Any?>, highPrecision: Boolean): String {
     val amount = getDouble("amount", payment)
     val parts = listOf(
         TallyFormats.formatDate(getString("date", payment)),
-        if (highPrecision) TallyFormats.formatDecimal(amount, 2) else TallyFormats.formatRupees(amount),
+        if (highPrecision && !isTruthyKey("hideAmounts", FileStore.getCache())) TallyFormats.formatDecimal(amount, 2) else WidgetsKt.formatAmountOrMask(amount),
         ListUtils.displayName(getString("by", payment)),
     )
     return parts.filter { it.isNotEmpty() }.joinToString(" \u00b7 ")

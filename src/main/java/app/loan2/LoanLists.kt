@@ -27,6 +27,7 @@ import app.i18n.Strings
 import app.loan.ListUtils
 import app.loan.LoanCalculator
 import app.tally.util.TallyUtils
+import app.ui2.WidgetsKt
 
 /**
  * What the home list shows, worked out from the loans in the cache: open loans by kind, money given,
@@ -79,7 +80,7 @@ fun LoanTotals(body: VerifyBody) {
 private fun TotalCell(label: String, amount: Double, modifier: Modifier) {
     Column(modifier) {
         Text(label, color = Color(PRIVATE_HINT_COLOR))
-        Text(TallyFormats.formatRupees(amount))
+        Text(WidgetsKt.formatAmountOrMask(amount))
     }
 }
 
@@ -99,7 +100,7 @@ fun LoanLine(loan: Map<String, Any?>, view: Map<String, Any?>, showOwner: Boolea
             ).joinToString(" \u00b7 ")
             if (sub.isNotEmpty()) Text(sub, color = Color(PRIVATE_HINT_COLOR))
         }
-        Text(TallyFormats.formatRupees(getDouble("owed", view)))
+        Text(WidgetsKt.formatAmountOrMask(getDouble("owed", view)))
         trailing()
     }
 }

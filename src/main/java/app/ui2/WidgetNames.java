@@ -274,8 +274,12 @@ public abstract class WidgetNames {
     /** Whether the content sits inside a card (fields then use surfaceVariant); false unless provided. */
     public static final y0.O0_2 LocalInsideCard = new y0.O0_2(() -> Boolean.FALSE);
 
-    /** A dialog drawn where it is composed, as the sheet stand-in draws sheets; the content calls onDismiss itself. */
+    /** A dialog (Compose's Dialog) drawn where it is composed, as a dialog window shows: centred over the screen, dimmed behind it; the content calls onDismiss itself. */
     public static final void ModalSheet(L3.a_2 onDismiss, Object properties, G0.a_2 content, y0.o_2 composer, int changed) {
+        composer.V(-1914373221);
+        app.compose.Dialogs.node(composer, e0.n_2.e(K0.b_2.N, false), androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, R0.H_2.d(0x99000000L), R0.H_2.a_3));
         content.i(composer, changed >> 6 & 14);
+        composer.q(true);
+        composer.q(false);
     }
 }
