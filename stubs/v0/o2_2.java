@@ -7,7 +7,7 @@ import androidx.compose.ui.node.TextNode;
 public final class o2_2 {
     private o2_2() {}
 
-    /** Content color when neither the call nor the style gives one (LocalContentColor's default). */
+    /** LocalContentColor's default (the Text above reads LocalContentColor when neither the call nor the style gives a color). */
     static final long CONTENT = R0.s_2.b;
 
     /**
@@ -20,7 +20,7 @@ public final class o2_2 {
             int changed, int changed1, int mask) {
         y0.o_2 c = y0.o_2.of(composer);
         q1.J_2 st = style != null && (mask & 0x10000) == 0 ? style : q1.J_2.DEFAULT;
-        long col = (mask & 4) == 0 && color != R0.s_2.g ? color : st.color != R0.s_2.g ? st.color : CONTENT;
+        long col = (mask & 4) == 0 && color != R0.s_2.g ? color : st.color != R0.s_2.g ? st.color : ((R0.s_2) c.l(v0.z.a)).a;
         long size = (mask & 8) == 0 && !C1.m_2.d(fontSize) ? fontSize : st.fontSize;
         long lh = (mask & 0x400) == 0 && !C1.m_2.d(lineHeight) ? lineHeight : st.lineHeight;
         v1.z weight = (mask & 32) == 0 && fontWeight != null ? fontWeight : st.fontWeight;

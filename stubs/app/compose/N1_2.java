@@ -38,12 +38,18 @@ public final class N1_2 {
         c.W(-1219521777);
         K0.o_2 m = (modifier == null ? K0.l_2.a : modifier).h(new androidx.compose.foundation.BackgroundElement(containerColor, R0.H_2.a_3));
         open(c, m, POLICY);
-        slot(c, K0.l_2.a, topBar == null ? null : () -> ((L3.e_2) topBar).i(c, 0));
-        K0.o_2 bodyModifier = insets instanceof e0.c0_2 ? e0.w0_2.a(K0.l_2.a, (e0.c0_2) insets) : K0.l_2.a;
-        slot(c, bodyModifier, content == null ? null : () -> ((G0.a_2) content).h(new e0.g0_2(0, 0, 0, 0), c, 0));
-        slot(c, K0.l_2.a, bottomBar == null ? null : () -> ((L3.e_2) bottomBar).i(c, 0));
-        slot(c, K0.l_2.a, snackbarHost == null ? null : () -> ((L3.e_2) snackbarHost).i(c, 0));
-        slot(c, K0.l_2.a, fab == null ? null : () -> ((L3.e_2) fab).i(c, 0));
+        // as Scaffold's Surface: the content colour (0: contentColorFor(containerColor)) is the bars' and body's LocalContentColor
+        SchemeColors s = (SchemeColors) c.l(Client.LocalColorScheme);
+        long on = contentColor != 0L ? contentColor : containerColor == s.background ? s.onBackground : containerColor == s.surface ? s.onSurface : ((R0.s_2) c.l(v0.z.a)).a;
+        y0.d_2.a(v0.z.a.a(new R0.s_2(on)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+            slot(c, K0.l_2.a, topBar == null ? null : () -> ((L3.e_2) topBar).i(c, 0));
+            K0.o_2 bodyModifier = insets instanceof e0.c0_2 ? e0.w0_2.a(K0.l_2.a, (e0.c0_2) insets) : K0.l_2.a;
+            slot(c, bodyModifier, content == null ? null : () -> ((G0.a_2) content).h(new e0.g0_2(0, 0, 0, 0), c, 0));
+            slot(c, K0.l_2.a, bottomBar == null ? null : () -> ((L3.e_2) bottomBar).i(c, 0));
+            slot(c, K0.l_2.a, snackbarHost == null ? null : () -> ((L3.e_2) snackbarHost).i(c, 0));
+            slot(c, K0.l_2.a, fab == null ? null : () -> ((L3.e_2) fab).i(c, 0));
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
         c.q(true);
         c.q(false);
     }

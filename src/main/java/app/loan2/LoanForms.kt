@@ -6,6 +6,7 @@ package app.loan2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -203,13 +204,13 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     }
 }
 
-/** The home list, or, before the first entry, the welcome screen, under the top-bar action that opens the family screen. */
+/** The home list, or, before the first entry, the welcome screen, under the top-bar action that opens the family screen, on the theme's background. */
 @Composable
 fun ProfileGateBody() {
-    Column {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { Column {
         Row { LoanScreenComposables.familyComposable.h(object : e0.m0_2 {}, currentComposer, 0) }
         if (homeLoans().isNotEmpty()) HomeScreenBody() else WelcomeScreenBody()
-    }
+    } }
 }
 
 /**
