@@ -138,7 +138,7 @@ fun paymentEditDialog(refId: String, payment: Map<String, Any?>?, pendingAmount:
         L3.a_2 { onDismiss() }, y0.o_2.wrap(currentComposer) as app.frame.Composer, 0, 0)
 
 /**
- * The loan form: name, kind, amount and start date. An empty [loan] adds a new entry; a stored one
+ * The loan form: name, kind, amount, start date and Keep private. An empty [loan] adds a new entry; a stored one
  * is edited and can be deleted ([onDelete]). A save hands the entry's id to [onDone].
  */
 @Composable
@@ -150,6 +150,7 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     val start = remember(id) { textState(getString("startDate", loan).ifEmpty { TallyFormats.today() }) }
     val dueDate = remember(id) { textState(getString("dueDate", loan)) }
     val repayBy = remember(id) { textState(getString("repayBy", loan)) }
+    val keepPrivate = remember(id) { y0.c0_2(mutableStateOf<Any?>(isTruthyKey("private", loan))) }
     val (error, attempts) = rememberError()
     val save = {
         @Suppress("UNCHECKED_CAST")
@@ -161,6 +162,7 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         // a card's pay-by date; the date a hand or gold loan is to be repaid or renewed by
         if (LoanCalculator.isCardLoan(rec)) rec["dueDate"] = (dueDate.value as String).trim()
         if (LoanCalculator.isPersonKind(kind.value as String)) rec["repayBy"] = (repayBy.value as String).trim()
+        rec["private"] = keepPrivate.value == true
         // validateLoan checks card entries (statement and pay-by dates); the other kinds need only a name here
         val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null)
             else if (LoanCalculator.isCardLoan(rec)) LoanCalculator.validateLoan(rec) else null
@@ -201,6 +203,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         FormField(Strings.get("pay.date", "Date", null), start)
         if (kind.value == "card") FormField(Strings.text("card.dueDate", "Pay by", null), dueDate)
         if (LoanCalculator.isPersonKind(kind.value as String)) FormField(Strings.text("loan.repayBy.field", "Repay by", null), repayBy)
+        // "Keep private": only on this phone, not shared with the family
+        app.family2.FamilyFieldsContent(keepPrivate, 3).h(e0.w_2.a, y0.o_2.wrap(currentComposer), 0)
     }
 }
 

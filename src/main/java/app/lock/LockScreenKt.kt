@@ -131,7 +131,8 @@ fun showRecoveryCode(code: String, warn: Boolean) {
 
 /**
  * The lock screen: the entry for the prompt's type on a full-screen surface. A wrong try
- * shakes the screen; a phone-lock prompt opens the device authentication by itself.
+ * shakes the screen; a phone-lock prompt opens the device authentication by itself, and, with
+ * tally-bio-auto on, a prompt opens the fingerprint by itself (AutoBiometricPromptTask).
  */
 @Composable
 fun showLockBody(
@@ -157,10 +158,10 @@ fun showLockBody(
         }
         shakeX.animateTo(0f, animationSpec = tween(60, easing = LinearEasing))
     }
-    // Keyed on the prompt, so device authentication opens once for each new prompt and not on
-    // every recomposition.
+    // Keyed on the prompt, so device authentication (or, when tally-bio-auto is on, the fingerprint)
+    // opens once for each new prompt and not on every recomposition.
     LaunchedEffect(prompt) {
-        if (prompt.type.value == "phone") LockGate.tryPhoneUnlock(prompt)
+        AutoBiometricPromptTask(prompt)(this)
     }
     // Keyed on whether a cooldown is set, not on its value. Moving lockedUntil to another future
     // time keeps the running loop. Going from 0 to a new lockout restarts the loop.

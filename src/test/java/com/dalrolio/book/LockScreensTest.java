@@ -40,9 +40,8 @@ public class LockScreensTest {
         for (char d : digits.toCharArray()) click(String.valueOf(d));
     }
 
-    @Test
-    public void pinSetInSettingsLocksTheNextStartAndIsTurnedOff() throws Exception {
-        start();
+    /** Family, Lock, Tally's own lock: PIN 1234 set, its recovery code typed back. */
+    private void setPin() {
         click("Family");
         click("Lock");
         click("Tally's own lock");
@@ -62,13 +61,24 @@ public class LockScreensTest {
         settle(3000);
         assertTrue(app.backup.LockVault.isLocked());
         assertNotNull(ComposeHost.findText(root, "Change the PIN"));
+    }
 
-        // The next start, with the app's memory as a new process has it: the sealed ledger asks for the PIN.
+    /** The next start, with the app's memory as a new process has it. */
+    private void restart() {
         activity.finish();
         app.db.LocalDb.root().clear();
         app.backup.SyncManager.INSTANCE.getState().setValue(app.backup.LoadState.LOADING);
         start();
         settle(1000);
+    }
+
+    @Test
+    public void pinSetInSettingsLocksTheNextStartAndIsTurnedOff() throws Exception {
+        start();
+        setPin();
+
+        // The next start, with the app's memory as a new process has it: the sealed ledger asks for the PIN.
+        restart();
         assertNotNull(ComposeHost.findText(root, "Enter your PIN"));
         pin("1234");
         click("OK");
@@ -84,5 +94,29 @@ public class LockScreensTest {
         settle(3000);
         assertFalse(app.backup.LockVault.isLocked());
         assertNotNull(ComposeHost.findText(root, "Locks Tally with a PIN, a pattern, a password, or your phone's own lock."));
+    }
+
+    @Test
+    public void withBioAutoOnTheLockScreenOpensTheFingerprintByItself() throws Exception {
+        keystore.AndroidKeyStore.install(java.io.File.createTempFile("keystore", ".properties"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        androidx.biometric.BiometricManager.enrolled = true;
+        start();
+        setPin();
+        click("Unlock with fingerprint");
+        pin("1234");
+        click("OK");
+        settle(2000);
+        assertTrue("no prompt", androidx.biometric.BiometricPrompt.answer(true));
+        settle(2000);
+        click("OK");
+        app.cache.TallyPrefs.store("tally-bio-auto", "1");
+
+        restart();
+        assertNotNull(ComposeHost.findText(root, "Enter your PIN"));
+        assertTrue("no fingerprint prompt at start", androidx.biometric.BiometricPrompt.answer(true));
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Add an entry"));
+        androidx.biometric.BiometricManager.enrolled = false;
     }
 }
