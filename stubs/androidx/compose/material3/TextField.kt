@@ -49,6 +49,11 @@ private class Field(
     val visual: VisualTransformation, val options: KeyboardOptions, val actions: KeyboardActions, val singleLine: Boolean,
 ) {
     fun applyTo(e: EditText) {
+        // the text first: the settings below set the EditText's text again, which its watcher hands on as typed
+        if (e.text.toString() != value) {
+            e.setText(value)
+            e.setSelection(value.length)
+        }
         e.inputType = options.keyboardType.inputType
         e.imeOptions = options.imeAction.editorAction
         e.isSingleLine = singleLine
@@ -56,10 +61,6 @@ private class Field(
         if (style.color != Color.Unspecified) e.setTextColor(style.color.toArgb())
         if (!style.fontSize.isUnspecified) e.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize.value)
         e.backgroundTintList = if (isError) ColorStateList.valueOf(0xFFB3261E.toInt()) else null
-        if (e.text.toString() != value) {
-            e.setText(value)
-            e.setSelection(value.length)
-        }
     }
 }
 

@@ -36,6 +36,7 @@ import app.i18n.Strings
 import app.loan.FileStore
 import app.loan.ListUtils
 import app.loan.LoanCalculator
+import app.loan.LoanScheduleKt
 import app.family.execute
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,8 @@ private fun textState(value: String) = y0.c0_2(mutableStateOf<Any?>(value))
 @Composable
 private fun FormCard(title: String, error: y0.U_2, attempts: y0.Z_2, onDismiss: () -> Any?, onSave: () -> Any?, extra: @Composable () -> Unit = {}, fields: @Composable () -> Unit) {
     Surface(Modifier.fillMaxWidth().padding(12.dp)) {
-        Column(Modifier.padding(16.dp)) {
+        // scrolls when the fields are more than the screen holds (a bank loan's or a card's)
+        Column(app.scroll.ScrollSupport.scrollable(Modifier.padding(16.dp), app.scroll.ScrollSupport.rememberScroll(currentComposer))) {
             Text(title)
             fields()
             errorText(error.value as String?, attempts.g())
@@ -58,11 +60,39 @@ private fun FormCard(title: String, error: y0.U_2, attempts: y0.Z_2, onDismiss: 
     }
 }
 
-/** A labelled one-line text field bound to [state]. */
+/** A labelled one-line text field bound to [state]; [onChange] stores what is typed. */
 @Composable
-private fun FormField(label: String, state: y0.U_2) {
+private fun FormField(label: String, state: y0.U_2, onChange: (String) -> Unit = { state.value = it }) {
     Text(label, modifier = Modifier.padding(vertical = 4.dp), color = Color(PRIVATE_HINT_COLOR))
-    TextField(state.value as String? ?: "", { state.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+    TextField(state.value as String? ?: "", onChange, Modifier.fillMaxWidth(), singleLine = true)
+}
+
+/** A field's number: "1,00,000" is 100000, an empty or unreadable field 0. */
+private fun numberOf(state: y0.U_2) = (state.value as String).replace(",", "").trim().toDoubleOrNull() ?: 0.0
+
+/** A stored number as the form shows it, empty when it is not above 0. */
+private fun numberText(key: String, loan: Map<String, Any?>) = getDouble(key, loan).let { if (it > 0) TallyFormats.formatDecimal(it, 2) else "" }
+
+/**
+ * The checks LoanSaveAction (kept out of the build) makes of what this form asks, in its order and
+ * with its texts: amount, rate and date for every kind but a card; EMI or count, due day and an
+ * EMI above one period's interest for a bank entry.
+ */
+private fun loanError(rec: Map<String, Any?>): String? {
+    val tenure = getDouble("tenure", rec)
+    val emi = getDouble("emi", rec)
+    return when {
+        getDouble("principal", rec) <= 0 -> Strings.get("loan.err.principal", "Please enter the amount.", null)
+        getDouble("rate", rec) < 0 -> Strings.get("loan.err.rate", "The interest rate cannot be below zero.", null)
+        TallyFormats.parseDate(getString("startDate", rec)) == null -> Strings.get("loan.err.date", "Please enter the date the entry started.", null)
+        rec["kind"] != "bank" -> null
+        tenure < 0 || tenure != Math.floor(tenure) -> Strings.get("loan.err.tenure", "The number of instalments must be a whole number.", null)
+        emi <= 0 && tenure <= 0 -> Strings.get("loan.err.emi", "Please enter the EMI or the number of instalments.", null)
+        getDouble("dueDay", rec) !in 1.0..31.0 -> Strings.get("loan.err.dueDay", "The due day must be a day of the month, from 1 to 31.", null)
+        emi > 0 && emi <= getDouble("principal", rec) * getDouble("rate", rec) / 100 / LoanScheduleKt.periodsPerYear(LoanScheduleKt.frequencyOf(rec)) ->
+            Strings.get("loan.err.emiLow", "This EMI is too small to ever pay this off.", null)
+        else -> null
+    }
 }
 
 @Composable
@@ -145,24 +175,40 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     val id = getString("id", loan)
     val name = remember(id) { textState(getString("name", loan)) }
     val kind = remember(id) { textState(getString("kind", loan).ifEmpty { "hand" }) }
-    val principal = remember(id) { textState(getDouble("principal", loan).let { if (it > 0) TallyFormats.formatDecimal(it, 2) else "" }) }
+    val principal = remember(id) { textState(numberText("principal", loan)) }
     val start = remember(id) { textState(getString("startDate", loan).ifEmpty { TallyFormats.today() }) }
     val dueDate = remember(id) { textState(getString("dueDate", loan)) }
     val repayBy = remember(id) { textState(getString("repayBy", loan)) }
+    val rate = remember(id) { textState(numberText("rate", loan)) }
+    val emi = remember(id) { textState(numberText("emi", loan)) }
+    val tenure = remember(id) { textState(numberText("tenure", loan)) }
+    // a bank entry's due day follows the start date until it is typed (LoanFieldListener's date mode)
+    val dueDay = remember(id) { textState(numberText("dueDay", loan).ifEmpty { TallyFormats.parseDate(start.value as String)?.dayOfMonth?.toString() ?: "" }) }
+    val dueDayTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(false)) }
+    // a card's statement and due days fill its pay-by date while that is not typed (LoanFieldListener's day modes)
+    val minDue = remember(id) { textState(numberText("minDue", loan)) }
+    val limit = remember(id) { textState(numberText("limit", loan)) }
+    val billDay = remember(id) { textState(numberText("billDay", loan)) }
+    val payDay = remember(id) { textState(numberText("payDay", loan)) }
+    val dueDateAuto = remember(id) { y0.c0_2(mutableStateOf<Any?>(getString("dueDate", loan).isEmpty())) }
     val (error, attempts) = rememberError()
     val save = {
         @Suppress("UNCHECKED_CAST")
         val rec = deepCopyMap(loan) as MutableMap<String, Any?>
         rec["name"] = (name.value as String).trim()
         rec["kind"] = kind.value
-        rec["principal"] = (principal.value as String).replace(",", "").toDoubleOrNull() ?: 0.0
+        rec["principal"] = numberOf(principal)
         rec["startDate"] = (start.value as String).trim()
-        // a card's pay-by date; the date a hand or gold loan is to be repaid or renewed by
-        if (LoanCalculator.isCardLoan(rec)) rec["dueDate"] = (dueDate.value as String).trim()
+        // a card's pay-by date, minimum due, limit and days; the date a hand or gold loan is to be repaid or renewed by
+        if (LoanCalculator.isCardLoan(rec)) {
+            rec["dueDate"] = (dueDate.value as String).trim()
+            listOf("minDue" to minDue, "limit" to limit, "billDay" to billDay, "payDay" to payDay).forEach { (k, v) -> rec[k] = numberOf(v) }
+        } else rec["rate"] = numberOf(rate)
+        if (kind.value == "bank") listOf("emi" to emi, "tenure" to tenure, "dueDay" to dueDay).forEach { (k, v) -> rec[k] = numberOf(v) }
         if (LoanCalculator.isPersonKind(kind.value as String)) rec["repayBy"] = (repayBy.value as String).trim()
-        // validateLoan checks card entries (statement and pay-by dates); the other kinds need only a name here
+        // validateLoan checks card entries (statement and pay-by dates), loanError the other kinds
         val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null)
-            else if (LoanCalculator.isCardLoan(rec)) LoanCalculator.validateLoan(rec) else null
+            else if (LoanCalculator.isCardLoan(rec)) LoanCalculator.validateLoan(rec) else loanError(rec)
         if (message != null) {
             error.value = message
             attempts.i(attempts.g() + 1)
@@ -197,9 +243,22 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
             }
         } }
         FormField(Strings.text("loan.amount", "Amount", null), principal)
-        FormField(Strings.get("pay.date", "Date", null), start)
-        if (kind.value == "card") FormField(Strings.text("card.dueDate", "Pay by", null), dueDate)
+        FormField(Strings.get("pay.date", "Date", null), start) { LoanFieldListener(start, kind, dueDayTyped, dueDay, y0.c0_2(mutableStateOf<Any?>(false)), start).j(it) }
+        if (kind.value == "card") {
+            FormField(Strings.text("card.dueDate", "Pay by", null), dueDate) { dueDate.value = it; dueDateAuto.value = false }
+            FormField(Strings.text("card.minDue", "Minimum due", null), minDue)
+            FormField(Strings.text("card.limit.row", "Credit limit", null), limit)
+            val today = java.time.LocalDate.now()
+            FormField(Strings.text("card.billDay", "Statement day", null), billDay) { LoanFieldListener(billDay, error, payDay, today, dueDate, dueDateAuto, 1).j(it) }
+            FormField(Strings.text("card.payDay", "Due day", null), payDay) { LoanFieldListener(payDay, error, billDay, today, dueDate, dueDateAuto, 0).j(it) }
+        }
         if (LoanCalculator.isPersonKind(kind.value as String)) FormField(Strings.text("loan.repayBy.field", "Repay by", null), repayBy)
+        if (kind.value != "card") FormField(Strings.text("loan.rate", "Interest rate", null), rate)
+        if (kind.value == "bank") {
+            FormField(Strings.text("loan.emi.short", "EMI", null), emi)
+            FormField(Strings.text("loan.instalment", "Payments", null), tenure)
+            FormField(Strings.text("card.payDay", "Due day", null), dueDay) { dueDay.value = it; dueDayTyped.value = true }
+        }
     }
 }
 

@@ -88,7 +88,7 @@ public class LoanScreenJobsTest {
 
     @Test
     public void aRateChangeIsSavedAndListed() {
-        add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), null, null);
+        add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), "Payments", 60);
         click("Rate changed");
         type("Interest rate", "9.5");
         click("Save");
@@ -141,14 +141,20 @@ public class LoanScreenJobsTest {
         assertEquals(null, ComposeHost.findText(root, "Asha's loan"));
     }
 
-    /** LoanCalculatorTest's bank loan (1,00,000 at 12%, EMI 10,000 over 11 months) a month after its first EMI. */
+    /**
+     * LoanCalculatorTest's bank loan (1,00,000 at 12%, EMI 10,000 over 11 months) added through the form, which asks for
+     * the EMI or the count first; shown a month after its first EMI.
+     */
     @Test
     public void aBankLoanShowsItsEmiAndWhatIsLeft() {
         LocalDate start = TODAY.minusMonths(2).plusDays(8);
-        JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(JsonUtilsKt.mapOf(new z3.i_2("id", "l1"), new z3.i_2("kind", "bank"),
-                new z3.i_2("name", "Home"), new z3.i_2("principal", 100000.0), new z3.i_2("rate", 12.0), new z3.i_2("frequency", "month"),
-                new z3.i_2("emi", 10000.0), new z3.i_2("tenure", 11.0), new z3.i_2("dueDay", (double) start.getDayOfMonth()), new z3.i_2("startDate", start.toString())));
-        JsonUtilsKt.getOrCreateList("payments", app.db.LocalDb.root()).add(JsonUtilsKt.mapOf(new z3.i_2("id", "p1"), new z3.i_2("loanId", "l1"),
+        add("Home", "Bank loans", "100000", start, "Interest rate", "12");
+        assertNotNull(ComposeHost.findText(root, "Please enter the EMI or the number of instalments."));
+        type("EMI", "10000");
+        type("Payments", "11");
+        click("Save");
+        assertEquals(start.getDayOfMonth(), JsonUtilsKt.getDouble("dueDay", loan()), 0); // the due day followed the date
+        JsonUtilsKt.getOrCreateList("payments", app.db.LocalDb.root()).add(JsonUtilsKt.mapOf(new z3.i_2("id", "p1"), new z3.i_2("loanId", JsonUtilsKt.getString("id", loan())),
                 new z3.i_2("date", start.plusMonths(1).toString()), new z3.i_2("amount", 10000.0), new z3.i_2("kind", "emi")));
         restart();
         click("Home");
@@ -160,13 +166,13 @@ public class LoanScreenJobsTest {
     }
 
     /** Adds an entry through the home screen's form; its screen opens. */
-    private void add(String name, String kind, String amount, LocalDate date, String dateLabel, LocalDate until) {
+    private void add(String name, String kind, String amount, LocalDate date, String label, Object value) {
         click("Add an entry");
         type("Name", name);
         click(kind);
         type("Amount", amount);
         type("Date", date.toString());
-        if (dateLabel != null) type(dateLabel, until.toString());
+        if (label != null) type(label, value.toString());
         click("Save");
     }
 
