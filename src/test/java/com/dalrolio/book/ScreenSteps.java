@@ -43,4 +43,11 @@ final class ScreenSteps {
             }
         return null;
     }
+
+    /** The text fields under v, in order. */
+    static java.util.List<EditText> fields(View v, java.util.List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
 }

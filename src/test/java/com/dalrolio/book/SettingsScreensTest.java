@@ -42,6 +42,7 @@ public class SettingsScreensTest {
         settle(500);
         click("Add an entry");
         field(root).setText("Car loan");
+        fields(root, new java.util.ArrayList<>()).get(1).setText("5000");
         click("Keep private");
         click("Save");
         activity.onBackPressed();
