@@ -48,6 +48,9 @@ object FamilyStoreActions {
 
     suspend fun leaveOldFamily(): SyncOutcome = gated { leaveOldFamily(); SyncRefusal.noFamily }
 
+    /** Clears the note that this phone is no longer in a family (FamilyQuery 21), so sharing can start again. */
+    suspend fun clearGone(): SyncOutcome = gated { writeDb(FamilyQuery(21)); SyncRefusal.noFamily }
+
     suspend fun allow(request: JoinRequest): SyncOutcome = gated { allowRequest(request.id) }
 
     suspend fun deny(request: JoinRequest): SyncOutcome = gated { denyRequest(request.id) }

@@ -136,17 +136,17 @@ public final class FamilyActionLambda implements L3.e_2 {
                     composer.O();
                 } else {
                     // Variants 2 and 3 draw the identical "Show recovery code" card. Only the
-                    // ActionDispatcher index differs.
-                    AppUiComponents.SettingsCard(Strings.getString("recovery.show", "Show recovery code", null), null, t0.h_2.e(), 0L, null, 0L, null, 0L, 0L, 0L, true, new ActionDispatcher(coroutineScope, 2), null, null, composer, 0, 6, 13306);
+                    // ActionDispatcher index differs (0 and 5, the two showRecoveryCode tasks).
+                    AppUiComponents.SettingsCard(Strings.getString("recovery.show", "Show recovery code", null), null, t0.h_2.e(), 0L, null, 0L, null, 0L, 0L, 0L, true, new ActionDispatcher(coroutineScope, 0), null, null, composer, 0, 6, 13306);
                 }
                 return unit;
-            // Any variant other than 0, 1 or 2 lands here and dispatches with index 3.
+            // Any variant other than 0, 1 or 2 lands here and dispatches with index 5.
             default:
                 int i4 = intValue & 11;
                 if ((i4 ^ 2) == 0 && composer.A()) {
                     composer.O();
                 } else {
-                    AppUiComponents.SettingsCard(Strings.getString("recovery.show", "Show recovery code", null), null, t0.h_2.e(), 0L, null, 0L, null, 0L, 0L, 0L, true, new ActionDispatcher(coroutineScope, 3), null, null, composer, 0, 6, 13306);
+                    AppUiComponents.SettingsCard(Strings.getString("recovery.show", "Show recovery code", null), null, t0.h_2.e(), 0L, null, 0L, null, 0L, 0L, 0L, true, new ActionDispatcher(coroutineScope, 5), null, null, composer, 0, 6, 13306);
                 }
                 return unit;
         }

@@ -263,6 +263,9 @@ object FamilyActions {
         }
     }
 
+    /** The gone message's OK: the note is cleared on the store's scope, so the screen offers sharing again. */
+    suspend fun clearGone() { FamilyStore.runAction { FamilyStore.clearGone() } }
+
     suspend fun showJoinStatus() {
         // Taken from the joining record before the check runs, so the success message uses the
         // name read at this point.

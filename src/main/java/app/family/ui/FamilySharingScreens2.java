@@ -41,6 +41,14 @@ public abstract class FamilySharingScreens2 {
             text = Strings.format("gone.left", "This phone is no longer in {name}.", name);
         }
         line(text, false, composer);
+        // OK clears the note (FamilyActions.clearGone, launched on the screen's own scope): Start sharing and Join my family show again.
+        Object scopeObj = composer.J();
+        kotlinx.coroutines.CoroutineScope scope = ((app.frame.v_2) (scopeObj == y0.l_2.a ? B.t_2.m(y0.d_2.z(composer), composer) : scopeObj)).J;
+        app.family2.LaunchTask clear = new app.family2.LaunchTask() {
+            @Override public Object run(kotlin.coroutines.Continuation c) { return app.family2.FamilyActions.INSTANCE.clearGone(c); }
+        };
+        WidgetsKt.secondaryButton(Strings.text("dlg.ok", "OK", null), () -> { X3.C_2.x(scope, null, 0, clear, 3); return z3.y_2.a; },
+                androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(K0.l_2.a, 1.0F), 52, 0.0F, 2), true, 0L, composer, 384, 16);
         composer.q(false);
     }
 
