@@ -149,7 +149,8 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
         relay { api.ackBlob(paths, ref.id, it) }
         filesDown++
     }
-    writeDb { db -> app.cache.putNormalized(Sync.syncMap(db) as MutableMap<String, Any?>, "lastAt", System.currentTimeMillis().toDouble()) }
+    // The sync time; a restore's flag is dropped once every row could be pulled (GraphicsAlphaLambda kind 0).
+    writeDb(GraphicsAlphaLambda(this, family, waiting))
     return SyncDone(pulled, pushed, filesUp, filesDown, skipped, waiting)
 }
 

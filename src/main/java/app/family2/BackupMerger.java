@@ -179,15 +179,16 @@ public final class BackupMerger implements L3.a_2 {
             }
         }
         SyncManager syncManager = SyncManager.INSTANCE;
-        // The file is written before the cache is flagged and sync scheduled. The restored flag is
-        // set only when the cache already has a family.
-        SyncManager.writeFile(merged);
+        // The restored flag (sync.restored, which the next sync's merge reads) goes into the book
+        // before it is written, as restoreBackup loads that book; it is set only when the cache
+        // already has a family.
         LinkedHashMap linkedHashMap = Sync.pluralByKind;
         Map cache = FileStore.getCache();
         M3.k_2.f(cache, "db");
         if (JsonUtilsKt.getMap("family", cache) != null) {
-            JsonUtilsKt.putNormalized(Sync.dirtyMap(cache), "restored", Boolean.TRUE);
+            JsonUtilsKt.putNormalized(Sync.syncMap(merged), "restored", Boolean.TRUE);
         }
+        SyncManager.writeFile(merged);
         SyncManager.bumpAndSchedule();
         return z3.y_2.a;
     }

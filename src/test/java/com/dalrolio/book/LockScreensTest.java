@@ -62,6 +62,13 @@ public class LockScreensTest {
         settle(3000);
         assertTrue(app.backup.LockVault.isLocked());
         assertNotNull(ComposeHost.findText(root, "Change the PIN"));
+        // Show recovery code asks for the PIN, then shows the same code.
+        click("Show recovery code");
+        pin("1234");
+        click("OK");
+        settle(2000);
+        assertEquals(code, shownCode(root));
+        click("Close");
 
         // The next start, with the app's memory as a new process has it: the sealed ledger asks for the PIN.
         activity.finish();
