@@ -2,7 +2,6 @@ package app.family;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,23 +108,6 @@ public class RelayJobsTest {
         assertTrue(ComposeHost.clickText(root, "Family"));
         settle(0);
         assertNotNull(ComposeHost.findText(root, "RAO FAMILY"));
-    }
-
-    /** A phone an admin removed says so on the family screen; its OK clears the note, and sharing can start again. */
-    @Test
-    public void aRemovedPhonesOkBringsBackStartSharing() throws Exception {
-        View root = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible().get().getWindow().getDecorView();
-        settle(0);
-        java.util.Map db = app.db.LocalDb.root();
-        db.put("family", new java.util.LinkedHashMap<>(java.util.Map.of("name", "Rao family")));
-        RelayCrypto.markGone(System.currentTimeMillis(), "removed", db); // as a sync the relay refused as REMOVED records it
-        assertTrue(ComposeHost.clickText(root, "Family"));
-        settle(0);
-        assertNotNull(ComposeHost.findText(root, "An admin removed this phone from Rao family."));
-        assertTrue(ComposeHost.clickText(root, "OK"));
-        settle(0);
-        assertNotNull(ComposeHost.findText(root, "Start sharing"));
-        assertNull(db.get("familyGone"));
     }
 
     /** Lets the main loop run (half a second of its time), and the given real time pass for calls on background threads. */

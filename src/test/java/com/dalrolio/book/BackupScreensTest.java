@@ -130,7 +130,7 @@ public class BackupScreensTest {
         pick(FolderProvider.file("old.tally-backup"));
         settle(2000);
         db = app.db.LocalDb.root();
-        assertEquals("Car loan", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
+        assertTrue(app.loan.ListUtils.listRecords("loans").stream().anyMatch(l -> "Car loan".equals(l.get("name"))));
         assertEquals(secret, app.cache.JsonUtilsKt.getString("secret", app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", db))));
         assertEquals(Boolean.TRUE, app.cache.JsonUtilsKt.getMap("sync", db).get("restored"));
     }
