@@ -41,7 +41,7 @@ public class LockScreensTest {
     }
 
     /** Family, Lock, Tally's own lock: PIN 1234 set, its recovery code typed back. */
-    private void setPin() {
+    private String setPin() {
         click("Family");
         click("Lock");
         click("Tally's own lock");
@@ -61,6 +61,7 @@ public class LockScreensTest {
         settle(3000);
         assertTrue(app.backup.LockVault.isLocked());
         assertNotNull(ComposeHost.findText(root, "Change the PIN"));
+        return code;
     }
 
     /** The next start, with the app's memory as a new process has it. */
@@ -75,7 +76,14 @@ public class LockScreensTest {
     @Test
     public void pinSetInSettingsLocksTheNextStartAndIsTurnedOff() throws Exception {
         start();
-        setPin();
+        String code = setPin();
+        // Show recovery code asks for the PIN, then shows the same code.
+        click("Show recovery code");
+        pin("1234");
+        click("OK");
+        settle(2000);
+        assertEquals(code, shownCode(root));
+        click("Close");
 
         // The next start, with the app's memory as a new process has it: the sealed ledger asks for the PIN.
         restart();
