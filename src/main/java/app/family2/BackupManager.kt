@@ -70,11 +70,15 @@ object BackupManager {
         // BackupRunner → runBackup (RestoreTask), then BackupMerger writes the restored book merged
         // with this phone's lock and family; it then becomes the ledger the screens show.
         val current = app.cache.deepCopyMap(app.db.LocalDb.root())
-        runBackupRunner(snapshot, destructive, file, M3.x_2(), snapshot.plainBook ?: emptyMap<Any, Any>(), current, "", M3.x_2(), M3.x_2())
-        if (!app.backup.LockVault.isLocked()) {
-            app.db.LocalDb.root().clear()
-            app.backup.SyncManager.initDatabase(app.backup.SyncManager.readFromDisk())
-        }
+        // A sealed backup opens only with the lock it was made with; BackupMerger installs that lock.
+        val opened = M3.x_2()
+        if (snapshot.sealed) opened.J = app.lock.LockManager.openSealedFile(snapshot.sealedBook as Map<String, Any?>) ?: return
+        val book = (opened.J as app.backup.EncryptedRecord?)?.let { app.cache.JsonCodec.parseObject(it.description) } ?: snapshot.plainBook
+        runBackupRunner(snapshot, destructive, file, opened, book ?: emptyMap<Any, Any>(), current, "", M3.x_2(), M3.x_2())
+        // The written ledger is sealed under the lock now set; it is read back opened with its key.
+        val written = app.backup.SyncManager.readFromDisk()
+        app.db.LocalDb.root().clear()
+        app.backup.SyncManager.initDatabase(if (app.backup.LockVault.isLocked() && written != null) app.cache.JsonCodec.parseObject(app.backup.LockVault.instance.buildState(written, app.backup.LockVault.lockKey).description) else written)
     }
 
     /** Checks a pending join, or syncs the family ledger, when there is either. */

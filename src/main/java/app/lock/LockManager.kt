@@ -395,6 +395,25 @@ class LockManager {
         }
 
         /**
+         * Opens a sealed backup's book [env] ("sealedfile"): with a lock key this phone holds (its
+         * own backups, the undo copy), by the phone's lock when it was made with it here, else by
+         * its PIN / password / pattern or recovery code. Null when not opened.
+         */
+        suspend fun openSealedFile(env: Map<String, Any?>): app.backup.EncryptedRecord? {
+            (listOfNotNull(LockVault.lockKey) + synchronized(LockVault.keyCache) { LockVault.keyCache.toList() })
+                .firstNotNullOfOrNull { runCatching { LockVault.instance.buildState(env, it) }.getOrNull() }?.let { return it }
+            PhoneLockController.openBackupWithPhoneLock(env)?.let { return it }
+            var opened: app.backup.EncryptedRecord? = null
+            val kind = getString("t", env).ifEmpty { "pin" }
+            val mine = LockPrompt(stage = "sealedfile", kind = kind, title = LockSession.entryTexts(kind).first,
+                hint = Strings.string("lock.forBackup", "To open this backup.", null), secret = true, extra = env)
+            mine.verifier = { typed, exact -> withContext(Dispatchers.Default) { LockVault.instance.unlock(env, typed, exact) }.also { opened = it } != null }
+            if (kind == "phone") switchToRecovery(mine, lockTextsFor("recovery").second)
+            else if (!LockVault.isDeviceMatching(env)) switchToRecovery(mine, Strings.format("lock.pinGone.backup", "Your {what} can't open this backup on this phone. Enter your recovery code.", "what" to LockSession.lockNounFor(kind)))
+            return if (instance.runPrompt(mine)) opened else null
+        }
+
+        /**
          * Ask to make a NEW lock of [kind] — two boxes typed the same. Gives
          * false when no lock is set.
          */

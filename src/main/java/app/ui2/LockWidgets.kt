@@ -31,9 +31,9 @@ fun Modifier.pressScale(enabled: Boolean = true, scale: Float = 0.97f, onLongCli
     Modifier.then(WidgetsKt.pressableWithScale(this, enabled, scale, onLongClick?.let { f -> L3.a_2 { f() } }, null,
         L3.a_2 { onClick() }, y0.o_2.of(currentComposer), 0))
 
-/** A label above the content, with an optional line of help under it. */
+/** A label above the content, with an optional line of help under it; content runs in the field row's scope. */
 @Composable
-fun FieldBox(label: String, help: String? = null, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+fun FieldBox(label: String, help: String? = null, modifier: Modifier = Modifier, content: @Composable (Any?) -> Unit) =
     WidgetsKt.showLabeledItem(label, help, modifier, Modifier, G0.a_2(0x4669656c, content, true), y0.o_2.of(currentComposer), 0, 0)
 
 /** The bottom sheet with a title, cancel, and (when onSave is given) a save button; content runs in the sheet's column scope. */
