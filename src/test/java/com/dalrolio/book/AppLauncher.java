@@ -62,6 +62,9 @@ public class AppLauncher {
         // The phone's storage the pickers offer: the folder "Tally" (-Dtally.folder, default <tally.data>-folder).
         FolderProvider.register(new java.io.File(System.getProperty("tally.folder", saved + "-folder")));
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // a phone with 4 GB free (Robolectric's says none)
+        // The phone keeps the backup folder's grant the app took in an earlier run (Robolectric forgets it).
+        String tree = RuntimeEnvironment.getApplication().getSharedPreferences("tally", 0).getString("tally-backup-tree", null);
+        if (tree != null) RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(android.net.Uri.parse(tree), 3);
         keystore.AndroidKeyStore.install(data.resolve("android-keystore").toFile()); // the phone's key store, kept with the data
         // -Dtally.biometric=screenlock: the phone has a screen lock; =enrolled: a screen lock and a fingerprint.
         String bio = System.getProperty("tally.biometric", "");
