@@ -95,6 +95,85 @@ public class BackupScreensTest {
         assertNull(TallyPrefs.lookup("tally-backup-tree"));
     }
 
+    /**
+     * A PIN set with daily backup on re-locks the day's plain backup in the folder; with the lock off again, restoring
+     * that backup asks for its PIN, then shows its entries under its lock.
+     */
+    @Test
+    public void lockSetRelocksTheBackupAndItsRestoreAsksForThePin() throws Exception {
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        start();
+        java.util.List loans = app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root());
+        loans.clear();
+        loans.add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-kept"), new kotlin.Pair<>("name", "Kept"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        app.backup.SyncManager.bumpAndSchedule();
+        click("Family");
+        click("Back up every day");
+        pick(FolderProvider.TREE);
+        settle(1000);
+        click("OK");
+        FutureTask<Integer> work = new FutureTask<>(() -> WorkManager.runDueWork(activity));
+        new Thread(work).start();
+        while (!work.isDone()) idle(10);
+        File backup = new File(folder, "Tally-" + LocalDate.now() + ".tally-backup");
+        assertTrue(backup.isFile());
+        assertTrue(!app.backup.BackupKt.readBackup(backup).sealed);
+
+        click("Lock");
+        click("Tally's own lock");
+        click("PIN");
+        pin("1234");
+        click("Set");
+        pin("1234");
+        click("Set");
+        settle(3000);
+        String code = shownCode(root);
+        click("I wrote it down");
+        field(root).setText(code);
+        idle(500);
+        click("Done");
+        settle(3000);
+        click("Lock them"); // "Older backups in your folder are not locked. Lock them now?"
+        settle(3000);
+        assertTrue(app.backup.BackupKt.readBackup(backup).sealed);
+        click("OK");
+
+        click("Lock");
+        click("Off");
+        click("Turn off");
+        pin("1234");
+        click("OK");
+        settle(3000);
+        loans.clear();
+        app.backup.SyncManager.bumpAndSchedule();
+        click("Restore from a backup");
+        pick(FolderProvider.file(backup.getName()));
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "To open this backup."));
+        pin("5555");
+        click("OK");
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Wrong PIN."));
+        pin("1234");
+        click("OK");
+        settle(3000);
+        assertEquals("Kept", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
+        assertTrue(app.backup.LockVault.isLocked());
+        // The restored lock is the backup's PIN; turned off again, as the app's statics outlive the test.
+        click("Lock");
+        click("Off");
+        click("Turn off");
+        pin("1234");
+        click("OK");
+        settle(3000);
+        assertTrue(!app.backup.LockVault.isLocked());
+    }
+
+    private void pin(String digits) {
+        for (char d : digits.toCharArray()) click(String.valueOf(d));
+    }
+
     /** Tapping "Version" checks the store (README's StoreServer): a newer version offers the update, the same one is up to date. */
     @Test
     public void versionRowChecksForUpdates() throws Exception {
