@@ -247,13 +247,15 @@ fun showLockContent() {
             // Swallows taps so nothing under the overlay can be reached.
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { },
     ) {
-        // No phone-unlock button and no recovery link are offered here. A "phone" prompt still
-        // opens device authentication by itself through showLockBody.
+        // No phone-unlock button is offered here, and a recovery link only for a sealed backup
+        // (as the app-start entry has one). A "phone" prompt still opens device authentication by
+        // itself through showLockBody.
         showLockBody(
             prompt,
             { input -> scope.launch { LockGate.confirm(prompt, input) } },
             null,
             { LockGate.cancel(prompt) },
+            if (prompt.stage() == "sealedfile") ({ LockGate.startRecovery(prompt) }) else null,
         )
     }
 }
