@@ -219,7 +219,7 @@ fun ProfileGateBody() {
  */
 @Composable
 fun HomeScreenBody() {
-    val mine = remember { mutableStateOf<Any?>(false) }
+    val mine = remember { mutableStateOf<Any?>(app.cache.TallyPrefs.lookup("home.view") == "mine") }
     val closedOpen = remember { mutableStateOf<Any?>(false) }
     val trashOpen = remember { mutableStateOf<Any?>(false) }
     val picked = remember { mutableStateOf<Any?>(null) }
@@ -228,6 +228,7 @@ fun HomeScreenBody() {
     val drag = remember { homeDragState(refreshing) }
     // Entries 30 days in Recently deleted are purged when the home list is first shown.
     LaunchedEffect(Unit) { X3.C_2.x(DocumentFiles.scope, null, 0, DeletedLoanPurgeJob(2, null), 3) }
+    app.ui2.AskDueNotices()
     val hasFamily = ListUtils.listRecords("members").size > 1
     val body = VerifyBody(homeLoans(), mine.value == true && hasFamily, hasFamily, true)
     HomeScreenContent(body, y0.c0_2(mine), drag, false, y0.c0_2(closedOpen), y0.c0_2(trashOpen), y0.c0_2(picked), y0.c0_2(adding))
@@ -275,6 +276,7 @@ fun WelcomeScreenBody() {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(Strings.text("welcome.title", "Tally", null))
         NoteLine(Strings.text("home.empty", "No entries yet. Add one to start keeping track.", null))
+        app.family.ui.BackupScreenKt.BackupStoppedMessage(0, y0.o_2.of(currentComposer)) // as HomeScreenContent's empty state
         TextButton({ adding.value = true }) { Text(Strings.text("home.addLoan", "Add an entry", null), color = MaterialTheme.colorScheme.primary) }
         if (adding.value) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
     }

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work;wait[:seconds];shared" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work[:hours];wait[:seconds];shared" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -61,10 +61,10 @@ public class AppLauncher {
         if (Files.isDirectory(saved)) copy(saved, data);
         // The phone's storage the pickers offer: the folder "Tally" (-Dtally.folder, default <tally.data>-folder).
         FolderProvider.register(new java.io.File(System.getProperty("tally.folder", saved + "-folder")));
+        // The phone keeps the folder grants the app took (persisted URI permissions) from run to run.
+        Path grants = data.resolve("uri-grants");
+        if (Files.exists(grants)) for (String uri : Files.readAllLines(grants)) RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(android.net.Uri.parse(uri), 3);
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // a phone with 4 GB free (Robolectric's says none)
-        // The phone keeps the backup folder's grant the app took in an earlier run (Robolectric forgets it).
-        String tree = RuntimeEnvironment.getApplication().getSharedPreferences("tally", 0).getString("tally-backup-tree", null);
-        if (tree != null) RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(android.net.Uri.parse(tree), 3);
         keystore.AndroidKeyStore.install(data.resolve("android-keystore").toFile()); // the phone's key store, kept with the data
         // -Dtally.biometric=screenlock: the phone has a screen lock; =enrolled: a screen lock and a fingerprint.
         String bio = System.getProperty("tally.biometric", "");
@@ -72,7 +72,8 @@ public class AppLauncher {
         androidx.biometric.BiometricManager.enrolled = bio.equals("enrolled");
         // -Dtally.installs=allowed: the app may install updates ("install unknown apps" is on for it).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls("allowed".equals(System.getProperty("tally.installs")));
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        Activity activity = shown.get();
         View root = activity.getWindow().getDecorView();
         // -Dtally.relay=<url> points the run at a family relay (as the setting would).
         // -Dtally.store=<url> points the update check at an app store (README: StoreServer), as the setting would.
@@ -106,8 +107,11 @@ public class AppLauncher {
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
                 String what = step.substring(5);
                 if (asked == null) System.out.println("! no picker open: " + step);
-                else shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent()
-                        .setData(what.equals("folder") ? FolderProvider.TREE : FolderProvider.file(what)));
+                else {
+                    if (what.equals("folder")) FolderProvider.dir.mkdirs(); // the folder Tally is made in the picker if it is gone
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent()
+                            .setData(what.equals("folder") ? FolderProvider.TREE : FolderProvider.file(what)));
+                }
             } else if (step.startsWith("pick:")) {
                 // The picker the last click started answers with a copy of the given file, as a content Uri.
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -151,21 +155,28 @@ public class AppLauncher {
                     try { Thread.sleep(100); } catch (InterruptedException e) { break; }
                 }
             } else if (step.equals("shared")) {
-                // What the app last handed to another app (a share sheet's text), to type into another run.
+                // What the app last handed to another app (a share sheet's text or file), to type into another run.
                 android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+                // An app is picked in the share sheet: the sheet tells the app which one, if it asked (the chooser's result IntentSender).
+                android.content.IntentSender told = sent == null ? null : sent.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+                if (told != null) try { told.sendIntent(activity, 0, new android.content.Intent().putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, new android.content.ComponentName("com.google.android.apps.docs", "Drive")), null, null); } catch (android.content.IntentSender.SendIntentException e) { throw new IllegalStateException(e); }
                 if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-                System.out.println("shared: " + (sent == null ? "nothing" : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+                System.out.println("shared: " + (sent == null ? "nothing" : sent.hasExtra(android.content.Intent.EXTRA_STREAM) ? sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM) : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
             } else if (step.startsWith("grant:")) {
                 shadowOf(activity.getApplication()).grantPermissions(step.substring(6)); // as allowed in the phone's settings
             } else if (step.equals("download")) {
                 // The phone's downloader (DownloadManager is the host's) fetches what the app queued: the update's APK.
                 if (download(activity) == 0) System.out.println("! nothing queued: " + step);
                 else System.out.println("started: " + shadowOf(activity).peekNextStartedActivity()); // the installer, if the app opened it
-            } else if (step.equals("work")) {
-                // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile)
-                java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity));
+            } else if (step.startsWith("work")) {
+                // as WorkManager does, the work runs off the main thread (it may switch to Main, which runs meanwhile);
+                // work:<hours> runs what is due that many hours later, the app left meanwhile (the morning's due check)
+                long later = step.startsWith("work:") ? Long.parseLong(step.substring(5)) * 3600_000L : 0L;
+                if (later > 0) shown.pause();
+                java.util.concurrent.FutureTask<Integer> work = new java.util.concurrent.FutureTask<>(() -> WorkManager.runDueWork(activity, System.currentTimeMillis() + later));
                 new Thread(work).start();
                 while (!work.isDone()) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                if (later > 0) shown.resume();
                 for (android.app.Notification n : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications())
                     System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
             } else {
@@ -180,6 +191,7 @@ public class AppLauncher {
         }
         activity.finish();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        Files.write(grants, activity.getContentResolver().getPersistedUriPermissions().stream().map(p -> p.getUri().toString()).collect(java.util.stream.Collectors.toList()));
         copy(data, saved);
     }
 
