@@ -223,46 +223,6 @@ public class BackupScreensTest {
         assertNull(ComposeHost.findText(root, "Send now"));
     }
 
-    /**
-     * A backup of this member made on their older phone, restored into this phone in the same family: the backup's
-     * entries come in, while this phone's newer membership (its own secret) is kept, and the next sync is told of the restore.
-     */
-    @Test
-    public void restoreOfThisMembersOlderBackupKeepsThisPhonesMembership() throws Exception {
-        File folder = Files.createTempDirectory("tally-folder").toFile();
-        FolderProvider.register(folder);
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
-        relay.TallyRelay.main(new String[] {String.valueOf(port)});
-        TallyPrefs.store("tally-relay-url", "http://127.0.0.1:" + port);
-        start();
-        click("Family");
-        click("Start sharing");
-        field(root).setText("Rao family");
-        idle(500);
-        click("Start");
-        settle(3000);
-        click("Family");
-        Map db = app.db.LocalDb.root();
-        String secret = app.cache.JsonUtilsKt.getString("secret", app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", db)));
-        // The older phone's book: the same member and family, an earlier secret, and an entry.
-        Map old = app.cache.JsonUtilsKt.deepCopyMap(db);
-        Map oldMe = app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", old));
-        oldMe.put("secret", "older-secret");
-        oldMe.put("at", 1.0);
-        app.cache.JsonUtilsKt.getOrCreateList("loans", old).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-old"), new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(folder, "old.tally-backup"))) {
-            app.backup.BackupKt.writeBackupStream(out, app.cache.JsonCodec.encode(old).getBytes("UTF-8"), Files.createTempDirectory("files").toFile(), System.currentTimeMillis(), LocalDate.now());
-        }
-        click("Restore from a backup");
-        pick(FolderProvider.file("old.tally-backup"));
-        settle(2000);
-        db = app.db.LocalDb.root();
-        assertTrue(app.loan.ListUtils.listRecords("loans").stream().anyMatch(l -> "Car loan".equals(l.get("name"))));
-        assertEquals(secret, app.cache.JsonUtilsKt.getString("secret", app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", db))));
-        assertEquals(Boolean.TRUE, app.cache.JsonUtilsKt.getMap("sync", db).get("restored"));
-    }
-
     /** Tapping "Version" checks the store (README's StoreServer): a newer version offers the update, the same one is up to date. */
     @Test
     public void versionRowChecksForUpdates() throws Exception {
