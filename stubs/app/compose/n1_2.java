@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.material3.ModalBottomSheetKt under the name the first commit calls (app.compose.n1_2; f =
 // rememberModalBottomSheetState, a = ModalBottomSheet). The sheet is drawn where it is composed: a full-width column on
-// the container colour in the shape, the drag handle (if any) above the content.
+// the container colour in the shape, the drag handle (if any) above the content; Back calls onDismissRequest.
 package app.compose;
 
 public final class n1_2 {
@@ -25,6 +25,7 @@ public final class n1_2 {
             Object contentWindowInsets, Object properties, G0.a_2 content, Object composer, int changed, int changed1) {
         y0.o_2 c = y0.o_2.of(composer);
         c.V(-1346425441);
+        helpers.ScreenHelpers.backHandler(true, (kotlin.jvm.functions.Function0<Object>) onDismissRequest::b, c); // Back asks the sheet to close
         R0.L_2 s = shape instanceof R0.L_2 ? (R0.L_2) shape : R0.H_2.a_3;
         K0.o_2 m = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier == null ? K0.l_2.a : modifier, 1f),
                 containerColor, s);

@@ -22,7 +22,9 @@ public final class m_2 implements L3.a_2, L3.c_2 {
                 app.widget.WidgetController.refreshWidgetData();
                 return z3.y_2.a;
             case 13:
-                // CollapsingTopBar's remembered default action: does nothing.
+                // CollapsingTopBar's remembered default action, its back row's tap: up one screen
+                // (as ComponentFactory kind 13).
+                app.family.screen.NavigationHelper.disposeNavigator();
                 return z3.y_2.a;
             case 14:
                 // Default of CopyBody.TitleTextStyle, a Dp read as a top offset: zero keeps the

@@ -274,8 +274,9 @@ public abstract class WidgetNames {
     /** Whether the content sits inside a card (fields then use surfaceVariant); false unless provided. */
     public static final y0.O0_2 LocalInsideCard = new y0.O0_2(() -> Boolean.FALSE);
 
-    /** A dialog drawn where it is composed, as the sheet stand-in draws sheets; the content calls onDismiss itself. */
+    /** A dialog drawn where it is composed, as the sheet stand-in draws sheets; Back dismisses it, as a Dialog's does. */
     public static final void ModalSheet(L3.a_2 onDismiss, Object properties, G0.a_2 content, y0.o_2 composer, int changed) {
+        helpers.ScreenHelpers.backHandler(true, (kotlin.jvm.functions.Function0<Object>) onDismiss::b, composer);
         content.i(composer, changed >> 6 & 14);
     }
 }

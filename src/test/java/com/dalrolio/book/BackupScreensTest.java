@@ -61,7 +61,7 @@ public class BackupScreensTest {
         click("Back up every day");
         pick(FolderProvider.TREE);
         settle(1000);
-        click("OK"); // "Backed up. Tally will do this every day."
+        assertNotNull(ComposeHost.findText(root, "Backed up. Tally will do this every day.")); // a snackbar
         // The daily work runs as WorkManager runs it: off the main thread.
         FutureTask<Integer> work = new FutureTask<>(() -> WorkManager.runDueWork(activity));
         new Thread(work).start();
