@@ -2,6 +2,7 @@ package com.dalrolio.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,33 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertNotNull(ComposeHost.findText(root, "Money I owe"));
         assertNotNull(ComposeHost.findText(root, "Car loan"));
+    }
+
+    /** The global dialogs over the screens: Back closes the ask, and the undo notice after a delete goes away by itself. */
+    @Test
+    public void backClosesTheAskAndTheDeletedNoticeGoesAwayByItself() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        ScreenSteps.idle(500);
+        ComposeHost.clickText(root, "Add an entry");
+        ScreenSteps.idle(500);
+        ScreenSteps.field(root).setText("Car loan");
+        ComposeHost.clickText(root, "Save");
+        ScreenSteps.idle(500);
+        assertTrue(ComposeHost.clickText(root, "Delete this entry"));
+        ScreenSteps.idle(500);
+        assertNotNull(ComposeHost.findText(root, "Delete this entry?"));
+        activity.onBackPressed();
+        ScreenSteps.idle(500);
+        assertNull(ComposeHost.findText(root, "Delete this entry?"));
+        assertTrue(ComposeHost.clickText(root, "Delete this entry"));
+        ScreenSteps.idle(500);
+        assertTrue(ComposeHost.clickText(root, "Delete"));
+        ScreenSteps.idle(500);
+        assertNotNull(ComposeHost.findText(root, "Entry deleted"));
+        assertNotNull(ComposeHost.findText(root, "Recently deleted"));
+        ScreenSteps.idle(10_500);
+        assertNull(ComposeHost.findText(root, "Entry deleted"));
     }
 
     private static void collect(View v, List<EditText> out) {
