@@ -272,6 +272,9 @@ object DocumentFiles {
 
     // --- Row renderers ---
 
+    // Outside the composable, so the block is not remembered in its slots (a Java caller's composer marks empty slots its own way).
+    private fun drainPending() = CacheStore.scope.launch { PendingQueueDrainer().run() }
+
     // The file's size, or where it is when it is not on this phone.
     @Composable
     @JvmStatic fun statusText(f: Map<String, Any?>): String {
@@ -285,7 +288,7 @@ object DocumentFiles {
             // Queue the id for a check and start the check if none is running.
             val queue = CacheStore.pending
             if (!queue.contains(id)) queue.add(id)
-            if (!CacheStore.migrated) CacheStore.scope.launch { PendingQueueDrainer().run() }
+            if (!CacheStore.migrated) drainPending()
             // Until the check finishes, any status but "missing" shows the size.
             status = "checking"
         }

@@ -82,6 +82,19 @@ public class DocumentJobsTest {
         assertEquals("content", view.getData().getScheme());
     }
 
+    /** After a new start no file has a known status yet: the loan still opens, its document listed. */
+    @Test
+    public void aLoanWithADocumentOpensWhileItsStatusIsChecked() throws Exception {
+        assertTrue(ComposeHost.clickText(root, "Add a document"));
+        pick("note.pdf", PDF);
+        activity.onBackPressed();
+        idle();
+        app.backup.CacheStore.INSTANCE.getStatuses().clear();
+        assertTrue(ComposeHost.clickText(root, "Car loan"));
+        idle();
+        assertNotNull(ComposeHost.findText(root, "note.pdf"));
+    }
+
     @Test
     public void anAttachedDocumentIsRemovedAfterTheAsk() throws Exception {
         assertTrue(ComposeHost.clickText(root, "Add a document"));

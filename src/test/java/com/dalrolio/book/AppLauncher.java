@@ -56,6 +56,8 @@ public class AppLauncher {
     @Test
     public void run() throws IOException, InterruptedException, com.google.zxing.WriterException {
         Path saved = Path.of(System.getProperty("tally.data", "target/run-data")).toAbsolutePath();
+        // a fault on the main thread (a composition's, a coroutine's) is printed as on a phone; exec:java's thread group would only log it quietly
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { System.out.print("Exception in thread \"" + t.getName() + "\" "); e.printStackTrace(System.out); });
         // The app's data folder exists before the (lazy) application starts: fill it from the saved run.
         Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dalrolio.book-dataDir");
         if (Files.isDirectory(saved)) copy(saved, data);
