@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,10 +18,14 @@ import androidx.compose.ui.unit.dp
 import app.cache.TallyFormats
 import app.cache.getDouble
 import app.cache.getString
+import app.cache.isTruthyKey
+import app.loan.FileStore
 import app.crypto.PeriodLabels
 import app.i18n.Strings
 import app.loan.ListUtils
-import app.tally.util.TallyUtils
+import app.ui2.ItemListBuilder
+import app.ui2.SectionBuilder
+import app.ui2.WidgetsKt
 
 /** A label on the left and its value on the right; nothing when the value is empty. */
 @Composable
@@ -32,19 +37,11 @@ fun ValueRow(label: String, value: String) {
     }
 }
 
-private fun amountOrEmpty(v: Double) = if (v > 0) TallyFormats.formatRupees(v) else ""
-
-/** The loan's agreed terms: amount, rate, start, repay-by date and who added it. */
+/** The loan's agreed terms, the rows SectionBuilder's kind 5 adds for it (amount, dates, rate, pledge, renewals, note). */
 @Composable
 fun detailsContent(loan: Map<String, Any?>, derived: Map<String, Any?>, kind: String) {
-    ValueRow(Strings.text("loan.name", "Name", null), TallyUtils.loanDisplayLabel(loan))
-    ValueRow(TallyUtils.loanKindLabel(kind), amountOrEmpty(getDouble("principal", loan)))
-    val rate = getDouble("rate", loan)
-    ValueRow(Strings.text("loan.rate", "Interest rate", null), if (rate > 0) TallyFormats.formatDecimal(rate, 2) + "%" else "")
-    ValueRow(Strings.get("pay.date", "Date", null), TallyFormats.formatDate(getString("startDate", loan)))
-    ValueRow(Strings.text("loan.renew.until", "Repay or renew again by", null), TallyFormats.formatDate(getString("repayBy", derived).ifEmpty { getString("repayBy", loan) }))
-    val by = getString("by", loan)
-    if (by.isNotEmpty()) NoteLine(Strings.text("loan.addedBy", "Added by {name}", "name" to ListUtils.displayName(by)))
+    val rows = ItemListBuilder().also { SectionBuilder(loan, derived, kind, 5).j(it) }
+    rows.items.forEach { ((it as z3.i_2).L as G0.a_2).i(y0.o_2.of(currentComposer), 0) }
 }
 
 /** A loan with nothing left to pay: the closed mark and the day it was closed. */
@@ -57,7 +54,7 @@ fun closedContent(loan: Map<String, Any?>) =
 fun balanceContent(derived: Map<String, Any?>, loan: Map<String, Any?>, nextDueDate: String, repayBy: String, labels: PeriodLabels, semantic: Any?, owed: Double) {
     Column(Modifier.fillMaxWidth()) {
         Text(labels.title as String, color = Color(PRIVATE_HINT_COLOR))
-        Text(TallyFormats.formatRupees(owed))
+        Text(WidgetsKt.formatAmountOrMask(owed))
         if (nextDueDate.isNotEmpty()) NoteLine(Strings.text("loan.nextOn", "Next payment: {date}", "date" to relativeDateText(nextDueDate)))
         if (repayBy.isNotEmpty()) ValueRow(Strings.text("loan.renew.until", "Repay or renew again by", null), TallyFormats.formatDate(repayBy))
     }
@@ -65,7 +62,7 @@ fun balanceContent(derived: Map<String, Any?>, loan: Map<String, Any?>, nextDueD
 
 /** "{n} waiting" and their total, for the row of payments not applied yet. */
 fun pendingPaymentText(count: Int, amount: Double, color: Any?): String =
-    Strings.plural("home.pending", count, "{n} waiting", "{n} waiting") + " \u00b7 " + TallyFormats.formatRupees(amount)
+    Strings.plural("home.pending", count, "{n} waiting", "{n} waiting") + " \u00b7 " + WidgetsKt.formatAmountOrMask(amount)
 
 /** One tappable line of a section. */
 @Composable
@@ -81,7 +78,7 @@ fun paymentLine(payment: Map<String, Any?>, highPrecision: Boolean): String {
     val amount = getDouble("amount", payment)
     val parts = listOf(
         TallyFormats.formatDate(getString("date", payment)),
-        if (highPrecision) TallyFormats.formatDecimal(amount, 2) else TallyFormats.formatRupees(amount),
+        if (highPrecision && !isTruthyKey("hideAmounts", FileStore.getCache())) TallyFormats.formatDecimal(amount, 2) else WidgetsKt.formatAmountOrMask(amount),
         ListUtils.displayName(getString("by", payment)),
     )
     return parts.filter { it.isNotEmpty() }.joinToString(" \u00b7 ")

@@ -131,7 +131,8 @@ fun showRecoveryCode(code: String, warn: Boolean) {
 
 /**
  * The lock screen: the entry for the prompt's type on a full-screen surface. A wrong try
- * shakes the screen; a phone-lock prompt opens the device authentication by itself.
+ * shakes the screen; a phone-lock prompt opens the device authentication by itself, and, with
+ * tally-bio-auto on, a prompt opens the fingerprint by itself (AutoBiometricPromptTask).
  */
 @Composable
 fun showLockBody(
@@ -157,10 +158,10 @@ fun showLockBody(
         }
         shakeX.animateTo(0f, animationSpec = tween(60, easing = LinearEasing))
     }
-    // Keyed on the prompt, so device authentication opens once for each new prompt and not on
-    // every recomposition.
+    // Keyed on the prompt, so device authentication (or, when tally-bio-auto is on, the fingerprint)
+    // opens once for each new prompt and not on every recomposition.
     LaunchedEffect(prompt) {
-        if (prompt.type.value == "phone") LockGate.tryPhoneUnlock(prompt)
+        AutoBiometricPromptTask(prompt)(this)
     }
     // Keyed on whether a cooldown is set, not on its value. Moving lockedUntil to another future
     // time keeps the running loop. Going from 0 to a new lockout restarts the loop.
@@ -247,13 +248,15 @@ fun showLockContent() {
             // Swallows taps so nothing under the overlay can be reached.
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { },
     ) {
-        // No phone-unlock button and no recovery link are offered here. A "phone" prompt still
-        // opens device authentication by itself through showLockBody.
+        // No phone-unlock button is offered here, and a recovery link only for a sealed backup
+        // (as the app-start entry has one). A "phone" prompt still opens device authentication by
+        // itself through showLockBody.
         showLockBody(
             prompt,
             { input -> scope.launch { LockGate.confirm(prompt, input) } },
             null,
             { LockGate.cancel(prompt) },
+            if (prompt.stage() == "sealedfile") ({ LockGate.startRecovery(prompt) }) else null,
         )
     }
 }

@@ -89,10 +89,174 @@ public class BackupScreensTest {
         Intent shared = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)).getAction());
+        // An app picked in the sheet is told back to the app (BackupShareReceiver): "Last sent off this phone" is no longer "Never".
+        assertNotNull(ComposeHost.findText(root, "Never"));
+        ((android.content.IntentSender) shared.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")).sendIntent(activity, 0, new Intent(), null, null);
+        idle(500);
+        assertNull(ComposeHost.findText(root, "Never"));
 
         click("Back up every day");
         assertNull(TallyPrefs.lookup("tally-backup-on"));
         assertNull(TallyPrefs.lookup("tally-backup-tree"));
+    }
+
+    /**
+     * A PIN set with daily backup on re-locks the day's plain backup in the folder; with the lock off again, restoring
+     * that backup asks for its PIN, then shows its entries under its lock.
+     */
+    @Test
+    public void lockSetRelocksTheBackupAndItsRestoreAsksForThePin() throws Exception {
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        start();
+        java.util.List loans = app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root());
+        loans.clear();
+        loans.add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-kept"), new kotlin.Pair<>("name", "Kept"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        app.backup.SyncManager.bumpAndSchedule();
+        click("Family");
+        click("Back up every day");
+        pick(FolderProvider.TREE);
+        settle(1000);
+        FutureTask<Integer> work = new FutureTask<>(() -> WorkManager.runDueWork(activity));
+        new Thread(work).start();
+        while (!work.isDone()) idle(10);
+        File backup = new File(folder, "Tally-" + LocalDate.now() + ".tally-backup");
+        assertTrue(backup.isFile());
+        assertTrue(!app.backup.BackupKt.readBackup(backup).sealed);
+
+        click("Lock");
+        click("Tally's own lock");
+        click("PIN");
+        pin("1234");
+        click("Set");
+        pin("1234");
+        click("Set");
+        settle(3000);
+        String code = shownCode(root);
+        click("I wrote it down");
+        field(root).setText(code);
+        idle(500);
+        click("Done");
+        settle(3000);
+        click("Lock them"); // "Older backups in your folder are not locked. Lock them now?"
+        settle(3000);
+        assertTrue(app.backup.BackupKt.readBackup(backup).sealed);
+
+        click("Lock");
+        click("Off");
+        click("Turn off");
+        pin("1234");
+        click("OK");
+        settle(3000);
+        loans.clear();
+        app.backup.SyncManager.bumpAndSchedule();
+        click("Restore from a backup");
+        pick(FolderProvider.file(backup.getName()));
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "To open this backup."));
+        pin("5555");
+        click("OK");
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Wrong PIN."));
+        pin("1234");
+        click("OK");
+        settle(3000);
+        assertEquals("Kept", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
+        assertTrue(app.backup.LockVault.isLocked());
+        // The restored lock is the backup's PIN; turned off again, as the app's statics outlive the test.
+        click("Lock");
+        click("Off");
+        click("Turn off");
+        pin("1234");
+        click("OK");
+        settle(3000);
+        assertTrue(!app.backup.LockVault.isLocked());
+    }
+
+    private void pin(String digits) {
+        for (char d : digits.toCharArray()) click(String.valueOf(d));
+    }
+
+    /** A daily backup missed while the app was closed is queued at the next start; a folder gone shows "Backup stopped" until it is picked again. */
+    @Test
+    public void missedBackupCatchesUpAtStartAndStopsUntilTheFolderIsPickedAgain() throws Exception {
+        app.db.LocalDb.root().clear(); // the ledger map is static: an earlier test's entries may be in it
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        start();
+        click("Family");
+        click("Back up every day");
+        pick(FolderProvider.TREE);
+        settle(1000);
+        TallyPrefs.store("tally-backup-last", String.valueOf(System.currentTimeMillis() - 2 * 86_400_000L));
+        start();
+        settle(500);
+        assertTrue(WorkManager.getInstance(activity).getNextRunTime("tally-backup-catch-up") > 0);
+        assertTrue(folder.delete());
+        start();
+        settle(500);
+        String stopped = "Backup stopped: choose the folder again";
+        click(stopped); // the home's banner opens the settings
+        click(stopped); // whose row opens the folder picker
+        assertTrue(folder.mkdirs());
+        pick(FolderProvider.TREE);
+        settle(1000);
+        activity.onBackPressed();
+        idle(500);
+        assertNull(ComposeHost.findText(root, stopped));
+    }
+
+    /** A week after first use with an entry and nothing sent off the phone, the home reminds to send a backup; "Not now" snoozes it. */
+    @Test
+    public void remindsOnTheHomeToSendABackupUntilNotNow() {
+        TallyPrefs.store("tally-first-use", String.valueOf(System.currentTimeMillis() - 8 * 86_400_000L));
+        start();
+        app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-1"), new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        app.backup.SyncManager.bumpAndSchedule();
+        idle(500);
+        assertNotNull(ComposeHost.findText(root, "Send now"));
+        click("Not now");
+        assertNull(ComposeHost.findText(root, "Send now"));
+    }
+
+    /**
+     * A backup of this member made on their older phone, restored into this phone in the same family: the backup's
+     * entries come in, while this phone's newer membership (its own secret) is kept, and the next sync is told of the restore.
+     */
+    @Test
+    public void restoreOfThisMembersOlderBackupKeepsThisPhonesMembership() throws Exception {
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
+        relay.TallyRelay.main(new String[] {String.valueOf(port)});
+        TallyPrefs.store("tally-relay-url", "http://127.0.0.1:" + port);
+        start();
+        click("Family");
+        click("Start sharing");
+        field(root).setText("Rao family");
+        idle(500);
+        click("Start");
+        settle(3000);
+        click("Family");
+        Map db = app.db.LocalDb.root();
+        String secret = app.cache.JsonUtilsKt.getString("secret", app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", db)));
+        // The older phone's book: the same member and family, an earlier secret, and an entry.
+        Map old = app.cache.JsonUtilsKt.deepCopyMap(db);
+        Map oldMe = app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", old));
+        oldMe.put("secret", "older-secret");
+        oldMe.put("at", 1.0);
+        app.cache.JsonUtilsKt.getOrCreateList("loans", old).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-old"), new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(folder, "old.tally-backup"))) {
+            app.backup.BackupKt.writeBackupStream(out, app.cache.JsonCodec.encode(old).getBytes("UTF-8"), Files.createTempDirectory("files").toFile(), System.currentTimeMillis(), LocalDate.now());
+        }
+        click("Restore from a backup");
+        pick(FolderProvider.file("old.tally-backup"));
+        settle(2000);
+        db = app.db.LocalDb.root();
+        assertTrue(app.loan.ListUtils.listRecords("loans").stream().anyMatch(l -> "Car loan".equals(l.get("name"))));
+        assertEquals(secret, app.cache.JsonUtilsKt.getString("secret", app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", db))));
+        assertEquals(Boolean.TRUE, app.cache.JsonUtilsKt.getMap("sync", db).get("restored"));
     }
 
     /** Tapping "Version" checks the store (README's StoreServer): a newer version offers the update, the same one is up to date. */
