@@ -22,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 /** The app as a person starts it: MainActivity opens the home screen of a new install, an entry added there is saved and opened, and Telugu chosen in settings is shown at once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /** The payment-reminder ask (asked once, when entries exist) would come up and take these tests' Back, as a dialog's Back does. */
+    @org.junit.Before
+    public void reminderAlreadyAsked() { app.cache.TallyPrefs.store("tally-due-asked", "1"); }
+
     @Test
     public void newInstallShowsHomeAndAnAddedEntryIsSavedOpenedAndListed() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();

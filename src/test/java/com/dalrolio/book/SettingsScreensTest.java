@@ -57,6 +57,7 @@ public class SettingsScreensTest {
         assertNotNull(ComposeHost.findText(root, "Asha"));
 
         click("Hide amounts");
+        click("Cancel"); // the payment-reminder ask that is up by now (Back would close it, as a dialog's Back does)
         activity.onBackPressed();
         settle(500);
         assertNotNull(ComposeHost.findText(root, "\u20b9 \u2022\u2022\u2022\u2022"));
