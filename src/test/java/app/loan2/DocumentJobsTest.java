@@ -87,6 +87,8 @@ public class DocumentJobsTest {
     public void aLoanWithADocumentOpensWhileItsStatusIsChecked() throws Exception {
         assertTrue(ComposeHost.clickText(root, "Add a document"));
         pick("note.pdf", PDF);
+        ComposeHost.clickText(root, "Cancel"); // the payment-reminder ask, if it came up (Back would close it first)
+        idle();
         activity.onBackPressed();
         idle();
         app.backup.CacheStore.INSTANCE.getStatuses().clear();
