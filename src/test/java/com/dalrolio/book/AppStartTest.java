@@ -2,6 +2,7 @@ package com.dalrolio.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 /** The app as a person starts it: MainActivity opens the home screen of a new install, an entry added there is saved and opened, and Telugu chosen in settings is shown at once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /** The payment-reminder ask (asked once, when entries exist) would come up and take these tests' Back, as a dialog's Back does. */
+    @org.junit.Before
+    public void reminderAlreadyAsked() { app.cache.TallyPrefs.store("tally-due-asked", "1"); }
+
     @Test
     public void newInstallShowsHomeAndAnAddedEntryIsSavedOpenedAndListed() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
@@ -67,6 +72,36 @@ public class AppStartTest {
         ScreenSteps.idle(500);
         // home.addLoan
         assertNotNull(ComposeHost.findText(root, "\u0c0e\u0c02\u0c1f\u0c4d\u0c30\u0c40 \u0c1c\u0c4b\u0c21\u0c3f\u0c02\u0c1a\u0c41"));
+    }
+
+    /** The global dialogs over the screens: Back closes the ask, and the undo notice after a delete goes away by itself. */
+    @Test
+    public void backClosesTheAskAndTheDeletedNoticeGoesAwayByItself() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        ScreenSteps.idle(500);
+        ComposeHost.clickText(root, "Add an entry");
+        ScreenSteps.idle(500);
+        List<EditText> fields = new ArrayList<>();
+        collect(root, fields);
+        fields.get(0).setText("Car loan");
+        fields.get(1).setText("250000");
+        ComposeHost.clickText(root, "Save");
+        ScreenSteps.idle(500);
+        assertTrue(ComposeHost.clickText(root, "Delete this entry"));
+        ScreenSteps.idle(500);
+        assertNotNull(ComposeHost.findText(root, "Delete this entry?"));
+        activity.onBackPressed();
+        ScreenSteps.idle(500);
+        assertNull(ComposeHost.findText(root, "Delete this entry?"));
+        assertTrue(ComposeHost.clickText(root, "Delete this entry"));
+        ScreenSteps.idle(500);
+        assertTrue(ComposeHost.clickText(root, "Delete"));
+        ScreenSteps.idle(500);
+        assertNotNull(ComposeHost.findText(root, "Entry deleted"));
+        assertNotNull(ComposeHost.findText(root, "Recently deleted"));
+        ScreenSteps.idle(10_500);
+        assertNull(ComposeHost.findText(root, "Entry deleted"));
     }
 
     private static void collect(View v, List<EditText> out) {

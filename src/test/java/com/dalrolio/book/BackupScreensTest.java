@@ -61,7 +61,7 @@ public class BackupScreensTest {
         click("Back up every day");
         pick(FolderProvider.TREE);
         settle(1000);
-        click("OK"); // "Backed up. Tally will do this every day."
+        assertNotNull(ComposeHost.findText(root, "Backed up. Tally will do this every day.")); // a snackbar
         // The daily work runs as WorkManager runs it: off the main thread.
         FutureTask<Integer> work = new FutureTask<>(() -> WorkManager.runDueWork(activity));
         new Thread(work).start();
@@ -117,7 +117,6 @@ public class BackupScreensTest {
         click("Back up every day");
         pick(FolderProvider.TREE);
         settle(1000);
-        click("OK");
         FutureTask<Integer> work = new FutureTask<>(() -> WorkManager.runDueWork(activity));
         new Thread(work).start();
         while (!work.isDone()) idle(10);
@@ -142,7 +141,6 @@ public class BackupScreensTest {
         click("Lock them"); // "Older backups in your folder are not locked. Lock them now?"
         settle(3000);
         assertTrue(app.backup.BackupKt.readBackup(backup).sealed);
-        click("OK");
 
         click("Lock");
         click("Off");
@@ -190,7 +188,6 @@ public class BackupScreensTest {
         click("Back up every day");
         pick(FolderProvider.TREE);
         settle(1000);
-        click("OK");
         TallyPrefs.store("tally-backup-last", String.valueOf(System.currentTimeMillis() - 2 * 86_400_000L));
         start();
         settle(500);
@@ -204,7 +201,6 @@ public class BackupScreensTest {
         assertTrue(folder.mkdirs());
         pick(FolderProvider.TREE);
         settle(1000);
-        click("OK");
         activity.onBackPressed();
         idle(500);
         assertNull(ComposeHost.findText(root, stopped));
