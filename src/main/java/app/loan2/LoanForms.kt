@@ -230,6 +230,7 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         }
     }
     val title = if (id.isEmpty()) Strings.text("home.addLoan", "Add an entry", null) else Strings.get("loan.edit", "Edit entry", null)
+    helpers.ScreenHelpers.backHandler(true, onDelete, currentComposer) // Back closes the form, as Cancel does
     FormCard(title, error, attempts, onDelete, save, extra = {
         // as the screen's own delete row: asks, then moves the entry to Recently deleted
         if (id.isNotEmpty()) TextButton({ DocumentFiles.scope.launch { deleteLoanAction(id) }; onDelete() }) {
