@@ -33,6 +33,12 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ComposeHost.findText(root, "No entries yet. Add one to start keeping track."));
 
+        // Back closes the open form, as Cancel does
+        assertTrue(ComposeHost.clickText(root, "Add an entry"));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenSteps.fields(root, new ArrayList<>()).isEmpty());
         assertTrue(ComposeHost.clickText(root, "Add an entry"));
         shadowOf(Looper.getMainLooper()).idle();
         List<EditText> fields = new ArrayList<>();
