@@ -82,7 +82,8 @@ public class RelayJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         FamilyNotice.appContext = ctx; // as TallyApplication.onCreate, which then schedules the check for an admin
         FamilyNotice.scheduleJoinCheck(ctx);
-        assertEquals(1, WorkManager.runDueWork(ctx, System.currentTimeMillis() + 16 * 60_000L));
+        // the join check is due in 15 minutes (the morning's due check may be due by then too)
+        assertTrue(WorkManager.runDueWork(ctx, System.currentTimeMillis() + 16 * 60_000L) >= 1);
         Notification shown = shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(4101);
         assertEquals("Someone asks to join your family", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
