@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static com.dalrolio.book.ScreenSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 import androidx.compose.ui.platform.ComposeHost;
 import androidx.work.WorkManager;
 import app.cache.TallyPrefs;
@@ -22,7 +20,6 @@ import java.util.Map;
 import java.util.concurrent.FutureTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,28 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Backup, restore and the update check as a person reaches them: the home screen's Family action, then the settings rows. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // the app's statics (WorkManager) outlive a test: the backup goes first
-public class BackupScreensTest {
-    private Activity activity;
-    private View root;
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        root = activity.getWindow().getDecorView();
-        idle(500);
-    }
-
-    private void click(String text) {
-        assertTrue("no " + text, ComposeHost.clickText(root, text));
-        idle(500);
-    }
-
-    /** Answers the picker the app opened with the given document. */
-    private void pick(android.net.Uri picked) {
-        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
-        idle(500);
-    }
-
+public class BackupScreensTest extends ScreenSteps {
     @Test
     public void dailyBackupToAFolderThenRestoreUndoAndOff() throws Exception {
         File folder = Files.createTempDirectory("tally-folder").toFile();

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static com.dalrolio.book.ScreenSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import androidx.compose.ui.platform.ComposeHost;
 import app.cache.TallyPrefs;
 import java.io.File;
@@ -17,32 +14,11 @@ import java.time.LocalDate;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Restoring a family member's own older backup on this phone (its own class: the app's statics outlive a test). */
 @RunWith(RobolectricTestRunner.class)
-public class FamilyRestoreTest {
-    private Activity activity;
-    private View root;
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        root = activity.getWindow().getDecorView();
-        idle(500);
-    }
-
-    private void click(String text) {
-        assertTrue("no " + text, ComposeHost.clickText(root, text));
-        idle(500);
-    }
-
-    private void pick(android.net.Uri picked) {
-        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
-        idle(500);
-    }
-
+public class FamilyRestoreTest extends ScreenSteps {
     /**
      * A backup of this member made on their older phone, restored into this phone in the same family: the backup's
      * entries come in, while this phone's newer membership (its own secret) is kept, and the next sync is told of the restore.

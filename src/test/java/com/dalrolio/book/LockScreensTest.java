@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static com.dalrolio.book.ScreenSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import androidx.compose.ui.platform.ComposeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -21,21 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * recovery sheet; the next start asks for the PIN; the lock is turned off again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LockScreensTest {
-    private Activity activity;
-    private View root;
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        root = activity.getWindow().getDecorView();
-        idle(500);
-    }
-
-    private void click(String text) {
-        assertTrue("no " + text, ComposeHost.clickText(root, text));
-        idle(500);
-    }
-
+public class LockScreensTest extends ScreenSteps {
     private void pin(String digits) {
         for (char d : digits.toCharArray()) click(String.valueOf(d));
     }

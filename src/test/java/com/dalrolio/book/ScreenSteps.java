@@ -2,16 +2,43 @@ package com.dalrolio.book;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeHost;
 import java.time.Duration;
+import org.junit.Assert;
+import org.robolectric.Robolectric;
 
-/** What the screen tests share: letting time pass on the main loop, and reading the shown recovery code and field. */
-final class ScreenSteps {
-    private ScreenSteps() {}
+/**
+ * What the screen tests share: letting time pass on the main loop, and reading the shown recovery code and field;
+ * a test class that extends it also starts MainActivity, clicks texts and answers pickers.
+ */
+abstract class ScreenSteps {
+    protected Activity activity;
+    protected View root;
+
+    protected void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        root = activity.getWindow().getDecorView();
+        idle(500);
+    }
+
+    protected void click(String text) {
+        Assert.assertTrue("no " + text, ComposeHost.clickText(root, text));
+        idle(500);
+    }
+
+    /** Answers the picker the app opened with the given document. */
+    protected void pick(android.net.Uri picked) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
+        idle(500);
+    }
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
