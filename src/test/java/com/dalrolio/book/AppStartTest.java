@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.compose.ui.platform.ComposeHost;
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The app as a person starts it: MainActivity opens the home screen of a new install, an entry added there is saved and opened, and Telugu chosen in settings is shown at once. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends ScreenSteps {
     /** The payment-reminder ask (asked once, when entries exist) would come up and take these tests' Back, as a dialog's Back does. */
     @org.junit.Before
     public void reminderAlreadyAsked() { app.cache.TallyPrefs.store("tally-due-asked", "1"); }
@@ -38,20 +37,17 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ScreenSteps.fields(root, new ArrayList<>()).isEmpty());
+        assertTrue(fields(root, new ArrayList<>()).isEmpty());
         assertTrue(ComposeHost.clickText(root, "Add an entry"));
         shadowOf(Looper.getMainLooper()).idle();
-        List<EditText> fields = new ArrayList<>();
-        collect(root, fields);
+        List<EditText> fields = fields(root, new ArrayList<>());
         fields.get(0).setText("Car loan");
         fields.get(1).setText("250000");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ComposeHost.clickText(root, "Save"));
         shadowOf(Looper.getMainLooper()).idle();
         // the form has closed and the new entry's screen shows its name
-        List<EditText> left = new ArrayList<>();
-        collect(root, left);
-        assertTrue(left.isEmpty());
+        assertTrue(fields(root, new ArrayList<>()).isEmpty());
         assertNotNull(ComposeHost.findText(root, "Car loan"));
         assertNotNull(ComposeHost.findText(root, "\u20b92,50,000"));
         assertEquals(1, app.loan.ListUtils.getCache().get("loans") instanceof List ? ((List) app.loan.ListUtils.getCache().get("loans")).size() : 0);
@@ -64,18 +60,14 @@ public class AppStartTest {
 
     @Test
     public void choosingTeluguInSettingsShowsTheSettingsAndHomeInTelugu() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        View root = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ComposeHost.clickText(root, "Family"));
-        ScreenSteps.idle(500);
-        assertTrue(ComposeHost.clickText(root, "\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41"));
-        ScreenSteps.idle(500);
+        start();
+        click("Family");
+        click("\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41");
         // lang.title and easy.title (a section that reads nothing else that changed) in Telugu
         assertNotNull(ComposeHost.findText(root, "\u0c2d\u0c3e\u0c37"));
         assertNotNull(ComposeHost.findText(root, "\u0c38\u0c41\u0c32\u0c2d \u0c2e\u0c4b\u0c21\u0c4d"));
         activity.onBackPressed();
-        ScreenSteps.idle(500);
+        idle(500);
         // home.addLoan
         assertNotNull(ComposeHost.findText(root, "\u0c0e\u0c02\u0c1f\u0c4d\u0c30\u0c40 \u0c1c\u0c4b\u0c21\u0c3f\u0c02\u0c1a\u0c41"));
     }
@@ -83,36 +75,22 @@ public class AppStartTest {
     /** The global dialogs over the screens: Back closes the ask, and the undo notice after a delete goes away by itself. */
     @Test
     public void backClosesTheAskAndTheDeletedNoticeGoesAwayByItself() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        View root = activity.getWindow().getDecorView();
-        ScreenSteps.idle(500);
-        ComposeHost.clickText(root, "Add an entry");
-        ScreenSteps.idle(500);
-        List<EditText> fields = new ArrayList<>();
-        collect(root, fields);
+        start();
+        click("Add an entry");
+        List<EditText> fields = fields(root, new ArrayList<>());
         fields.get(0).setText("Car loan");
         fields.get(1).setText("250000");
-        ComposeHost.clickText(root, "Save");
-        ScreenSteps.idle(500);
-        assertTrue(ComposeHost.clickText(root, "Delete this entry"));
-        ScreenSteps.idle(500);
+        click("Save");
+        click("Delete this entry");
         assertNotNull(ComposeHost.findText(root, "Delete this entry?"));
         activity.onBackPressed();
-        ScreenSteps.idle(500);
+        idle(500);
         assertNull(ComposeHost.findText(root, "Delete this entry?"));
-        assertTrue(ComposeHost.clickText(root, "Delete this entry"));
-        ScreenSteps.idle(500);
-        assertTrue(ComposeHost.clickText(root, "Delete"));
-        ScreenSteps.idle(500);
+        click("Delete this entry");
+        click("Delete");
         assertNotNull(ComposeHost.findText(root, "Entry deleted"));
         assertNotNull(ComposeHost.findText(root, "Recently deleted"));
-        ScreenSteps.idle(10_500);
+        idle(10_500);
         assertNull(ComposeHost.findText(root, "Entry deleted"));
-    }
-
-    private static void collect(View v, List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

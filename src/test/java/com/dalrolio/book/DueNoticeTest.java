@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.compose.ui.platform.ComposeHost;
 import androidx.work.WorkManager;
@@ -29,38 +28,26 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Payment reminders turned on in the settings ask for the notification permission; the morning's check then tells of an overdue entry, until they are turned off. */
 @RunWith(RobolectricTestRunner.class)
-public class DueNoticeTest {
-    private View root;
-
-    private void click(String text) {
-        assertTrue("no " + text, ComposeHost.clickText(root, text));
-        ScreenSteps.idle(500);
-    }
-
-    private static void collect(View v, List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
+public class DueNoticeTest extends ScreenSteps {
 
     @Test
     public void remindersTurnedOnAskForThePermissionAndTellOfAnOverdueEntry() throws Exception {
         app.cache.TallyPrefs.init(RuntimeEnvironment.getApplication());
         app.cache.TallyPrefs.store("tally-due-notices", "0");
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        Activity activity = shown.get();
+        activity = shown.get();
         root = activity.getWindow().getDecorView();
-        ScreenSteps.idle(500);
+        idle(500);
         click("Add an entry");
-        List<EditText> fields = new ArrayList<>();
-        collect(root, fields);
+        List<EditText> fields = fields(root, new ArrayList<>());
         fields.get(0).setText("Car loan");
         fields.get(1).setText("250000");
         fields.get(2).setText(LocalDate.now().minusMonths(3).toString());
         fields.get(3).setText(LocalDate.now().minusDays(10).toString()); // repay by: overdue
-        ScreenSteps.idle(500);
+        idle(500);
         click("Save");
         activity.onBackPressed();
-        ScreenSteps.idle(500);
+        idle(500);
         click("Family");
         click("Payment reminders");
         click("Yes, tell me");
@@ -69,7 +56,7 @@ public class DueNoticeTest {
         assertArrayEquals(new String[]{"android.permission.POST_NOTIFICATIONS"}, asked.intent.getStringArrayExtra(app.picker.PickerContract.EXTRA_PERMISSIONS));
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(app.picker.PickerContract.EXTRA_PERMISSION_GRANT_RESULTS, new int[]{0}));
-        ScreenSteps.idle(500);
+        idle(500);
         // the next morning, the app left
         shown.pause();
         WorkManager.runDueWork(activity, System.currentTimeMillis() + 25 * 3600_000L);
@@ -78,7 +65,7 @@ public class DueNoticeTest {
         assertNotNull("no due notice", shownNotice);
         assertEquals("Payments are overdue", shownNotice.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         shown.resume();
-        ScreenSteps.idle(500);
+        idle(500);
         click("Payment reminders"); // off: the notice goes and the next morning tells nothing
         assertNull(shadowOf(notices).getNotification(4102));
         shown.pause();

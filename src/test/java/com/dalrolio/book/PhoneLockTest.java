@@ -6,32 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static com.dalrolio.book.ScreenSteps.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.ui.platform.ComposeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The phone's screen lock as the app lock: chosen in the settings (its prompt passed), it opens the next start. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneLockTest {
-    private Activity activity;
-    private View root;
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        root = activity.getWindow().getDecorView();
-        settle(500);
-    }
-
-    private void click(String text) {
-        assertTrue("no " + text, ComposeHost.clickText(root, text));
-        settle(500);
-    }
+public class PhoneLockTest extends ScreenSteps {
+    { realTime = true; }
 
     @Test
     public void thePhonesLockChosenInSettingsOpensTheNextStart() throws Exception {

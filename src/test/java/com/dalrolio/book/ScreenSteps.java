@@ -21,16 +21,22 @@ import org.robolectric.Robolectric;
 abstract class ScreenSteps {
     protected Activity activity;
     protected View root;
+    /** Whether a step lets real time pass too (for work on background threads), not only the main loop's. */
+    protected boolean realTime;
 
     protected void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         root = activity.getWindow().getDecorView();
-        idle(500);
+        pass(500);
     }
 
     protected void click(String text) {
         Assert.assertTrue("no " + text, ComposeHost.clickText(root, text));
-        idle(500);
+        pass(500);
+    }
+
+    private void pass(long ms) {
+        if (realTime) settle(ms); else idle(ms);
     }
 
     /** Answers the picker the app opened with the given document. */

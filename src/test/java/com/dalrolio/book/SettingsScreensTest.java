@@ -25,21 +25,14 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-public class SettingsScreensTest {
-    private View root;
-
-    private void click(String text) {
-        assertTrue("no " + text, ComposeHost.clickText(root, text));
-        settle(500);
-    }
+public class SettingsScreensTest extends ScreenSteps {
+    { realTime = true; }
 
     @Test
     public void settingsChangeWhatTheHomeScreenShows() throws Exception {
         keystore.AndroidKeyStore.install(java.io.File.createTempFile("keystore", ".properties"));
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        root = activity.getWindow().getDecorView();
-        settle(500);
+        start();
         click("Add an entry");
         field(root).setText("Car loan");
         fields(root, new java.util.ArrayList<>()).get(1).setText("5000");
