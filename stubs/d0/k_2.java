@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource under the minified name the first commit calls (d0.k_2); hands on to the real-name stand-in and keeps whether a press is in flight.
+// Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource under the minified name the first commit calls (d0.k_2; a interactions); hands on to the real-name stand-in and keeps whether a press is in flight.
 package d0;
 
 import androidx.compose.foundation.interaction.Interaction;
@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class k_2 implements MutableInteractionSource {
     private final MutableInteractionSource source = MutableInteractionSourceKt.MutableInteractionSource();
+    /** interactions: the flow every emitted interaction goes through. */
+    public final MutableSharedFlow<Interaction> a = source.getInteractions();
     /** True between a press and its release or cancel (collectIsPressedAsState). */
     public final y0.c0_2 pressed = y0.d_2.O(Boolean.FALSE, y0.O_2.O);
 
