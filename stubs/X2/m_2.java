@@ -15,9 +15,6 @@ public final class m_2 implements FlowCollector<Interaction> {
     private final CoroutineScope scope;
 
     public m_2(Object observer, int kind, CoroutineScope scope) {
-        if (kind == 6 && !(observer instanceof EventReceiver) || kind == 7 && !(observer instanceof RelayUpdate))
-            throw new IllegalArgumentException("kind " + kind + " does not take " + observer);
-        if (kind != 6 && kind != 7) throw new IllegalArgumentException("no collector of kind " + kind);
         this.observer = observer;
         this.kind = kind;
         this.scope = scope;
