@@ -1,5 +1,5 @@
 // Stand-in: R8-merged top-level members under the minified name the first commit calls (F.i_2): clip / clipToBounds,
-// CoroutineContext.Element plus / get / minusKey, and a static icon cache field.
+// CoroutineContext.Element plus / get / minusKey, Color.modulate (C), and a static icon cache field.
 package F;
 
 import androidx.compose.ui.Modifier;
@@ -10,6 +10,11 @@ public final class i_2 {
 
     /** TextStyle.resolveDefaults(style, direction): the stand-in style has no direction-dependent parts. */
     public static q1.J_2 K(q1.J_2 style, C1.k_2 direction) { return style; }
+
+    /** Color.modulate(alpha): the color with its alpha times alpha (unchanged for NaN, alpha >= 1 or Unspecified). */
+    public static long C(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1f || color == R0.s_2.g ? color : R0.s_2.b(R0.s_2.d(color) * alpha, color);
+    }
 
     /** A cached icon (a lazily built ImageVector held by the caller). */
     public static W0.e_2 b;

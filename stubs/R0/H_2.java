@@ -1,4 +1,4 @@
-// Stand-in: R8-merged androidx.compose.ui.graphics top-level members under the minified name the first commit calls (R0.H_2); a_3, d, z and h.
+// Stand-in: R8-merged androidx.compose.ui.graphics top-level members under the minified name the first commit calls (R0.H_2); a_3, d, z, m and h.
 package R0;
 
 public final class H_2 {
@@ -22,6 +22,9 @@ public final class H_2 {
 
     /** Color.toArgb(). */
     public static int z(long color) { return s_2.argb(color); }
+
+    /** BlendMode equals(a, b). */
+    public static boolean m(int a, int b) { return a == b; }
 
     /** Path(). */
     public static i_2 h() { return new i_2(new android.graphics.Path()); }

@@ -42,14 +42,7 @@ public class d_2 {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(R0.s_2.argb(color));
         p.setAlpha(Math.round(p.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
-        if (style instanceof h_2) {
-            h_2 s = (h_2) style;
-            p.setStyle(Paint.Style.STROKE);
-            p.setStrokeWidth(s.width);
-            p.setStrokeMiter(s.miter);
-            p.setStrokeCap(s.cap == 1 ? Paint.Cap.ROUND : s.cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
-            p.setStrokeJoin(s.join == 1 ? Paint.Join.ROUND : s.join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-        }
+        if (style instanceof e_2) ((e_2) style).applyTo(p);
         return p;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.ui.text.MultiParagraph under the minified name the first commit calls (q1.n_2): the text laid
-// out by an Android StaticLayout; a intrinsics, d width, e height.
+// out by an Android StaticLayout; a intrinsics, d width, e height, h the paragraph infos (one paragraph: the stand-in text
+// has no paragraph styles to split on).
 package q1;
 
 import android.text.StaticLayout;
@@ -9,6 +10,7 @@ public final class n_2 {
     public final D.e_2 a;
     public final float d, e;
     public final StaticLayout layout;
+    public final java.util.ArrayList<p_2> h = new java.util.ArrayList<>();
 
     /** MultiParagraph(intrinsics, constraints, maxLines, ellipsis). */
     public n_2(D.e_2 intrinsics, long constraints, int maxLines, boolean ellipsis) {
@@ -27,5 +29,6 @@ public final class n_2 {
             height = lines * C1.m_2.c(lh) * sp;
         }
         e = height;
+        h.add(new p_2(new androidx.compose.ui.text.AndroidParagraph(layout, d, e)));
     }
 }

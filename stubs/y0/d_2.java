@@ -60,7 +60,10 @@ public final class d_2 {
     }
 
     /** derivedStateOf(calculation). */
-    public static State<Object> D(Function0<?> calculation) { return SnapshotStateKt.derivedStateOf(calculation); }
+    @SuppressWarnings("unchecked")
+    public static app.frame.B_2 D(Function0<?> calculation) {
+        return new app.frame.B_2((State<Object>) SnapshotStateKt.derivedStateOf(calculation));
+    }
 
     /** LaunchedEffect(key1, block) and LaunchedEffect(key1, key2, block). */
     public static void e(Function2 block, Object key1, Object composer) {
