@@ -33,6 +33,11 @@ public final class e_2 {
     /** CameraXExecutors.directExecutor(). */
     public static F.a_2 u() { return F.a_2.a; }
 
+    /** (merged) Context.preferencesDataStoreFile(name): filesDir/datastore/NAME.preferences_pb. */
+    public static java.io.File N(android.content.Context context, String name) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
+    }
+
     public static Executor J() {
         Handler main = new Handler(Looper.getMainLooper());
         return main::post;

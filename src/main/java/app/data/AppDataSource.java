@@ -23,7 +23,7 @@ public final class AppDataSource implements BackupSourceRef {
 
     // Builds the store on its own scope made from the IO dispatcher and a fresh job.
     @Override
-    public Object createStore(Context context, String name) {
+    public androidx.datastore.core.DataStore<Object> createStore(Context context, String name) {
         r0 source = new r0(context, name, 1);
         x_2 serializer = x_2.J;
         kotlinx.coroutines.CoroutineDispatcher ioThread = L_2.b;
