@@ -43,4 +43,7 @@ public final class i_2 {
 
     /** collectIsPressedAsState(interactionSource). */
     public static y0.N0_2 l(d0.k_2 source, Object composer) { return source.pressed; }
+
+    /** IntOffset(x, y), packed x in the high 32 bits. */
+    public static long a(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
 }

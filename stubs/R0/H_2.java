@@ -1,4 +1,4 @@
-// Stand-in: R8-merged androidx.compose.ui.graphics top-level members under the minified name the first commit calls (R0.H_2); a_3, d, z and h.
+// Stand-in: R8-merged androidx.compose.ui.graphics top-level members under the minified name the first commit calls (R0.H_2); a_3, d, z, h and w.
 package R0;
 
 public final class H_2 {
@@ -25,4 +25,7 @@ public final class H_2 {
 
     /** Path(). */
     public static i_2 h() { return new i_2(new android.graphics.Path()); }
+
+    /** IntRect.toAndroidRect(). */
+    public static android.graphics.Rect w(C1.i_2 r) { return new android.graphics.Rect(r.a, r.b, r.c, r.d); }
 }

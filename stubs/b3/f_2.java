@@ -1,4 +1,4 @@
-// Stand-in: the kotlin.comparisons / navigation-compose members of an R8-merged class the first commit calls (b3.f_2; p compareValues, g NavHost). The NavHost keeps the controller's back stack of routes and shows the top entry's content; transitions are not animated.
+// Stand-in: the kotlin.comparisons / navigation-compose members of an R8-merged class the first commit calls (b3.f_2; p compareValues, o compareBy, g NavHost). The NavHost keeps the controller's back stack of routes and shows the top entry's content; transitions are not animated.
 package b3;
 
 public final class f_2 {
@@ -86,5 +86,11 @@ public final class f_2 {
         }
         c.q(true);
         c.q(false);
+    }
+
+    /** kotlin.comparisons.compareBy(selectors...). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.Comparator o(L3.c_2... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
 }

@@ -10,7 +10,7 @@ public final class CaptureContinuation extends F3.c_2 {
    public int state;
    public final CaptureSession owner;
 
-   public CaptureContinuation(CaptureSession owner, F3.c_2 completion) {
+   public CaptureContinuation(CaptureSession owner, D3.d_2 completion) {
       super(completion);
       this.owner = owner;
    }
