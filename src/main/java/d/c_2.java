@@ -2,7 +2,7 @@ package d;
 
 import l0.P_2;
 
-import app.loan.ListUtils;
+import helpers.ScreenHelpers;
 
 import p0.J_2;
 
@@ -19,7 +19,7 @@ public final class c_2 extends M3.l_2 implements L3.e_2 {
     /**
      * The kind chosen here selects the branch in i(): 0 for ActionRow, 1 for B.e_2.e.
      */
-    public c_2(boolean flag, z3.e_2 block, int changed, int kind) {
+    public c_2(boolean flag, kotlin.Function<?> block, int changed, int kind) {
         super(2);
         this.K = kind;
         this.L = flag;
@@ -46,7 +46,7 @@ public final class c_2 extends M3.l_2 implements L3.e_2 {
             case 0: {
                 // Bit 0 of the stored flags is set before passing them on, e.g. M = 4 gives 5.
                 int changed = M | 1;
-                ListUtils.ActionRow(L, (L3.a_2) N, composer, changed);
+                ScreenHelpers.backHandler(L, (L3.a_2) N, composer);
                 return y_2.a;
             }
             case 1: {

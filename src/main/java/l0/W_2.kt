@@ -1,6 +1,6 @@
 package l0
 
-import Z0.c_2
+import b0.ForEachGesture as c_2
 import b1.B_2
 
 suspend fun W_2(scope: B_2, store: d0_2) {
