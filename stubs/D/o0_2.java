@@ -22,6 +22,21 @@ public class o0_2 {
         /** fetchData(). */
         public Future<n0_2> b() { return CompletableFuture.completedFuture(value); }
 
-        public void set(n0_2 settings) { value = settings; }
+        private final java.util.List<java.util.Map.Entry<java.util.concurrent.Executor, A.f_2>> observers =
+                new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        /** addObserver(executor, observer): the observer gets the current settings now and each later set, on the executor. */
+        public void d(java.util.concurrent.Executor executor, A.f_2 observer) {
+            observers.add(java.util.Map.entry(executor, observer));
+            n0_2 current = value;
+            executor.execute(() -> observer.onNewData(current));
+        }
+
+        public void set(n0_2 settings) {
+            value = settings;
+            for (java.util.Map.Entry<java.util.concurrent.Executor, A.f_2> o : observers) {
+                o.getKey().execute(() -> o.getValue().onNewData(settings));
+            }
+        }
     }
 }

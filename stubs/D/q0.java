@@ -24,6 +24,14 @@ public class q0 {
         this.quirks = java.util.List.copyOf(quirks);
     }
 
+    /** Quirks.get(type): the first quirk of exactly that class, or null. */
+    public <T> T get(Class<T> type) {
+        for (Object quirk : quirks) {
+            if (quirk.getClass() == type) return type.cast(quirk);
+        }
+        return null;
+    }
+
     /** Quirks.toString(quirks): the quirk class names joined by " | ". */
     public static String m(q0 q) {
         StringBuilder b = new StringBuilder();

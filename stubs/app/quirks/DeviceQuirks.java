@@ -1,5 +1,5 @@
-// Stand-in: CameraX's camera2 DeviceQuirks under the readable alias the first commit calls (app.quirks.DeviceQuirks);
-// as the CameraX stand-in device, no quirk applies.
+// Stand-in: CameraX's camera2 DeviceQuirks under the readable alias the first commit calls (app.quirks.DeviceQuirks); the quirk
+// list is the one app.bootstrap.AppServices (the same class under its other name) loads into sharedBus.
 package app.quirks;
 
 public final class DeviceQuirks {
@@ -7,6 +7,6 @@ public final class DeviceQuirks {
 
     private DeviceQuirks() {}
 
-    /** Quirks.get(type): the quirk of that type this device has, or null. */
-    public <T> T get(Class<T> type) { return null; }
+    /** DeviceQuirks.get(type): the quirk of that type this device has, or null. */
+    public <T> T get(Class<T> type) { return app.bootstrap.AppServices.sharedBus.get(type); }
 }

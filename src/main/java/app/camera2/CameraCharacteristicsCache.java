@@ -3,11 +3,11 @@ package app.camera2;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 
+import androidx.camera.camera2.internal.compat.StreamConfigurationMapCompat;
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
 
 import app.bootstrap.AppServices;
 import app.characteristics.CameraCharacteristicsAccessor;
-import app.crypto.BackupPaths;
 import app.crypto.StreamConfigBuilder;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class CameraCharacteristicsCache {
     public final HashMap cache = new HashMap();
     public final CameraCharacteristicsAccessor characteristicsWrapper;
     public final String cameraId;
-    public BackupPaths outputSizes = null;
+    public StreamConfigurationMapCompat outputSizes = null;
 
     public CameraCharacteristicsCache(CameraCharacteristics cameraCharacteristics, String str) {
         this.characteristicsWrapper = new CameraCharacteristicsAccessor(cameraCharacteristics);
@@ -51,7 +51,7 @@ public final class CameraCharacteristicsCache {
      * Builds the stream configuration helper on first use and returns the same instance
      * afterwards.
      */
-    public final BackupPaths getStreamConfigHelper() {
+    public final StreamConfigurationMapCompat getStreamConfigHelper() {
         if (this.outputSizes == null) {
             StreamConfigurationMap streamConfigurationMap;
             try {
@@ -67,7 +67,7 @@ public final class CameraCharacteristicsCache {
             StreamConfigBuilder streamConfigBuilder = new StreamConfigBuilder();
             streamConfigBuilder.quirk = (ExtraSupportedOutputSizeQuirk) AppServices.sharedBus.get(ExtraSupportedOutputSizeQuirk.class);
             streamConfigBuilder.sizeProvider = new L2.a_2(cameraId, 3);
-            this.outputSizes = new BackupPaths(streamConfigurationMap, streamConfigBuilder);
+            this.outputSizes = new StreamConfigurationMapCompat(streamConfigurationMap, streamConfigBuilder);
         }
         return this.outputSizes;
     }
