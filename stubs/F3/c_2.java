@@ -2,7 +2,7 @@
 // calls (invokeSuspend = k).
 package F3;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements D3.d_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements a_2 {
     public c_2(D3.d_2 completion) {
         super(completion);
     }

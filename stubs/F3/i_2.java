@@ -4,7 +4,7 @@ package F3;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements a_2 {
     public i_2(int arity, D3.d_2 completion) {
         super(arity, completion);
     }

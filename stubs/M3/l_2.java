@@ -1,7 +1,7 @@
-// Stand-in: kotlin.jvm.internal.Lambda under the minified name the first commit calls.
+// Stand-in: kotlin.jvm.internal.Lambda under the minified name the first commit calls (also named app.lambda.BaseLambda).
 package M3;
 
-public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class l_2 extends app.lambda.BaseLambda {
     public l_2(int arity) {
         super(arity);
     }

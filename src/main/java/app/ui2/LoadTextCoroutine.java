@@ -42,7 +42,7 @@ public final class LoadTextCoroutine extends ContinuationImpl implements Functio
       // Any Throwable from loadText, including an Error, becomes a Failure and then null. A
       // Failure or null returned by loadText also yields null.
       try {
-         outcome = WidgetsKt.loadText(text);
+         outcome = WidgetsKt.buildQrMatrix(text);
       } catch (Throwable e) {
          outcome = ResultKt.createFailure(e);
       }
