@@ -1,12 +1,12 @@
 package app.family2;
 
-import app.events.EventMessage;
+import app.nav.NavEvent;
 import app.requests.RequestController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dispatches an EventMessage to the nav handler: code 12 for id 0 and 13 for any other id.
+ * Dispatches an EventMessage (a NavEvent block) to the nav handler: code 12 for id 0 and 13 for any other id.
  * nav.handler must be an ActionHandler.
  */
 public final class EmitEventAction implements L3.a_2 {
@@ -22,10 +22,10 @@ public final class EmitEventAction implements L3.a_2 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((ActionHandler) this.nav.handler).dispatch(new EventMessage(1, null, 12));
+                ((ActionHandler) this.nav.handler).dispatch(new NavEvent(1, null, 12));
                 break;
             default:
-                ((ActionHandler) this.nav.handler).dispatch(new EventMessage(1, null, 13));
+                ((ActionHandler) this.nav.handler).dispatch(new NavEvent(1, null, 13));
                 break;
         }
         return Unit.INSTANCE;
