@@ -2,13 +2,15 @@ package screens
 
 import L3.a_2
 import X3.C_2
-import app.backup.BackupReminder
+import com.dalrolio.book.TallyApplication
 import app.family.FamilyStore
+import app.backup.BackupReminder as Preferences
 import java.security.KeyPairGenerator
 import java.security.interfaces.ECPublicKey
 import java.security.spec.ECGenParameterSpec
 import app.family.screen.NavigationHelper as Navigator
 import app.family.TallyCrypto as SecureRandomHolder
+import app.family.FamilyStore as SyncModule
 import app.family.SyncEngine as SyncSession
 import app.family.SyncSessionJob
 import app.family.SyncState
@@ -20,17 +22,23 @@ import app.family.SyncState
 class ComponentFactory(val id: Int): a_2 {
     override fun b(): Any {
         return when (id) {
-            // Kinds 0 to 8, 12, 16, 17 and 19 have no caller in this build, and the things they name
-            // (HeaderContent, AppController, SessionManager, UiState, Preferences.reload ...) exist nowhere.
-            in 0..8, 12, 16, 17, 19 -> throw IllegalArgumentException("ComponentFactory kind $id")
+            0 -> HeaderContent.content
+            1 -> ListContent.content
+            2 -> RowContent.content
+            3 -> DialogContent.content
+            4 -> FooterContent.content
+            // Kinds 5 to 8, 12 and 16 have no caller in this build, and what they name
+            // (TallyApplication.startCount, AppController, SessionManager, DefaultActions,
+            // UiState.create) exists nowhere.
+            in 5..8 -> throw IllegalArgumentException("ComponentFactory kind $id")
             9 -> SyncState()
             10 -> {
-                FamilyStore.INSTANCE
+                SyncModule.instance
                 // As in branch 5, the bare read of SyncModule.instance comes first so the module
                 // is initialised before its state value is read.
-                val session = SyncSession()
+                val session = SyncSession(SyncModule.state.value)
                 // The job is given the very session object that this branch returns.
-                C_2.x(FamilyStore.scope, null, 0, SyncSessionJob(session, null), 3)
+                C_2.x(SyncModule.scope, null, 0, SyncSessionJob(session, null), 3)
                 session
             }
             11 -> {
@@ -42,8 +50,9 @@ class ComponentFactory(val id: Int): a_2 {
                 val keyPair = generator.generateKeyPair()
                 (keyPair.public as ECPublicKey).params
             }
+            12 -> throw IllegalArgumentException("ComponentFactory kind $id")
             13 -> {
-                Navigator.disposeNavigator()
+                Navigator.back()
                 Unit
             }
             14 -> C1.e_2(0f)
@@ -52,22 +61,31 @@ class ComponentFactory(val id: Int): a_2 {
                 // Unlike the other side-effect branches, this one returns false rather than Unit.
                 false
             }
+            16 -> throw IllegalArgumentException("ComponentFactory kind $id")
+            17 -> {
+                Preferences.reload()
+                Unit
+            }
             18 -> {
                 FamilyStore.INSTANCE
                 Navigator.navigate("family")
                 Unit
             }
+            19 -> {
+                Preferences.reload()
+                Unit
+            }
             20 -> {
-                BackupReminder.stateVersion
+                Preferences.state
                 // snooze the backup reminder for a week
-                BackupReminder.writeTimestamp("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
+                Preferences.putLong("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
                 Unit
             }
             21 -> {
-                BackupReminder.stateVersion
+                Preferences.state
                 // Same one-week snooze as branch 20: 24*60*60*1000*7 = 604,800,000 ms, which fits
                 // in an Int, so the product cannot overflow before it is added to the Long time.
-                BackupReminder.writeTimestamp("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
+                Preferences.putLong("tally-backup-snooze", System.currentTimeMillis() + 24 * 60 * 60 * 1000 * 7)
                 Unit
             }
             22 -> {
@@ -83,15 +101,15 @@ class ComponentFactory(val id: Int): a_2 {
                 Unit
             }
             25 -> {
-                Navigator.disposeNavigator()
+                Navigator.back()
                 Unit
             }
             26 -> {
-                Navigator.disposeNavigator()
+                Navigator.back()
                 Unit
             }
             27 -> {
-                Navigator.disposeNavigator()
+                Navigator.back()
                 Unit
             }
             28 -> {

@@ -12,6 +12,8 @@ import kotlin.text.StringsKt;
 public abstract class BackupReminder {
    // Bumped on every timestamp write so that readers observe the change.
    public static final MutableIntState stateVersion = SnapshotIntStateKt.mutableIntStateOf(0);
+   /** stateVersion under the name screens.ComponentFactory (Preferences.state) and ScreenContent2 read. */
+   public static final MutableIntState state = stateVersion;
 
    public static final boolean shouldRemind(boolean hasData) {
       // Reading this state makes a Compose caller re-run after any writeTimestamp.
@@ -67,6 +69,16 @@ public abstract class BackupReminder {
          }
 
       }
+   }
+
+   /** writeTimestamp under the name screens.ComponentFactory calls (Preferences.putLong). */
+   public static final void putLong(String key, long value) {
+      writeTimestamp(key, value);
+   }
+
+   /** onShareOpened under the name screens.ComponentFactory calls (Preferences.reload). */
+   public static final void reload() {
+      onShareOpened();
    }
 
    public static final void writeTimestamp(String key, long value) {

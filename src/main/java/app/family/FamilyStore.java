@@ -27,6 +27,10 @@ public final class FamilyStore {
         lazyRepository = z3.a_2.lazy(new ComponentFactory(10));
     }
 
+    /** INSTANCE and lazyEvents under the names screens.ComponentFactory reads (SyncModule.instance, SyncModule.state). */
+    public static final FamilyStore instance = INSTANCE;
+    public static final kotlin.Lazy state = lazyEvents;
+
     /**
      * Runs the action on the store's scope and waits for its result.
      */

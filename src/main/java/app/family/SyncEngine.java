@@ -12,6 +12,13 @@ import app.cache.TallyFormats;
  * SyncSession, RpcClient in the first commit). Only the members brought in so far are here.
  */
 public final class SyncEngine {
+    /** The family store's sync state (FamilyStore.lazyEvents), handed in when the store builds the engine. */
+    public final Object syncState;
+
+    public SyncEngine(Object syncState) {
+        this.syncState = syncState;
+    }
+
     /** Proof-of-work difficulty in leading zero bits (ProofOfWork); the relay stand-in checks the same. */
     public int retryLimit2 = 12;
 

@@ -53,6 +53,11 @@ public abstract class NavigationHelper {
         }
     }
 
+    /** Up one screen (disposeNavigator) under the name screens.ComponentFactory calls. */
+    public static void back() {
+        disposeNavigator();
+    }
+
     /** navigateToRoute under the name the family tasks call. */
     public static void navigate(String route) {
         navigateToRoute(route);
