@@ -2,6 +2,7 @@ package com.dalrolio.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,22 @@ public class ScanJoinTest {
 
         scan("tally://join#t2.AAAAAAAAAAAAAAAAAAAAAA.AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA.4102444800.UmFvIGZhbWlseQ");
         assertNotNull(ComposeHost.findText(root, "Join Rao family?"));
+    }
+
+    /** The scan screen's Cancel and "Paste the code instead" both go back up to the join screen (ComponentFactory kinds 25 and 27). */
+    @Test
+    public void cancelAndPasteOnTheScanScreenGoBackToJoin() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        root = activity.getWindow().getDecorView();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        click("Family");
+        click("Join my family");
+        for (String back : new String[] {"Cancel", "Paste the code instead"}) {
+            click("Scan the code");
+            click(back);
+            assertNotNull(ComposeHost.findText(root, "Scan the code"));
+            assertNull(ComposeHost.findText(root, "Paste the code instead"));
+        }
     }
 }
