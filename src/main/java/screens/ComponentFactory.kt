@@ -29,13 +29,15 @@ class ComponentFactory(val id: Int): a_2 {
             4 -> FooterContent.content
             // Kinds 5 to 8, 12 and 16 have no caller in this build, and what they name
             // (TallyApplication.startCount, AppController, SessionManager, DefaultActions,
-            // UiState.create) exists nowhere.
+            // UiState.create) exists nowhere. Nothing shows either what the bare reads of 15
+            // (UiDefaults.state) and of 18, 28 and else (FamilyScreen.instance) stand for; they
+            // read FamilyStore.INSTANCE.
             in 5..8 -> throw IllegalArgumentException("ComponentFactory kind $id")
             9 -> SyncState()
             10 -> {
                 SyncModule.instance
-                // As in branch 5, the bare read of SyncModule.instance comes first so the module
-                // is initialised before its state value is read.
+                // The bare read of SyncModule.instance comes first so the module is initialised
+                // before its state value is read.
                 val session = SyncSession(SyncModule.state.value)
                 // The job is given the very session object that this branch returns.
                 C_2.x(SyncModule.scope, null, 0, SyncSessionJob(session, null), 3)
