@@ -76,11 +76,6 @@ public abstract class BackupReminder {
       writeTimestamp(key, value);
    }
 
-   /** onShareOpened under the name screens.ComponentFactory calls (Preferences.reload). */
-   public static final void reload() {
-      onShareOpened();
-   }
-
    public static final void writeTimestamp(String key, long value) {
       // Zero or negative values remove the key, so readTimestamp later returns 0.
       if (value <= 0L) {
