@@ -15,9 +15,9 @@ public final class ShareConfirmContent implements L3.f_2 {
      * May be empty, and then the members line is left out.
      */
     public final ArrayList memberNames;
-    public final C.f_2 onChoice;
+    public final app.requests.RequestController onChoice;
 
-    public ShareConfirmContent(String familyName, int entryCount, ArrayList memberNames, C.f_2 onChoice) {
+    public ShareConfirmContent(String familyName, int entryCount, ArrayList memberNames, app.requests.RequestController onChoice) {
         this.familyName = familyName;
         this.entryCount = entryCount;
         this.memberNames = memberNames;
@@ -62,24 +62,24 @@ public final class ShareConfirmContent implements L3.f_2 {
             y0.d_2.W(h1.j_2.d, materializedModifier, composer);
             z3.i_2[] askArgs = {new z3.i_2("family", this.familyName)};
             String askText = app.i18n.Strings.format("share.ask", "Share your existing entries with {family}?", askArgs);
-            x3.e_2 typography = x3.q_2.i;
-            o2_2.b(askText, null, ((x3.c_2) composer.l(x3.q_2.d)).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.e, composer, 0, 0, 65530);
+            app.theme.TextStyles typography = app.theme.ThemeKt.typographyDefaults;
+            o2_2.b(askText, null, ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.headlineMedium, composer, 0, 0, 65530);
             // entryCount fills {n}. One fallback is worded for a single entry and one for several,
             // so both must keep the placeholder.
-            o2_2.b(app.i18n.Strings.plural("share.count", this.entryCount, "{n} entry was on this phone before you joined. Nothing of it is shared until you choose.", "{n} entries were on this phone before you joined. Nothing of them is shared until you choose.", null), null, ((x3.c_2) composer.l(x3.q_2.d)).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 0, 0, 65530);
+            o2_2.b(app.i18n.Strings.plural("share.count", this.entryCount, "{n} entry was on this phone before you joined. Nothing of it is shared until you choose.", "{n} entries were on this phone before you joined. Nothing of them is shared until you choose.", null), null, ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 0, 0, 65530);
             // Each composer.V key here is closed by a composer.q(false) before the next one opens.
             composer.V(848503675);
             if (!this.memberNames.isEmpty()) {
                 // Names are joined in list order with a comma and a space, e.g. A, B.
                 String names = A3.o_2.q0(this.memberNames, ", ", null, null, null, 62);
                 z3.i_2[] whoArgs = {new z3.i_2("family", this.familyName), new z3.i_2("names", names)};
-                o2_2.b(app.i18n.Strings.format("share.who", "In {family}: {names}", whoArgs), null, ((x3.c_2) composer.l(x3.q_2.d)).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 0, 0, 65530);
+                o2_2.b(app.i18n.Strings.format("share.who", "In {family}: {names}", whoArgs), null, ((app.theme.AppleColors) composer.l(app.theme.ThemeKt.localColorScheme)).secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 0, 0, 65530);
             }
             composer.q(false);
             String shareAllText = app.i18n.Strings.text("share.all", "Share all", null);
             composer.V(848511869);
             boolean choiceChanged = composer.g(this.onChoice);
-            C.f_2 choice = this.onChoice;
+            app.requests.RequestController choice = this.onChoice;
             Object remembered = composer.J();
             // The click object is rebuilt only when onChoice changed or nothing was stored yet, so
             // recompositions reuse it.
@@ -92,12 +92,12 @@ public final class ShareConfirmContent implements L3.f_2 {
             composer.q(false);
             K0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), (float) 52, 0.0f, 2);
             // Both buttons read this same flag, so they are enabled or disabled together.
-            boolean enabled = !this.onChoice.J;
+            boolean enabled = !this.onChoice.busy;
             app.ui2.WidgetsKt.primaryButton(shareAllText, onShareAll, buttonModifier, enabled, 0L, composer, 384, 16);
             String keepText = app.i18n.Strings.text("share.keep", "Keep them on this phone only", null);
             composer.V(848518270);
             boolean choiceChanged2 = composer.g(this.onChoice);
-            C.f_2 choice2 = this.onChoice;
+            app.requests.RequestController choice2 = this.onChoice;
             Object remembered2 = composer.J();
             if (choiceChanged2 || remembered2 == y0.l_2.a) {
                 remembered2 = new ShareChoiceClick(choice2, 1);

@@ -121,19 +121,22 @@ public abstract class FamilyRequestsKt {
         }
     }
 
-    /** Entries this phone had before it joined (MembershipView.shareAsk): share them all, or keep them on this phone. */
+    /**
+     * Entries this phone had before it joined (MembershipView.shareAsk): ShareConfirmContent asks to share them all or
+     * keep them on this phone, its buttons disabled while their ActionHandler runs the choice.
+     */
     public static final void ShareAskSection(app.family.MembershipView view, o_2 composer) {
         composer.V(-1380240117);
         if (view.shareAsk > 0) {
-            long label = ((AppleColors) composer.l(ThemeKt.localColorScheme)).label;
-            v0.o2_2.b(Strings.format("share.ask", "Share your existing entries with {family}?", new z3.i_2("family", view.familyName)), null, label, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.bodyLarge, composer, 0, 0, 65530);
-            v0.o2_2.b(Strings.plural("share.count", view.shareAsk, "{n} entry was on this phone before you joined. Nothing of it is shared until you choose.",
-                    "{n} entries were on this phone before you joined. Nothing of them is shared until you choose."), null, label, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ThemeKt.typographyDefaults.bodyLarge, composer, 0, 0, 65530);
-            K0.o_2 m = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(K0.l_2.a, 1.0f), 52, 0.0f, 2);
-            WidgetsKt.primaryButton(Strings.text("share.all", "Share all", null), new app.family2.ShareEarlierTask(true), m, true, 0L, composer, 384, 16);
-            WidgetsKt.secondaryButton(Strings.text("share.keep", "Keep them on this phone only", null), new app.family2.ShareEarlierTask(false), m, true, 0L, composer, 384, 16);
+            Object busyObj = composer.J();
+            if (busyObj == y0.l_2.a) { busyObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O); composer.f0(busyObj); }
+            Object handlerObj = composer.J();
+            if (handlerObj == y0.l_2.a) { handlerObj = new app.family2.ActionHandler(app.ui2.AskDialogKt.dialogScope, (y0.U_2) busyObj, 2); composer.f0(handlerObj); }
+            java.util.ArrayList names = new java.util.ArrayList();
+            // Members without a name are left out of the members line (ShareConfirmContent drops an empty one).
+            for (Object m : view.members) if (!((app.family.FamilyMember) m).name.isEmpty()) names.add(((app.family.FamilyMember) m).name);
+            app.ui2.AppUiComponents.OutlinedSurface(null, false, G0.b_2.c(-1380239466, new app.family2.ShareConfirmContent(view.familyName, view.shareAsk, names,
+                    new app.requests.RequestController(handlerObj, (Boolean) ((y0.U_2) busyObj).getValue())), composer), composer, 384, 3);
         }
         composer.q(false);
     }
