@@ -38,9 +38,12 @@ public class ShareAskTest extends ScreenSteps {
         app.family.Sync.syncMap(db).put("held", new LinkedHashMap<>(Map.of("l-gold", true)));
         click("Family");
         assertNotNull(ComposeHost.findText(root, "Share your existing entries with Rao family?"));
-        settle(2000); // the syncs the new family started end first (a family action meanwhile is refused as busy)
         assertNotNull(ComposeHost.findText(root, "Share all"));
-        click("Keep them on this phone only");
+        // the syncs the new family started end first (a family action meanwhile is refused as busy)
+        for (int tries = 0; tries < 20 && ComposeHost.findText(root, "Keep them here") == null; tries++) {
+            settle(1000);
+            click("Keep them on this phone only");
+        }
         click("Keep them here");
         settle(3000);
         assertEquals(Boolean.TRUE, loan.get("private"));
