@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.family2.ScreenContent2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.ItemListBuilder;
 
 /**
@@ -26,7 +28,7 @@ public final class FamilySyncJob implements Function1 {
     public final long time;
     public final Object extra;
 
-    public FamilySyncJob(ArrayList entries, long time, Object screen) {
+    public FamilySyncJob(ArrayList entries, long time, CoroutineScope screen) {
         mode = 2;
         subject = entries;
         this.time = time;
@@ -337,9 +339,13 @@ public final class FamilySyncJob implements Function1 {
                 }
             default:
                 {
-                    // Mode 2 (rows.ItemRow over ListEntry and screen.ScreenContent) has no caller, and
-                    // those classes exist nowhere in this build.
-                    throw new IllegalStateException("FamilySyncJob mode 2");
+                    ItemListBuilder builder = (ItemListBuilder) obj;
+                    // Every row shares the same time and screen.
+                    for (OpenInvite entry : (ArrayList<OpenInvite>) this.subject) {
+                        ScreenContent2 row = new ScreenContent2(entry, this.time, (CoroutineScope) this.extra);
+                        builder.add(16, new G0.a_2(723628763, row, true));
+                    }
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,27 +1,18 @@
 package app.family;
 
-import app.family2.ScreenContent2;
-import app.ui2.ItemListBuilder;
-
-/** The invite sheet's "Open invites" group: one card (ScreenContent2 kind 1) per open invite. */
+/**
+ * The name the invite sheet (SheetContent2) builds its "Open invites" group by: FamilySyncJob's
+ * mode 2 (one ScreenContent2 card per open invite), as the L3.c_2 the group takes.
+ */
 public final class OpenInvitesSection implements L3.c_2 {
-    private final java.util.List invites;
-    private final long now;
-    private final kotlinx.coroutines.CoroutineScope scope;
+    private final FamilySyncJob rows;
 
-    public OpenInvitesSection(java.util.List invites, long now, kotlinx.coroutines.CoroutineScope scope) {
-        this.invites = invites;
-        this.now = now;
-        this.scope = scope;
+    public OpenInvitesSection(java.util.ArrayList invites, long now, kotlinx.coroutines.CoroutineScope scope) {
+        this.rows = new FamilySyncJob(invites, now, scope);
     }
 
     @Override
     public Object j(Object group) {
-        ItemListBuilder items = (ItemListBuilder) group;
-        for (Object invite : invites) {
-            OpenInvite open = (OpenInvite) invite;
-            items.add(16, new G0.a_2(open.id.hashCode(), new ScreenContent2(open, now, scope), true));
-        }
-        return z3.y_2.a;
+        return rows.invoke(group);
     }
 }

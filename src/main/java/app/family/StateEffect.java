@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.Set;
 
 import app.backup.BackupKt;
+import app.family.screen.LoanContentLambda;
+import app.ui.SettingsPanels;
+import app.loan2.LoanScreens;
+import app.loan2.CopyBody;
 import app.loan2.PaymentSheetActions;
 import app.ui.RequestPermissionJob;
 import app.ui2.ItemListBuilder;
@@ -91,9 +95,18 @@ public final class StateEffect implements L3.c_2 {
             return unit;
          }
          case 2: {
-            // Variant 2 (loan rows over a LoanState with a RemindPaymentDue footer) has no caller, and
-            // LoanState and that footer exist nowhere in this build.
-            throw new IllegalStateException("StateEffect variant 2");
+            ItemListBuilder group = (ItemListBuilder)arg;
+            M3.k_2.f(group, "$this$AGroup");
+            // Adds one row per loan item, then a fixed footer of size 16.
+            for (Map row : (List<Map>)((CopyBody)this.state).files) {
+               float size = LoanScreens.spacing;
+               LoanContentLambda content = new LoanContentLambda(row, (kotlinx.coroutines.CoroutineScope)this.store, (Context)this.flags, 8);
+               group.add(size, new G0.a_2(-1751737330, content, true));
+            }
+
+            SettingsPanels footer = new SettingsPanels(6, (PaymentSheetActions)this.scope);
+            group.add(16, new G0.a_2(1094860123, footer, true));
+            return unit;
          }
          default: {
             String selected = (String)arg;

@@ -306,7 +306,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                         // A new action is made whenever the controller or request changes, so the
                         // button never acts on a stale request. Code 2 is the allow choice here
                         // and code 3 the deny one.
-                        rememberedAllow = new NavigateAction(controller, request, 0);
+                        rememberedAllow = new NavigateAction(controller, request, 2);
                         composer3.updateRememberedValue(rememberedAllow);
                     }
                     a_2 allowAction = (a_2) rememberedAllow;
@@ -322,7 +322,7 @@ public final class FamilySettingsSheetContent implements ThreeArgFunction {
                     boolean changedDeny = composer3.changed(controller) | composer3.changed(request);
                     Object rememberedDeny = composer3.rememberedValue();
                     if (changedDeny || rememberedDeny == defaults) {
-                        rememberedDeny = new NavigateAction(controller, request, 1);
+                        rememberedDeny = new NavigateAction(controller, request, 3);
                         composer3.updateRememberedValue(rememberedDeny);
                     }
                     composer3.end(false);
