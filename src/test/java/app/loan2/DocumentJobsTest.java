@@ -101,7 +101,7 @@ public class DocumentJobsTest {
     public void anAttachedDocumentIsRemovedAfterTheAsk() throws Exception {
         assertTrue(ComposeHost.clickText(root, "Add a document"));
         pick("note.pdf", PDF);
-        assertTrue(ComposeHost.clickText(root, "Remove"));
+        assertTrue(ComposeHost.clickText(root, "Delete note.pdf"));
         settle();
         assertTrue(ComposeHost.clickText(root, "Delete"));
         settle();
