@@ -141,8 +141,8 @@ public final class ActionRunner implements Function2 {
                 y0.o_2 composer = (y0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = y0.d_2.a0(this.changed | 1);
-                // No caller builds kind 4, and the member picker it names (FamilyRequestsKt.showMemberPicker) exists nowhere.
-                throw new IllegalArgumentException("ActionRunner kind 4");
+                FamilyRequestsKt.showMemberPicker((JoinRequest) this.action, (String) this.label, (List) this.content, (String) this.detail, composer, flags);
+                return Unit.INSTANCE;
             }
             // Kinds other than 0–4, including negative values, land here. action must be a
             // LinkedHashMap and content a ParticipantRole.

@@ -79,11 +79,65 @@ public abstract class FamilyRequestsKt {
 
     /**
      * One request's card (FamilySettingsSheetContent's request layout) on an outlined surface; its
-     * buttons run their task through an ActionHandler that keeps them disabled while it runs.
+     * buttons run their task through an ActionHandler that keeps them disabled while it runs. A phone
+     * coming back (request.back) is reviewed with showMemberPicker instead.
      */
     public static final void showRequestCard(app.family.JoinRequest request, String title, Object composerObj, int changed) {
         o_2 composer = o_2.of(composerObj);
         composer.X(-1380251002);
+        if (request.back) {
+            composer.V(-1380250100);
+            app.family.MembershipView view = app.family.FamilyStoreActions.INSTANCE.currentState();
+            showMemberPicker(request, title, view.members, view.myId, composer, 0);
+            composer.q(false);
+        } else {
+            composer.V(-1380249900);
+            app.requests.RequestController controller = rememberRequestController(composer);
+            app.ui2.AppUiComponents.OutlinedSurface(null, false,
+                    G0.b_2.c(-1380249466, new app.family2.FamilySettingsSheetContent(title, controller, request, 2), composer), composer, 384, 3);
+            composer.q(false);
+        }
+        j0_2 endResult = composer.u();
+        if (endResult != null) {
+            endResult.d = new app.ui2.DispatchLambda(changed, 2, request, title);
+        }
+    }
+
+    /**
+     * A returning phone's request (SheetContent2's review): who it is, picked from members in a
+     * member choice sheet ("Choose who they are"); myId goes to the review's warning check.
+     */
+    public static final void showMemberPicker(app.family.JoinRequest request, String title, java.util.List members, String myId, Object composerObj, int changed) {
+        o_2 composer = o_2.of(composerObj);
+        composer.X(-1380248200);
+        app.requests.RequestController controller = rememberRequestController(composer);
+        Object pickedObj = composer.J();
+        if (pickedObj == y0.l_2.a) { pickedObj = y0.d_2.O(null, y0.O_2.O); composer.f0(pickedObj); }
+        Object choosingObj = composer.J();
+        if (choosingObj == y0.l_2.a) { choosingObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O); composer.f0(choosingObj); }
+        y0.U_2 picked = (y0.U_2) pickedObj, choosing = (y0.U_2) choosingObj;
+        app.family.FamilyMember who = null;
+        for (Object m : members) if (((app.family.FamilyMember) m).id.equals(picked.getValue())) who = (app.family.FamilyMember) m;
+        app.ui2.AppUiComponents.OutlinedSurface(null, false,
+                G0.b_2.c(-1380249466, new app.family2.SheetContent2(title, request, who, controller, choosing, myId), composer), composer, 384, 3);
+        composer.V(-1380247102);
+        if ((Boolean) choosing.getValue()) {
+            WidgetsKt.SaveDialog(Strings.text("req.back.pick", "Choose who they are", null), new app.ui2.StateSetterAction(choosing, 3), null, null, false, null,
+                    G0.b_2.c(-1380246511, new app.family2.FamilySettingsSheetContent(members, picked, choosing, 1), composer), composer, 0x180180, 56);
+        }
+        composer.q(false);
+        j0_2 endResult = composer.u();
+        if (endResult != null) {
+            endResult.d = new app.family.screen.ActionRunner(request, title, members, myId, changed);
+        }
+    }
+
+    /**
+     * The card's controller: its busy flag and the ActionHandler that sets it while a button's task
+     * runs, on the dialogs' scope (the card leaves, and a scope of its own ends, once the sync lists
+     * the request as decided).
+     */
+    private static app.requests.RequestController rememberRequestController(o_2 composer) {
         Object busyObj = composer.J();
         if (busyObj == y0.l_2.a) {
             busyObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O);
@@ -92,33 +146,10 @@ public abstract class FamilyRequestsKt {
         y0.U_2 busy = (y0.U_2) busyObj;
         Object handlerObj = composer.J();
         if (handlerObj == y0.l_2.a) {
-            // On the dialogs' scope: the card leaves (and a scope of its own ends) once the sync lists the request as decided.
             handlerObj = new app.family2.ActionHandler(app.ui2.AskDialogKt.dialogScope, busy, 2);
             composer.f0(handlerObj);
         }
-        app.requests.RequestController controller = new app.requests.RequestController(handlerObj, (Boolean) busy.getValue());
-        // A phone coming back (request.back) is reviewed with SheetContent2: who it is, picked in a member choice sheet.
-        Object pickedObj = composer.J();
-        if (pickedObj == y0.l_2.a) { pickedObj = y0.d_2.O(null, y0.O_2.O); composer.f0(pickedObj); }
-        Object choosingObj = composer.J();
-        if (choosingObj == y0.l_2.a) { choosingObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O); composer.f0(choosingObj); }
-        y0.U_2 picked = (y0.U_2) pickedObj, choosing = (y0.U_2) choosingObj;
-        app.family.MembershipView view = app.family.FamilyStoreActions.INSTANCE.currentState();
-        app.family.FamilyMember who = null;
-        for (Object m : view.members) if (((app.family.FamilyMember) m).id.equals(picked.getValue())) who = (app.family.FamilyMember) m;
-        app.ui2.AppUiComponents.OutlinedSurface(null, false,
-                G0.b_2.c(-1380249466, request.back ? new app.family2.SheetContent2(title, request, who, controller, choosing, view.myId)
-                        : new app.family2.FamilySettingsSheetContent(title, controller, request, 2), composer), composer, 384, 3);
-        composer.V(-1380247102);
-        if (request.back && (Boolean) choosing.getValue()) {
-            WidgetsKt.SaveDialog(Strings.text("req.back.pick", "Choose who they are", null), new app.ui2.StateSetterAction(choosing, 3), null, null, false, null,
-                    G0.b_2.c(-1380246511, new app.family2.FamilySettingsSheetContent(view.members, picked, choosing, 1), composer), composer, 0x180180, 56);
-        }
-        composer.q(false);
-        j0_2 endResult = composer.u();
-        if (endResult != null) {
-            endResult.d = new app.ui2.DispatchLambda(changed, 2, request, title);
-        }
+        return new app.requests.RequestController(handlerObj, (Boolean) busy.getValue());
     }
 
     /** Entries this phone had before it joined (MembershipView.shareAsk): share them all, or keep them on this phone. */
