@@ -2,6 +2,7 @@ package app.family;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,49 @@ public class RelayJobsTest {
         assertTrue(ComposeHost.clickText(root, "Family"));
         settle(0);
         assertNotNull(ComposeHost.findText(root, "RAO FAMILY"));
+    }
+
+    /** An admin lets a join request in: the request card's Allow (NavigateAction 2, JoinRequestTask kind 4) lists the new member. */
+    @Test
+    public void aJoinRequestIsAllowedFromTheFamilyScreen() throws Exception {
+        startRelay();
+        android.app.Activity activity = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS"); // no notice ask at the invite
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Start sharing"));
+        settle(0);
+        firstField(root).setText("Rao family");
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Start"));
+        settle(4000);
+        if (ComposeHost.findText(root, "Invite someone") == null) assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(3000); // the family screen's own sync first
+        assertTrue(ComposeHost.clickText(root, "Invite someone"));
+        settle(3000);
+        assertTrue(ComposeHost.describe(root), ComposeHost.clickText(root, "Share"));
+        settle(0);
+        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+        if (sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("tally://join#\\S+").matcher(sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertTrue(link.find());
+        // Another phone asks to join with the link, straight to the relay.
+        Invite invite = app.tally.util.TallyUtils.parseJoinLink(link.group());
+        String member = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[16]);
+        String blob = (String) new SealedJoinRequest(invite, member, "Asha", TallyCrypto.generateEcKeyPair(), false, null).k(z3.y_2.a);
+        rpc("tally_join", "{\"p_family\":\"" + invite.inviteCode + "\",\"p_invite\":\"" + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret)
+                + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"sb\",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
+        activity.onBackPressed(); // the invite sheet closes; Sync now lists the request
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Sync now"));
+        settle(3000);
+        assertNotNull(ComposeHost.findText(root, "Asha asks to join."));
+        assertTrue(ComposeHost.clickText(root, "Allow"));
+        settle(4000);
+        assertNull(ComposeHost.findText(root, "Asha asks to join."));
+        assertNotNull(ComposeHost.findText(root, "Asha"));
     }
 
     /** Lets the main loop run (half a second of its time), and the given real time pass for calls on background threads. */
