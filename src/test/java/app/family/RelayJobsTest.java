@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Family jobs against the relay stand-in (stubs/relay) on loopback, through TallyApi → TallyCall. */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // the join request's test first: it closes its window and family
 public class RelayJobsTest {
     private String base;
 
@@ -114,9 +115,10 @@ public class RelayJobsTest {
 
     /** An admin lets a join request in: the request card's Allow (NavigateAction 2, JoinRequestTask kind 4) lists the new member. */
     @Test
-    public void aJoinRequestIsAllowedFromTheFamilyScreen() throws Exception {
+    public void aAdminAllowsAJoinRequestFromTheFamilyScreen() throws Exception {
         startRelay();
-        android.app.Activity activity = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
+        android.app.Activity activity = started.get();
         View root = activity.getWindow().getDecorView();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS"); // no notice ask at the invite
         settle(0);
@@ -132,7 +134,7 @@ public class RelayJobsTest {
         settle(3000); // the family screen's own sync first
         assertTrue(ComposeHost.clickText(root, "Invite someone"));
         settle(3000);
-        assertTrue(ComposeHost.describe(root), ComposeHost.clickText(root, "Share"));
+        assertTrue(ComposeHost.clickText(root, "Share"));
         settle(0);
         android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
         if (sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
@@ -153,6 +155,9 @@ public class RelayJobsTest {
         settle(4000);
         assertNull(ComposeHost.findText(root, "Asha asks to join."));
         assertNotNull(ComposeHost.findText(root, "Asha"));
+        // The next test's window is then the only one, on a ledger without this family (the ledger map is static).
+        started.pause().stop().destroy();
+        app.db.LocalDb.root().clear();
     }
 
     /** Lets the main loop run (half a second of its time), and the given real time pass for calls on background threads. */
