@@ -27,9 +27,9 @@ class ComponentFactory(val id: Int): a_2 {
             2 -> RowContent.content
             3 -> DialogContent.content
             4 -> FooterContent.content
-            // Kinds 5 to 8, 12, 16, 17 and 19 have no caller in this build, and what they name
+            // Kinds 5 to 8, 12 and 16 have no caller in this build, and what they name
             // (TallyApplication.startCount, AppController, SessionManager, DefaultActions,
-            // UiState.create, Preferences.reload) exists nowhere. Nothing shows either what the bare reads of 15
+            // UiState.create) exists nowhere. Nothing shows either what the bare reads of 15
             // (UiDefaults.state) and of 18, 28 and else (FamilyScreen.instance) stand for; they
             // read FamilyStore.INSTANCE.
             in 5..8 -> throw IllegalArgumentException("ComponentFactory kind $id")
@@ -64,13 +64,19 @@ class ComponentFactory(val id: Int): a_2 {
                 false
             }
             16 -> throw IllegalArgumentException("ComponentFactory kind $id")
-            17 -> throw IllegalArgumentException("ComponentFactory kind $id")
+            17 -> {
+                Preferences.reload()
+                Unit
+            }
             18 -> {
                 FamilyStore.INSTANCE
                 Navigator.navigate("family")
                 Unit
             }
-            19 -> throw IllegalArgumentException("ComponentFactory kind $id")
+            19 -> {
+                Preferences.reload()
+                Unit
+            }
             20 -> {
                 Preferences.state
                 // snooze the backup reminder for a week

@@ -76,6 +76,11 @@ public abstract class BackupReminder {
       writeTimestamp(key, value);
    }
 
+   /** Re-reads the backup status from the stored settings (Preferences.reload, which the backup section runs on resume). */
+   public static final void reload() {
+      BackupManager.publishStatus();
+   }
+
    public static final void writeTimestamp(String key, long value) {
       // Zero or negative values remove the key, so readTimestamp later returns 0.
       if (value <= 0L) {

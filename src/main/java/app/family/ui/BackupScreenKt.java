@@ -134,7 +134,7 @@ public abstract class BackupScreenKt {
       // The dispatcher has no key, so it is created on the first run only and the same instance is
       // passed to LifecycleEffect afterwards.
       if (actionObj == empty) {
-        actionObj = new BackupStatusActions(19);
+        actionObj = new screens.ComponentFactory(19);
         composer.f0(actionObj);
       }
       L3.a_2 action = (L3.a_2) actionObj;
@@ -177,7 +177,7 @@ public abstract class BackupScreenKt {
       Object actionObj = composer.J();
       y0.O_2 empty = l_2.a;
       if (actionObj == empty) {
-        actionObj = new BackupStatusActions(17);
+        actionObj = new screens.ComponentFactory(17);
         composer.f0(actionObj);
       }
       L3.a_2 action = (L3.a_2) actionObj;
@@ -198,7 +198,7 @@ public abstract class BackupScreenKt {
       composer.V(1748079446);
       Object stopActionObj = composer.J();
       if (stopActionObj == empty) {
-        stopActionObj = new BackupStatusActions(18);
+        stopActionObj = new screens.ComponentFactory(18);
         composer.f0(stopActionObj);
       }
       L3.a_2 stopAction = (L3.a_2) stopActionObj;
