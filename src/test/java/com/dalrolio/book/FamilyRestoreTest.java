@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.compose.ui.platform.ComposeHost;
 import app.cache.TallyPrefs;
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Map;
@@ -27,17 +26,7 @@ public class FamilyRestoreTest extends ScreenSteps {
     public void restoreOfThisMembersOlderBackupKeepsThisPhonesMembership() throws Exception {
         File folder = Files.createTempDirectory("tally-folder").toFile();
         FolderProvider.register(folder);
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
-        relay.TallyRelay.main(new String[] {String.valueOf(port)});
-        TallyPrefs.store("tally-relay-url", "http://127.0.0.1:" + port);
-        start();
-        click("Family");
-        click("Start sharing");
-        field(root).setText("Rao family");
-        idle(500);
-        click("Start");
-        settle(3000);
+        startFamily("Rao family");
         click("Family");
         Map db = app.db.LocalDb.root();
         String secret = app.cache.JsonUtilsKt.getString("secret", app.cache.JsonUtilsKt.getMap("me", app.cache.JsonUtilsKt.getMap("family", db)));

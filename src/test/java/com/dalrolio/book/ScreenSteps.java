@@ -39,6 +39,21 @@ abstract class ScreenSteps {
         if (realTime) settle(ms); else idle(ms);
     }
 
+    /** Starts the app and a family of that name through the family screen, against a relay of its own on a free port. */
+    protected void startFamily(String name) throws java.io.IOException {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) { port = free.getLocalPort(); }
+        relay.TallyRelay.main(new String[] {String.valueOf(port)});
+        app.cache.TallyPrefs.store("tally-relay-url", "http://127.0.0.1:" + port);
+        start();
+        click("Family");
+        click("Start sharing");
+        field(root).setText(name);
+        idle(500);
+        click("Start");
+        settle(3000);
+    }
+
     /** Answers the picker the app opened with the given document. */
     protected void pick(android.net.Uri picked) {
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.platform.ComposeHost;
 import app.cache.JsonUtilsKt;
-import app.cache.TallyPrefs;
-import java.net.ServerSocket;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -20,17 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareAskTest extends ScreenSteps {
     @Test
     public void keepingTheEarlierEntriesMakesThemPrivate() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) { port = free.getLocalPort(); }
-        relay.TallyRelay.main(new String[] {String.valueOf(port)});
-        TallyPrefs.store("tally-relay-url", "http://127.0.0.1:" + port);
-        start();
-        click("Family");
-        click("Start sharing");
-        field(root).setText("Rao family");
-        idle(500);
-        click("Start");
-        settle(3000);
+        startFamily("Rao family");
         // An entry this phone had before it joined, held as joining holds it (sync.held).
         Map db = app.db.LocalDb.root();
         Map loan = JsonUtilsKt.mapOfPairs(new Pair<>("id", "l-gold"), new Pair<>("name", "Gold loan"), new Pair<>("kind", "hand"), new Pair<>("principal", 100.0));
