@@ -22,17 +22,11 @@ public final class m_2 implements L3.a_2, L3.c_2 {
                 app.widget.WidgetController.refreshWidgetData();
                 return z3.y_2.a;
             case 13:
-                // CollapsingTopBar's remembered default action, its back row's tap: up one screen
-                // (as ComponentFactory kind 13).
-                app.family.screen.NavigationHelper.disposeNavigator();
-                return z3.y_2.a;
             case 14:
-                // Default of CopyBody.TitleTextStyle, a Dp read as a top offset: zero keeps the
-                // window insets.
-                return new C1.e_2(0.0f);
             case 15:
-                // Default of CopyBody.SubtitleTextStyle, a flag WrappedContent provides as TRUE.
-                return Boolean.FALSE;
+                // The same merged class as screens.ComponentFactory, whose kinds 13 to 15 these are
+                // (CollapsingTopBar's back action and the CopyBody text-style defaults).
+                return new screens.ComponentFactory(kind).b();
             default:
                 throw new IllegalStateException("k4.m_2 kind " + kind + " has no recovered body");
         }
