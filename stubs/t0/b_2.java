@@ -1,4 +1,4 @@
-// Stand-in: R8-merged functions under the minified name the first commit calls (t0.b_2): d = collectAsState, g = the Rounded.Fingerprint icon.
+// Stand-in: R8-merged functions under the minified name the first commit calls (t0.b_2): c = Glance Text, d = collectAsState, g = the Rounded.Fingerprint icon.
 package t0;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,9 +9,16 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class b_2 {
     private b_2() {}
 
-    /** Glance Text(text, modifier, style, maxLines). Glance is not served (the widget draws RemoteViews), so there is no Glance tree to add it to. */
+    /** Glance Text(text, modifier, style, maxLines): an EmittableText in the Glance tree, its style as the first commit's TextStyle2. */
     public static void c(String text, Object modifier, w2.e_2 style, int maxLines, Object composer, int changed) {
-        throw new UnsupportedOperationException("Glance is not served");
+        app.text.TextStyle2 glanceStyle = style == null ? null : new app.text.TextStyle2(style.color, style.fontSize,
+                style.fontWeight == null ? null : new app.text.FontWeight(style.fontWeight.value), 0);
+        androidx.compose.runtime.Composer c = androidx.glance.appwidget.GlanceRemoteViews.startNode(composer, app.text.EmittableTextFactory.INSTANCE);
+        androidx.glance.appwidget.GlanceRemoteViews.set(c, text, app.text.EmittableTextSetter.SET_TEXT);
+        androidx.glance.appwidget.GlanceRemoteViews.set(c, androidx.glance.appwidget.GlanceRemoteViews.orEmpty(modifier), app.text.EmittableTextSetter.SET_MODIFIER);
+        androidx.glance.appwidget.GlanceRemoteViews.set(c, glanceStyle, app.text.EmittableTextSetter.SET_STYLE);
+        androidx.glance.appwidget.GlanceRemoteViews.set(c, maxLines, app.text.EmittableTextSetter.SET_MAX_LINES);
+        c.endNode();
     }
 
     private static W0.e_2 fingerprint;

@@ -1,5 +1,5 @@
-// Stand-in: a Glance node factory (R) under the minified name the first commit calls (t2.n_2). Glance is not served
-// (README: the widget draws RemoteViews itself), so there is no node to make.
+// Stand-in: a Glance node factory (R) under the minified name the first commit calls (t2.n_2). Only
+// BoundNode (app.family.ui.BackupScreenKt, called by nothing) uses it, and no first-commit file shows which node it makes.
 package t2;
 
 public final class n_2 implements L3.a_2 {

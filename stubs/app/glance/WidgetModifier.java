@@ -1,5 +1,5 @@
 // Stand-in: androidx.glance.GlanceModifier under the readable alias the first commit calls (app.glance.WidgetModifier): a chain of
-// Glance modifier elements. Glance is not served; the widget is drawn as RemoteViews (app.widget.TallyWidget), so it only carries data.
+// Glance modifier elements, read by androidx.glance.appwidget.RemoteViewsTranslator.
 package app.glance;
 
 import java.util.List;

@@ -1,20 +1,24 @@
 package app.widget;
 
-import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.widget.RemoteViews;
+import android.os.Bundle;
+import android.util.SizeF;
+
+import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.GlanceRemoteViews;
 
 import app.cache.JsonCodec;
 import app.cache.JsonUtilsKt;
 import app.cache.TallyFormats;
 import app.cache.TallyPrefs;
+import app.family.screen.LoanContentLambda;
 import app.i18n.Strings;
+import app.ui2.DialogActions;
+import app.ui2.SwitchLambda;
 
 import com.dalrolio.book.MainActivity;
-import com.dalrolio.book.R;
 import com.dalrolio.book.widget.NextPaymentWidgetReceiver;
 
 import java.time.LocalDate;
@@ -73,9 +77,22 @@ public final class TallyWidget {
         return z3.y_2.a;
     }
 
-    /** Glance's composable body for the state. Glance is not served: update() draws the same row as RemoteViews instead. */
-    public final void Content(Context context, LockScreenState state, Object composer, int changed) {
-        throw new UnsupportedOperationException("Glance is not served");
+    /** Below this height (dp) the widget shows WidgetItemRow's compact two-line row; from it, the full layout. */
+    static final float FULL_HEIGHT_DP = 110f;
+
+    /**
+     * Glance's composable body for the state: the first commit's widget container (DialogActions' widget kind: a Column with
+     * its background, padding and a tap that opens the app, holding WidgetItemRow), compact when the widget is short.
+     */
+    public final void Content(Context context, LockScreenState state, Object composerObject, int changed) {
+        y0.o_2 composer = y0.o_2.of(composerObject).X(-1436744542);
+        SizeF size = (SizeF) composer.l(GlanceRemoteViews.LocalSize);
+        boolean compact = size.getHeight() < FULL_HEIGHT_DP;
+        new DialogActions(1, new StartActivityClassAction(MainActivity.class), state, compact).invoke(composer, 0);
+        y0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SwitchLambda(this, context, state, changed, 4);
+        }
     }
 
     /** Redraws every placed widget of NextPaymentWidgetReceiver. */
@@ -84,20 +101,17 @@ public final class TallyWidget {
         update(context, manager.getAppWidgetIds(new ComponentName(context, NextPaymentWidgetReceiver.class)));
     }
 
-    /** Draws the given widgets: the compact row of WidgetItemRow (headline · detail, then the alert or caption). */
+    /** Draws the given widgets: Content composed through Glance (provideContent's lambda) and handed over as RemoteViews. */
     public final void update(Context context, int[] widgetIds) {
         LockScreenState state = readState();
-        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_next);
-        views.setTextViewText(R.id.widget_line1, state.detail == null ? state.headline : state.headline + " · " + state.detail);
-        views.setTextViewText(R.id.widget_line2, state.alert == null ? state.caption : state.alert);
-        // A tap opens the app.
-        PendingIntent open = PendingIntent.getActivity(context, 0,
-                new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
-        views.setOnClickPendingIntent(R.id.widget_line1, open);
-        views.setOnClickPendingIntent(R.id.widget_line2, open);
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (int id : widgetIds) {
-            manager.updateAppWidget(id, views);
+            Bundle options = manager.getAppWidgetOptions(id);
+            // Portrait size: the minimum width and the maximum height the host gives the widget (0 while it has not said).
+            SizeF size = options == null ? new SizeF(0f, 0f) : new SizeF(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH),
+                    options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT));
+            G0.a_2 content = new G0.a_2(-1290386476, new LoanContentLambda(this, context, state, 12), true);
+            manager.updateAppWidget(id, GlanceRemoteViews.compose(context, size, content));
         }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.util.AtomicFile;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.backup.SyncManager;
@@ -17,6 +18,9 @@ import app.db.LocalDb;
 import com.dalrolio.book.widget.NextPaymentWidgetReceiver;
 import java.io.File;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,9 +52,16 @@ public class NextPaymentWidgetTest {
 
         NextPaymentWidgetReceiver receiver = new NextPaymentWidgetReceiver();
         receiver.onEnabled(ctx); // the platform's call for the first widget placed
-        int id = shadowOf(AppWidgetManager.getInstance(ctx)).createWidget(NextPaymentWidgetReceiver.class, com.dalrolio.book.R.layout.widget_next);
+        int id = shadowOf(AppWidgetManager.getInstance(ctx)).createWidget(NextPaymentWidgetReceiver.class, com.dalrolio.book.R.layout.glance_column);
         View shown = shadowOf(AppWidgetManager.getInstance(ctx)).getViewFor(id);
-        assertEquals("Ravi · ₹400", ((TextView) shown.findViewById(com.dalrolio.book.R.id.widget_line1)).getText().toString());
-        assertEquals("1 payment overdue", ((TextView) shown.findViewById(com.dalrolio.book.R.id.widget_line2)).getText().toString());
+        // The compact row (the widget's default size): headline · amount, then the alert.
+        assertEquals(Arrays.asList("Ravi · ₹400", "1 payment overdue"), texts(shown, new ArrayList<>()));
+    }
+
+    /** The texts of the TextViews under v, in order. */
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 }
