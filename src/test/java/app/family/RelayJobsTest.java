@@ -95,15 +95,7 @@ public class RelayJobsTest {
     public void aFamilyIsCreatedThroughTheFamilyScreen() throws Exception {
         startRelay();
         View root = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible().get().getWindow().getDecorView();
-        settle(0);
-        assertTrue(ComposeHost.clickText(root, "Family"));
-        settle(0);
-        assertTrue(ComposeHost.clickText(root, "Start sharing"));
-        settle(0);
-        firstField(root).setText("Rao family");
-        settle(0);
-        assertTrue(ComposeHost.clickText(root, "Start"));
-        settle(4000);
+        startFamily(root);
         // the relay knows the family and this phone as its member
         Family made = RelayCrypto.loadFamily(app.loan.FileStore.getCache());
         assertEquals(Ok.class, call(c -> new TallyApi().fetchState(made.identity, 0, c)).getClass());
@@ -121,15 +113,7 @@ public class RelayJobsTest {
         android.app.Activity activity = started.get();
         View root = activity.getWindow().getDecorView();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS"); // no notice ask at the invite
-        settle(0);
-        assertTrue(ComposeHost.clickText(root, "Family"));
-        settle(0);
-        assertTrue(ComposeHost.clickText(root, "Start sharing"));
-        settle(0);
-        firstField(root).setText("Rao family");
-        settle(0);
-        assertTrue(ComposeHost.clickText(root, "Start"));
-        settle(4000);
+        startFamily(root);
         if (ComposeHost.findText(root, "Invite someone") == null) assertTrue(ComposeHost.clickText(root, "Family"));
         settle(3000); // the family screen's own sync first
         assertTrue(ComposeHost.clickText(root, "Invite someone"));
@@ -161,6 +145,19 @@ public class RelayJobsTest {
     }
 
     /** Lets the main loop run (half a second of its time), and the given real time pass for calls on background threads. */
+    /** Home's Family action, Start sharing, the name Rao family, Start; then the calls to the relay end. */
+    private static void startFamily(View root) throws InterruptedException {
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Start sharing"));
+        settle(0);
+        firstField(root).setText("Rao family");
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Start"));
+        settle(4000);
+    }
+
     private static void settle(long realMs) throws InterruptedException {
         long end = System.currentTimeMillis() + realMs;
         do {

@@ -30,13 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BackupScreensTest extends ScreenSteps {
     @Test
     public void dailyBackupToAFolderThenRestoreUndoAndOff() throws Exception {
-        File folder = Files.createTempDirectory("tally-folder").toFile();
-        FolderProvider.register(folder);
-        start();
-        click("Family");
-        click("Back up every day");
-        pick(FolderProvider.TREE);
-        settle(1000);
+        File folder = backUpDailyToANewFolder();
         assertNotNull(ComposeHost.findText(root, "Backed up. Tally will do this every day.")); // a snackbar
         // The daily work runs as WorkManager runs it: off the main thread.
         FutureTask<Integer> work = new FutureTask<>(() -> WorkManager.runDueWork(activity));
@@ -149,6 +143,18 @@ public class BackupScreensTest extends ScreenSteps {
         assertTrue(!app.backup.LockVault.isLocked());
     }
 
+    /** Starts the app and turns daily backup on into a new folder, which it gives back. */
+    private File backUpDailyToANewFolder() throws java.io.IOException {
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        start();
+        click("Family");
+        click("Back up every day");
+        pick(FolderProvider.TREE);
+        settle(1000);
+        return folder;
+    }
+
     private void pin(String digits) {
         for (char d : digits.toCharArray()) click(String.valueOf(d));
     }
@@ -157,13 +163,7 @@ public class BackupScreensTest extends ScreenSteps {
     @Test
     public void missedBackupCatchesUpAtStartAndStopsUntilTheFolderIsPickedAgain() throws Exception {
         app.db.LocalDb.root().clear(); // the ledger map is static: an earlier test's entries may be in it
-        File folder = Files.createTempDirectory("tally-folder").toFile();
-        FolderProvider.register(folder);
-        start();
-        click("Family");
-        click("Back up every day");
-        pick(FolderProvider.TREE);
-        settle(1000);
+        File folder = backUpDailyToANewFolder();
         TallyPrefs.store("tally-backup-last", String.valueOf(System.currentTimeMillis() - 2 * 86_400_000L));
         start();
         settle(500);

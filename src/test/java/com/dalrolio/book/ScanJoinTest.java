@@ -29,6 +29,16 @@ public class ScanJoinTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** Starts the app, the camera allowed, and opens Family → Join my family. */
+    private void openJoinScreen() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        root = activity.getWindow().getDecorView();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        click("Family");
+        click("Join my family");
+    }
+
     /** The camera sees a QR code of text; real time passes for the analysis thread, then for the note's fade. */
     private void scan(String text) throws Exception {
         BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
@@ -47,12 +57,7 @@ public class ScanJoinTest {
 
     @Test
     public void aScannedCodeIsDecodedAndJoinsOrSaysItIsNotTally() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        root = activity.getWindow().getDecorView();
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        shadowOf(Looper.getMainLooper()).idle();
-        click("Family");
-        click("Join my family");
+        openJoinScreen();
         click("Scan the code");
         String note = "This isn't a Tally family code";
         assertEquals(0f, shownAlpha(ComposeHost.findText(root, note)), 0f);
@@ -67,12 +72,7 @@ public class ScanJoinTest {
     /** The scan screen's Cancel and "Paste the code instead" both go back up to the join screen (ComponentFactory kinds 25 and 27). */
     @Test
     public void cancelAndPasteOnTheScanScreenGoBackToJoin() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        root = activity.getWindow().getDecorView();
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        shadowOf(Looper.getMainLooper()).idle();
-        click("Family");
-        click("Join my family");
+        openJoinScreen();
         for (String back : new String[] {"Cancel", "Paste the code instead"}) {
             click("Scan the code");
             click(back);
