@@ -159,15 +159,12 @@ public abstract class FamilyRequestsKt {
     public static final void ShareAskSection(app.family.MembershipView view, o_2 composer) {
         composer.V(-1380240117);
         if (view.shareAsk > 0) {
-            Object busyObj = composer.J();
-            if (busyObj == y0.l_2.a) { busyObj = y0.d_2.O(Boolean.FALSE, y0.O_2.O); composer.f0(busyObj); }
-            Object handlerObj = composer.J();
-            if (handlerObj == y0.l_2.a) { handlerObj = new app.family2.ActionHandler(app.ui2.AskDialogKt.dialogScope, (y0.U_2) busyObj, 2); composer.f0(handlerObj); }
+            app.requests.RequestController controller = rememberRequestController(composer);
             java.util.ArrayList names = new java.util.ArrayList();
             // Members without a name are left out of the members line (ShareConfirmContent drops an empty one).
             for (Object m : view.members) if (!((app.family.FamilyMember) m).name.isEmpty()) names.add(((app.family.FamilyMember) m).name);
             app.ui2.AppUiComponents.OutlinedSurface(null, false, G0.b_2.c(-1380239466, new app.family2.ShareConfirmContent(view.familyName, view.shareAsk, names,
-                    new app.requests.RequestController(handlerObj, (Boolean) ((y0.U_2) busyObj).getValue())), composer), composer, 384, 3);
+                    controller), composer), composer, 384, 3);
         }
         composer.q(false);
     }
