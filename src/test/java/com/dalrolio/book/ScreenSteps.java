@@ -31,7 +31,7 @@ abstract class ScreenSteps {
     }
 
     protected void click(String text) {
-        Assert.assertTrue("no " + text, ComposeHost.clickText(root, text));
+        Assert.assertTrue("no " + text + "\n" + ComposeHost.describe(root), ComposeHost.clickText(root, text));
         pass(500);
     }
 
@@ -51,7 +51,10 @@ abstract class ScreenSteps {
         field(root).setText(name);
         idle(500);
         click("Start");
-        settle(3000);
+        // until the relay made the family (longer on a busy machine); then back on home
+        for (int tries = 0; tries < 60 && ComposeHost.findText(root, "Invite someone") == null && ComposeHost.findText(root, "Add an entry") == null; tries++) settle(500);
+        if (ComposeHost.findText(root, "Invite someone") != null) activity.onBackPressed();
+        settle(1000);
     }
 
     /** Answers the picker the app opened with the given document. */
