@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work[:hours];wait[:seconds];shared" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work[:hours];wait[:seconds];shared;widget;draw:1-2-3-4" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -163,7 +163,19 @@ public class AppLauncher {
                 android.content.IntentSender told = sent == null ? null : sent.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
                 if (told != null) try { told.sendIntent(activity, 0, new android.content.Intent().putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, new android.content.ComponentName("com.google.android.apps.docs", "Drive")), null, null); } catch (android.content.IntentSender.SendIntentException e) { throw new IllegalStateException(e); }
                 if (sent != null && sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-                System.out.println("shared: " + (sent == null ? "nothing" : sent.hasExtra(android.content.Intent.EXTRA_STREAM) ? sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM) : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+                // a document opened for a viewer (the chooser's ACTION_VIEW): what was started, as `download` prints the installer
+                if (sent != null && android.content.Intent.ACTION_VIEW.equals(sent.getAction())) System.out.println("started: " + sent.getAction() + " " + sent.getData() + " " + sent.getType());
+                else System.out.println("shared: " + (sent == null ? "nothing" : sent.hasExtra(android.content.Intent.EXTRA_STREAM) ? sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM) : sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+            } else if (step.equals("widget")) {
+                // The phone's home screen: the first `widget` places the next-payment widget as a launcher app does (the platform
+                // enables the receiver and asks it for the new widget); a later one shows it as the app last redrew it.
+                org.robolectric.shadows.ShadowAppWidgetManager home = shadowOf(android.appwidget.AppWidgetManager.getInstance(activity));
+                if (widget == 0) widget = home.createWidget(com.dalrolio.book.widget.NextPaymentWidgetReceiver.class, R.layout.glance_column);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                System.out.print("widget:\n" + ComposeHost.describe(home.getViewFor(widget)));
+            } else if (step.startsWith("draw:")) {
+                // A finger drags across the pattern grid on screen (the view the pointer-input stand-in feeds), dot to dot (1 to 9, row by row).
+                if (!draw(root, step.substring(5).split("-"))) System.out.println("! no pattern grid: " + step);
             } else if (step.startsWith("grant:")) {
                 shadowOf(activity.getApplication()).grantPermissions(step.substring(6)); // as allowed in the phone's settings
             } else if (step.equals("download")) {
@@ -210,6 +222,34 @@ public class AppLauncher {
     }
 
     private static String lastCode = "", lastToast;
+    private static int widget;
+
+    /** Drags through the topmost pattern grid's dots in the given order, as touch events from the window down: false if no grid is shown. */
+    private static boolean draw(View root, String[] dots) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        View grid = null;
+        for (View v : all) if (v.getTag("pointerInput".hashCode()) != null && v.isShown()) grid = v; // the stand-in tags the view it feeds
+        if (grid == null) return false;
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        float cell = grid.getWidth() / 3f, x = 0, y = 0;
+        long down = android.os.SystemClock.uptimeMillis(), time = down;
+        for (int i = 0; i < dots.length; i++) {
+            int dot = Integer.parseInt(dots[i]) - 1;
+            float toX = at[0] + (dot % 3 + 0.5f) * cell, toY = at[1] + (dot / 3 + 0.5f) * cell;
+            // the finger slides in small moves from dot to dot
+            for (int step = i == 0 ? 10 : 1; step <= 10; step++) {
+                float px = i == 0 ? toX : x + (toX - x) * step / 10, py = i == 0 ? toY : y + (toY - y) * step / 10;
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time += 16, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, px, py, 0));
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            x = toX;
+            y = toY;
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time + 16, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return true;
+    }
 
     private static String shownCode(View v) {
         if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().matches("\\d{4}")) return ((android.widget.TextView) v).getText().toString();

@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.ui.input.pointer.pointerInput / PointerInputScope: the node view's touch events (first
-// pointer) handed to a suspend block that runs while the view is attached and restarts when the key changes.
+// pointer) handed to a suspend block that starts at the first touch (as Compose's, once the node has its size), runs
+// while the view is attached and restarts when the key changes.
 package androidx.compose.ui.input.pointer
 
 import android.view.MotionEvent
@@ -50,7 +51,7 @@ private class PointerInputElement(val key: Any?, val block: suspend PointerInput
 
 private val TAG = "pointerInput".hashCode()
 
-/** Feeds the view's touches into a channel the block reads; runs the block on the main thread while attached. */
+/** Feeds the view's touches into a channel the block reads; runs the block on the main thread from the first touch while attached. */
 private class Handler(val view: View, val key: Any?, val block: suspend PointerInputScope.() -> Unit) :
     PointerInputScope, View.OnAttachStateChangeListener {
     private val events = Channel<PointerInputChange>(Channel.UNLIMITED)
@@ -66,6 +67,7 @@ private class Handler(val view: View, val key: Any?, val block: suspend PointerI
 
     fun start() {
         view.setOnTouchListener { _, e ->
+            if (job == null && view.isAttachedToWindow) job = CoroutineScope(Dispatchers.Main.immediate).launch { block() }
             val at = Offset(e.x, e.y)
             val pressed = e.actionMasked == MotionEvent.ACTION_DOWN || e.actionMasked == MotionEvent.ACTION_MOVE
             events.trySend(PointerInputChange(at, pressed, if (e.actionMasked == MotionEvent.ACTION_DOWN) at else last))
@@ -73,7 +75,6 @@ private class Handler(val view: View, val key: Any?, val block: suspend PointerI
             true
         }
         view.addOnAttachStateChangeListener(this)
-        if (view.isAttachedToWindow) onViewAttachedToWindow(view)
     }
 
     fun stop() {
@@ -82,9 +83,7 @@ private class Handler(val view: View, val key: Any?, val block: suspend PointerI
         job?.cancel()
     }
 
-    override fun onViewAttachedToWindow(v: View) {
-        if (job == null) job = CoroutineScope(Dispatchers.Main.immediate).launch { block() }
-    }
+    override fun onViewAttachedToWindow(v: View) {}
 
     override fun onViewDetachedFromWindow(v: View) { job?.cancel(); job = null }
 }
