@@ -26,15 +26,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.backup.SyncManager
 import app.cache.TallyFormats
-import app.cache.deepCopyMap
 import app.cache.getDouble
-import app.cache.getOrCreateList
+import app.cache.getMapList
 import app.cache.getString
 import app.cache.isTruthyKey
 import app.i18n.Strings
-import app.loan.FileStore
 import app.loan.ListUtils
 import app.loan.LoanCalculator
 import app.loan.LoanScheduleKt
@@ -69,32 +66,16 @@ private fun FormField(label: String, state: y0.U_2, onChange: (String) -> Unit =
 }
 
 /** A field's number: "1,00,000" is 100000, an empty or unreadable field 0. */
-private fun numberOf(state: y0.U_2) = (state.value as String).replace(",", "").trim().toDoubleOrNull() ?: 0.0
+fun numberOf(state: y0.U_2) = (state.value as String).replace(",", "").trim().toDoubleOrNull() ?: 0.0
 
 /** A stored number as the form shows it, empty when it is not above 0. */
 private fun numberText(key: String, loan: Map<String, Any?>) = getDouble(key, loan).let { if (it > 0) TallyFormats.formatDecimal(it, 2) else "" }
 
-/**
- * The checks LoanSaveAction (kept out of the build) makes of what this form asks, in its order and
- * with its texts: amount, rate and date for every kind but a card; EMI or count, due day and an
- * EMI above one period's interest for a bank entry.
- */
-private fun loanError(rec: Map<String, Any?>): String? {
-    val tenure = getDouble("tenure", rec)
-    val emi = getDouble("emi", rec)
-    return when {
-        getDouble("principal", rec) <= 0 -> Strings.get("loan.err.principal", "Please enter the amount.", null)
-        getDouble("rate", rec) < 0 -> Strings.get("loan.err.rate", "The interest rate cannot be below zero.", null)
-        TallyFormats.parseDate(getString("startDate", rec)) == null -> Strings.get("loan.err.date", "Please enter the date the entry started.", null)
-        rec["kind"] != "bank" -> null
-        tenure < 0 || tenure != Math.floor(tenure) -> Strings.get("loan.err.tenure", "The number of instalments must be a whole number.", null)
-        emi <= 0 && tenure <= 0 -> Strings.get("loan.err.emi", "Please enter the EMI or the number of instalments.", null)
-        getDouble("dueDay", rec) !in 1.0..31.0 -> Strings.get("loan.err.dueDay", "The due day must be a day of the month, from 1 to 31.", null)
-        emi > 0 && emi <= getDouble("principal", rec) * getDouble("rate", rec) / 100 / LoanScheduleKt.periodsPerYear(LoanScheduleKt.frequencyOf(rec)) ->
-            Strings.get("loan.err.emiLow", "This EMI is too small to ever pay this off.", null)
-        else -> null
-    }
-}
+@Composable
+private fun rememberText(id: String, key: String, loan: Map<String, Any?>) = remember(id) { textState(getString(key, loan)) }
+
+@Composable
+private fun rememberNumber(id: String, key: String, loan: Map<String, Any?>) = remember(id) { textState(numberText(key, loan)) }
 
 @Composable
 private fun rememberError() = remember { textState("") to y0.Z_2(mutableIntStateOf(0)) }
@@ -167,67 +148,86 @@ fun paymentEditDialog(refId: String, payment: Map<String, Any?>?, pendingAmount:
     PaymentComponents.paymentEditDialog(refId, payment, initialSms, null, if (pendingAmount > 0) pendingAmount else null,
         L3.a_2 { onDismiss() }, y0.o_2.wrap(currentComposer) as app.frame.Composer, 0, 0)
 
+/** A labelled row of buttons, two a row, one a choice; the [chosen] one in the primary colour. A click hands its value to [onPick]. */
+@Composable
+private fun ChoiceRow(label: String?, choices: List<Pair<String, String>>, chosen: Any?, onPick: (String) -> Unit) {
+    if (label != null) Text(label, modifier = Modifier.padding(vertical = 4.dp), color = Color(PRIVATE_HINT_COLOR))
+    choices.chunked(2).forEach { pair -> Row {
+        pair.forEach { (value, text) ->
+            TextButton({ onPick(value) }) { Text(text, color = if (chosen == value) MaterialTheme.colorScheme.primary else Color(PRIVATE_HINT_COLOR)) }
+        }
+    } }
+}
+
 /**
- * The loan form: name, kind, amount, start date, the kind's terms and Keep private. An empty [loan] adds a new entry; a stored one
- * is edited and can be deleted ([onDelete]). A save hands the entry's id to [onDone].
+ * The loan form: name, kind, amount, start date, the kind's terms (those LoanSaveAction checks), a note and Keep
+ * private. An empty [loan] adds a new entry; a stored one is edited and can be deleted ([onDelete]). Save runs
+ * LoanSaveAction, which hands the entry's id to [onDone].
  */
 @Composable
 fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> Any?) {
     val id = getString("id", loan)
-    val name = remember(id) { textState(getString("name", loan)) }
+    val name = rememberText(id, "name", loan)
     val kind = remember(id) { textState(getString("kind", loan).ifEmpty { "hand" }) }
-    val principal = remember(id) { textState(numberText("principal", loan)) }
+    val direction = remember(id) { textState(getString("direction", loan).ifEmpty { "taken" }) }
+    // a hand loan's interest choice (LoanSaveAction's), stored as its plan
+    val plan = remember(id) { textState(getString("plan", loan).ifEmpty { if (getDouble("rate", loan) > 0) "interest" else "none" }) }
+    val principal = rememberNumber(id, "principal", loan)
     val start = remember(id) { textState(getString("startDate", loan).ifEmpty { TallyFormats.today() }) }
-    val dueDate = remember(id) { textState(getString("dueDate", loan)) }
-    val repayBy = remember(id) { textState(getString("repayBy", loan)) }
-    val keepPrivate = remember(id) { y0.c0_2(mutableStateOf<Any?>(isTruthyKey("private", loan))) }
-    val rate = remember(id) { textState(numberText("rate", loan)) }
-    val emi = remember(id) { textState(numberText("emi", loan)) }
-    val tenure = remember(id) { textState(numberText("tenure", loan)) }
+    val rate = rememberNumber(id, "rate", loan)
+    val rateUnit = rememberText(id, "rateUnit", loan)
+    val interestMethod = rememberText(id, "interestMethod", loan)
+    val interestEvery = rememberText(id, "interestEvery", loan)
+    val frequency = rememberText(id, "frequency", loan)
+    val emi = rememberNumber(id, "emi", loan)
+    val tenure = rememberNumber(id, "tenure", loan)
+    val received = rememberNumber(id, "received", loan)
     // a bank entry's due day follows the start date until it is typed (LoanFieldListener's date mode)
     val dueDay = remember(id) { textState(numberText("dueDay", loan).ifEmpty { TallyFormats.parseDate(start.value as String)?.dayOfMonth?.toString() ?: "" }) }
     val dueDayTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(false)) }
+    // the first payment and paid-up-to dates show what the other fields give (formatNextDue, lastDueBefore) until typed
+    val firstDue = rememberText(id, "firstDue", loan)
+    val firstDueTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(loan.containsKey("firstDue"))) }
+    val paidUpTo = rememberText(id, "paidUpTo", loan)
+    val paidUpToTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(loan.containsKey("paidUpTo"))) }
+    val repayBy = rememberText(id, "repayBy", loan)
+    val pledge = rememberText(id, "pledge", loan)
+    val pledgeText = rememberText(id, "pledgeText", loan)
+    val grams = remember(id) { textState(getDouble("grams", loan).let { if (it > 0) TallyFormats.formatDecimal(it, 3) else "" }) }
+    val note = rememberText(id, "note", loan)
+    val keepPrivate = remember(id) { y0.c0_2(mutableStateOf<Any?>(isTruthyKey("private", loan))) }
     // a card's statement and due days fill its pay-by date while that is not typed (LoanFieldListener's day modes)
-    val minDue = remember(id) { textState(numberText("minDue", loan)) }
-    val limit = remember(id) { textState(numberText("limit", loan)) }
-    val billDay = remember(id) { textState(numberText("billDay", loan)) }
-    val payDay = remember(id) { textState(numberText("payDay", loan)) }
+    val dueDate = rememberText(id, "dueDate", loan)
+    val minDue = rememberNumber(id, "minDue", loan)
+    val limit = rememberNumber(id, "limit", loan)
+    val billDay = rememberNumber(id, "billDay", loan)
+    val payDay = rememberNumber(id, "payDay", loan)
     val dueDateAuto = remember(id) { y0.c0_2(mutableStateOf<Any?>(getString("dueDate", loan).isEmpty())) }
+    // the amounts as LoanSaveAction hands them on: numbers, read from their fields on Save
+    val amounts = remember(id) { listOf(principal, emi, received, grams, limit).map { it to y0.X_2(mutableDoubleStateOf(0.0)) } }
+    val (principalAmount, emiAmount, receivedAmount, gramsAmount, limitAmount) = amounts.map { it.second }
     val (error, attempts) = rememberError()
+    val today = java.time.LocalDate.now()
+    val startDate = TallyFormats.parseDate((start.value as String).trim())
+    // the form as it stands: which fields show, and the defaults of the date fields
+    val draft = buildLoanMap(loan, false, emptyList<Any>(), false, false, startDate, emptyList<Any>(), "", "", kind, direction, plan,
+        principalAmount, rateUnit, rate, interestMethod, interestEvery, frequency, tenure, emiAmount, dueDay, firstDue, repayBy,
+        pledge, pledgeText, receivedAmount, gramsAmount, null, dueDate, billDay, payDay, limitAmount, minDue, null, null, null, null, null)
+    val k = kind.value as String
+    val instalments = LoanScheduleKt.usesInstalments(draft)
+    val rateShown = k == "bank" || k == "gold" || k == "hand" && plan.value == "interest"
+    val paidUpToShown = k != "card" && (instalments || rateShown)
+    if (firstDueTyped.value != true) firstDue.value = LoanScheduleKt.formatNextDue(draft)
+    if (paidUpToTyped.value != true) paidUpTo.value = LoanScheduleKt.lastDueBefore(draft, today)
+    val action = LoanSaveAction(I0.t_2(), I0.t_2(), L3.c_2 { onDone(it) }, if (paidUpToShown) (paidUpTo.value as String).trim() else "",
+        loan, isTruthyKey("closed", loan), getMapList("rateChanges", loan), keepPrivate.value == true, false, startDate,
+        getMapList("renewals", loan), (name.value as String).trim(), (note.value as String).trim(), kind, direction, plan,
+        principalAmount, rateUnit, rate, interestMethod, interestEvery, frequency, tenure, emiAmount, dueDay, firstDue,
+        repayBy, pledge, pledgeText, receivedAmount, gramsAmount, null, dueDate, billDay, payDay, limitAmount, minDue,
+        null, null, null, null, null, plan, error, attempts)
     val save = {
-        @Suppress("UNCHECKED_CAST")
-        val rec = deepCopyMap(loan) as MutableMap<String, Any?>
-        rec["name"] = (name.value as String).trim()
-        rec["kind"] = kind.value
-        rec["principal"] = numberOf(principal)
-        rec["startDate"] = (start.value as String).trim()
-        // a card's pay-by date, minimum due, limit and days; the date a hand or gold loan is to be repaid or renewed by
-        if (LoanCalculator.isCardLoan(rec)) {
-            rec["dueDate"] = (dueDate.value as String).trim()
-            listOf("minDue" to minDue, "limit" to limit, "billDay" to billDay, "payDay" to payDay).forEach { (k, v) -> rec[k] = numberOf(v) }
-        } else rec["rate"] = numberOf(rate)
-        if (kind.value == "bank") listOf("emi" to emi, "tenure" to tenure, "dueDay" to dueDay).forEach { (k, v) -> rec[k] = numberOf(v) }
-        if (LoanCalculator.isPersonKind(kind.value as String)) rec["repayBy"] = (repayBy.value as String).trim()
-        rec["private"] = keepPrivate.value == true
-        // validateLoan checks card entries (statement and pay-by dates), loanError the other kinds
-        val message = if ((rec["name"] as String).isEmpty()) Strings.text("loan.err.name", "Please enter a name.", null)
-            else if (LoanCalculator.isCardLoan(rec)) LoanCalculator.validateLoan(rec) else loanError(rec)
-        if (message != null) {
-            error.value = message
-            attempts.i(attempts.g() + 1)
-        } else {
-            if (id.isEmpty()) {
-                rec["id"] = TallyFormats.newId("l")
-                rec["by"] = ListUtils.currentUserId()
-                rec["at"] = System.currentTimeMillis().toDouble()
-            }
-            // the stored map is updated in place, so open screens see the change
-            val stored = ListUtils.findLoan(getString("id", rec))
-            if (stored != null) stored.putAll(rec) else FileStore.upsert(getOrCreateList("loans", ListUtils.getCache()), rec)
-            ListUtils.saveLoan(stored ?: rec)
-            SyncManager.bumpAndSchedule()
-            onDone(getString("id", rec))
-        }
+        amounts.forEach { (field, amount) -> amount.i(numberOf(field)) }
+        action.b()
     }
     val title = if (id.isEmpty()) Strings.text("home.addLoan", "Add an entry", null) else Strings.get("loan.edit", "Edit entry", null)
     helpers.ScreenHelpers.backHandler(true, onDelete, currentComposer) // Back closes the form, as Cancel does
@@ -238,31 +238,55 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
         }
     }) {
         FormField(Strings.text("loan.name", "Name", null), name)
-        // two kinds a row, so the four fit a phone's width
-        LoanCalculator.LOAN_KINDS.toList().chunked(2).forEach { pair -> Row {
-            pair.forEach { k ->
-                TextButton({ kind.value = k }) {
-                    Text(app.tally.util.TallyUtils.loanKindLabel(k as String), color = if (kind.value == k) MaterialTheme.colorScheme.primary else Color(PRIVATE_HINT_COLOR))
-                }
-            }
-        } }
+        ChoiceRow(null, LoanCalculator.LOAN_KINDS.map { it as String to app.tally.util.TallyUtils.loanKindLabel(it) }, k) { kind.value = it }
+        if (k == "hand") {
+            ChoiceRow(null, listOf("taken" to Strings.text("loan.dir.taken", "I took it", null), "given" to Strings.text("loan.dir.given", "I gave it", null)), direction.value) { direction.value = it }
+            ChoiceRow(null, listOf("interest" to Strings.text("loan.plan.interest", "With interest", null), "none" to Strings.get("loan.noInterest.choice", "No interest", null),
+                "instalments" to Strings.text("loan.plan.instalments", "In instalments", null)), plan.value) { plan.value = it }
+        }
         FormField(Strings.text("loan.amount", "Amount", null), principal)
         FormField(Strings.get("pay.date", "Date", null), start) { LoanFieldListener(start, kind, dueDayTyped, dueDay, y0.c0_2(mutableStateOf<Any?>(false)), start).j(it) }
-        if (kind.value == "card") {
+        if (k == "card") {
             FormField(Strings.text("card.dueDate", "Pay by", null), dueDate) { dueDate.value = it; dueDateAuto.value = false }
             FormField(Strings.text("card.minDue", "Minimum due", null), minDue)
             FormField(Strings.text("card.limit.row", "Credit limit", null), limit)
-            val today = java.time.LocalDate.now()
             FormField(Strings.text("card.billDay", "Statement day", null), billDay) { LoanFieldListener(billDay, error, payDay, today, dueDate, dueDateAuto, 1).j(it) }
             FormField(Strings.text("card.payDay", "Due day", null), payDay) { LoanFieldListener(payDay, error, billDay, today, dueDate, dueDateAuto, 0).j(it) }
+        } else {
+            if (rateShown) FormField(Strings.text("loan.rate", "Interest rate", null), rate)
+            if (k == "bank") ChoiceRow(Strings.text("loan.method", "Interest worked out", null),
+                LoanScheduleKt.interestMethods.map { it as String to Strings.text("loan.method.$it", if (it == "flat") "On the full amount" else "On the amount still owed", null) },
+                LoanScheduleKt.interestMethodOf(draft)) { interestMethod.value = it }
+            if (rateShown && !instalments) {
+                ChoiceRow(null, listOf("year" to Strings.text("loan.rateUnit.year", "a year", null), "month" to Strings.text("loan.rateUnit.month", "a month", null)),
+                    if (rateUnit.value == "month") "month" else "year") { rateUnit.value = it }
+                ChoiceRow(Strings.text("loan.every", "Interest is paid", null),
+                    LoanScheduleKt.interestPeriods.map { it as String to Strings.text("loan.every.$it", "Every " + (if (it == "half") "half year" else it), null) },
+                    LoanScheduleKt.interestPeriod(draft)) { interestEvery.value = it }
+            }
+            if (instalments) {
+                FormField(if (k == "bank") Strings.text("loan.emi.short", "EMI", null) else Strings.text("loan.emi.each.short", "Each payment", null), emi)
+                FormField(Strings.text("loan.instalment", "Payments", null), tenure)
+                if (k == "hand") FormField(Strings.text(if (direction.value == "given") "loan.received.given" else "loan.received",
+                    if (direction.value == "given") "Actually handed over" else "Actually received", null), received)
+                ChoiceRow(Strings.text("loan.frequency", "Paid", null),
+                    LoanScheduleKt.frequencies.map { it as String to Strings.text("loan.frequency.$it", "Every " + (if (it == "fortnight") "2 weeks" else it), null) },
+                    LoanScheduleKt.frequencyOf(draft)) { frequency.value = it }
+                if (k == "bank" && LoanScheduleKt.frequencyOf(draft) == "month")
+                    FormField(Strings.text("card.payDay", "Due day", null), dueDay) { dueDay.value = it; dueDayTyped.value = true }
+                FormField(Strings.text("loan.firstDue", "First payment", null), firstDue) { firstDue.value = it; firstDueTyped.value = true }
+            }
+            if (paidUpToShown) FormField(Strings.text("loan.paidUpTo.row", "Paid up to", null), paidUpTo) { paidUpTo.value = it; paidUpToTyped.value = true }
+            if (LoanCalculator.isPersonKind(k)) FormField(Strings.text("loan.repayBy.field", "Repay by", null), repayBy)
+            if (k == "gold") {
+                ChoiceRow(Strings.text("loan.pledged", "Pledged", null),
+                    LoanScheduleKt.pledgeTypes.map { it as String to if (it == "other") Strings.text("loan.pledge.other", "Something else", null) else app.tally.util.TallyUtils.pledgeLabel(it, "") },
+                    LoanScheduleKt.pledgeOf(draft)) { pledge.value = it }
+                if (LoanScheduleKt.pledgeOf(draft) == "other") FormField(Strings.text("loan.pledgeText", "What is pledged", null), pledgeText)
+                if (LoanScheduleKt.pledgeOf(draft) == "gold") FormField(Strings.text("loan.grams", "Grams", null), grams)
+            }
         }
-        if (LoanCalculator.isPersonKind(kind.value as String)) FormField(Strings.text("loan.repayBy.field", "Repay by", null), repayBy)
-        if (kind.value != "card") FormField(Strings.text("loan.rate", "Interest rate", null), rate)
-        if (kind.value == "bank") {
-            FormField(Strings.text("loan.emi.short", "EMI", null), emi)
-            FormField(Strings.text("loan.instalment", "Payments", null), tenure)
-            FormField(Strings.text("card.payDay", "Due day", null), dueDay) { dueDay.value = it; dueDayTyped.value = true }
-        }
+        FormField(Strings.get("pay.note", "Note", null), note)
         // "Keep private": only on this phone, not shared with the family
         app.family2.FamilyFieldsContent(keepPrivate, 3).h(e0.w_2.a, y0.o_2.wrap(currentComposer), 0)
     }
