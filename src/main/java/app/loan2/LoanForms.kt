@@ -185,11 +185,11 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     // a bank entry's due day follows the start date until it is typed (LoanFieldListener's date mode)
     val dueDay = remember(id) { textState(numberText("dueDay", loan).ifEmpty { TallyFormats.parseDate(start.value as String)?.dayOfMonth?.toString() ?: "" }) }
     val dueDayTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(false)) }
-    // the first payment and paid-up-to dates show what the other fields give (formatNextDue, lastDueBefore) until typed
+    // a new entry's first payment and paid-up-to dates show what the other fields give (formatNextDue, lastDueBefore) until typed
     val firstDue = rememberText(id, "firstDue", loan)
-    val firstDueTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(loan.containsKey("firstDue"))) }
+    val firstDueTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(id.isNotEmpty())) }
     val paidUpTo = rememberText(id, "paidUpTo", loan)
-    val paidUpToTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(loan.containsKey("paidUpTo"))) }
+    val paidUpToTyped = remember(id) { y0.c0_2(mutableStateOf<Any?>(id.isNotEmpty())) }
     val repayBy = rememberText(id, "repayBy", loan)
     val pledge = rememberText(id, "pledge", loan)
     val pledgeText = rememberText(id, "pledgeText", loan)
@@ -208,9 +208,8 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     val (principalAmount, emiAmount, receivedAmount, gramsAmount, limitAmount) = amounts.map { it.second }
     val (error, attempts) = rememberError()
     val today = java.time.LocalDate.now()
-    val startDate = TallyFormats.parseDate((start.value as String).trim())
     // the form as it stands: which fields show, and the defaults of the date fields
-    val draft = buildLoanMap(loan, false, emptyList<Any>(), false, false, startDate, emptyList<Any>(), "", "", kind, direction, plan,
+    val draft = buildLoanMap(loan, false, emptyList<Any>(), false, false, TallyFormats.parseDate((start.value as String).trim()), emptyList<Any>(), "", "", kind, direction, plan,
         principalAmount, rateUnit, rate, interestMethod, interestEvery, frequency, tenure, emiAmount, dueDay, firstDue, repayBy,
         pledge, pledgeText, receivedAmount, gramsAmount, null, dueDate, billDay, payDay, limitAmount, minDue, null, null, null, null, null)
     val k = kind.value as String
@@ -219,15 +218,15 @@ fun LoanEditor(loan: Map<String, Any?>, onDelete: () -> Any?, onDone: (Any?) -> 
     val paidUpToShown = k != "card" && (instalments || rateShown)
     if (firstDueTyped.value != true) firstDue.value = LoanScheduleKt.formatNextDue(draft)
     if (paidUpToTyped.value != true) paidUpTo.value = LoanScheduleKt.lastDueBefore(draft, today)
-    val action = LoanSaveAction(I0.t_2(), I0.t_2(), L3.c_2 { onDone(it) }, if (paidUpToShown) (paidUpTo.value as String).trim() else "",
-        loan, isTruthyKey("closed", loan), getMapList("rateChanges", loan), keepPrivate.value == true, false, startDate,
-        getMapList("renewals", loan), (name.value as String).trim(), (note.value as String).trim(), kind, direction, plan,
-        principalAmount, rateUnit, rate, interestMethod, interestEvery, frequency, tenure, emiAmount, dueDay, firstDue,
-        repayBy, pledge, pledgeText, receivedAmount, gramsAmount, null, dueDate, billDay, payDay, limitAmount, minDue,
-        null, null, null, null, null, plan, error, attempts)
+    // LoanSaveAction is built with what the fields hold when Save is pressed
     val save = {
         amounts.forEach { (field, amount) -> amount.i(numberOf(field)) }
-        action.b()
+        LoanSaveAction(I0.t_2(), I0.t_2(), L3.c_2 { onDone(it) }, if (paidUpToShown) (paidUpTo.value as String).trim() else "",
+            loan, isTruthyKey("closed", loan), getMapList("rateChanges", loan), keepPrivate.value == true, false,
+            TallyFormats.parseDate((start.value as String).trim()), getMapList("renewals", loan), (name.value as String).trim(),
+            (note.value as String).trim(), kind, direction, plan, principalAmount, rateUnit, rate, interestMethod, interestEvery,
+            frequency, tenure, emiAmount, dueDay, firstDue, repayBy, pledge, pledgeText, receivedAmount, gramsAmount, null, dueDate,
+            billDay, payDay, limitAmount, minDue, null, null, null, null, null, plan, error, attempts).b()
     }
     val title = if (id.isEmpty()) Strings.text("home.addLoan", "Add an entry", null) else Strings.get("loan.edit", "Edit entry", null)
     helpers.ScreenHelpers.backHandler(true, onDelete, currentComposer) // Back closes the form, as Cancel does

@@ -42,11 +42,13 @@ public class LoanScreenJobsTest {
     @Test
     public void editSavesTheChangeAndTheScreenShowsIt() {
         add("Car loan", "Money I took", "250000", TODAY, null, null);
+        JsonUtilsKt.putNormalized(loan(), "by", "m-asha"); // added by another member
         click("Edit entry");
         type("Name", "Bike loan");
         type("Amount", "120000");
         click("Save");
         assertEquals("Bike loan", JsonUtilsKt.getString("name", loan()));
+        assertEquals("m-asha", JsonUtilsKt.getString("by", loan()));
         assertNotNull(ComposeHost.findText(root, "\u20b91,20,000"));
         assertNotNull(ComposeHost.findText(root, "Bike loan"));
     }
@@ -163,6 +165,65 @@ public class LoanScreenJobsTest {
         assertNotNull(ComposeHost.findText(root, "\u20b910,000")); // the EMI
         assertNotNull(ComposeHost.findText(root, "10 months"));
         assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(start.plusMonths(11).toString())));
+    }
+
+    /** Money given to someone at 2% a month: listed under "Money I gave", its payment offers the month's ₹400 interest. */
+    @Test
+    public void moneyGivenAtARateAMonthIsListedUnderMoneyIGave() {
+        click("Add an entry");
+        type("Name", "Ravi");
+        click("I gave it");
+        click("With interest");
+        type("Amount", "20000");
+        type("Interest rate", "2");
+        click("a month");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "2% a month"));
+        click("Payment received");
+        assertNotNull(ComposeHost.findText(root, "400"));
+        restart();
+        assertNotNull(ComposeHost.findText(root, "Money I gave"));
+        assertNotNull(ComposeHost.findText(root, "Ravi"));
+    }
+
+    @Test
+    public void aHandLoanInInstalmentsShowsWhatIsPaidBackInAll() {
+        click("Add an entry");
+        type("Name", "Suresh");
+        click("In instalments");
+        type("Amount", "10000");
+        type("Each payment", "1100");
+        type("Payments", "10");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "\u20b911,000")); // to pay back in all
+        assertNotNull(ComposeHost.findText(root, "\u20b91,000")); // the extra
+    }
+
+    /** A gold loan pledged as gold with its grams; a pledge of something else needs its words. */
+    @Test
+    public void aGoldLoanShowsWhatIsPledged() {
+        add("Necklace", "Gold loans", "50000", TODAY, "Grams", "10");
+        assertNotNull(ComposeHost.findText(root, "10 grams"));
+        click("Edit entry");
+        click("Something else");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "Please say what is pledged."));
+    }
+
+    /** A bank loan on flat interest, paid every month; a count of instalments must be whole. */
+    @Test
+    public void aFlatBankLoanShowsItsRate() {
+        add("Car", "Bank loans", "100000", TODAY, "Interest rate", "10");
+        click("On the full amount");
+        type("EMI", "5000");
+        type("Payments", "12.5");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "The number of instalments must be a whole number."));
+        type("Payments", "24");
+        click("Every month");
+        click("Save");
+        assertEquals("month", JsonUtilsKt.getString("frequency", loan()));
+        assertNotNull(ComposeHost.findText(root, "10% a year, on the full amount"));
     }
 
     /** Adds an entry through the home screen's form; its screen opens. */
