@@ -66,7 +66,7 @@ private fun FormField(label: String, state: y0.U_2, onChange: (String) -> Unit =
 }
 
 /** A field's number: "1,00,000" is 100000, an empty or unreadable field 0. */
-fun numberOf(state: y0.U_2) = (state.value as String).replace(",", "").trim().toDoubleOrNull() ?: 0.0
+internal fun numberOf(state: y0.U_2) = (state.value as String).replace(",", "").trim().toDoubleOrNull() ?: 0.0
 
 /** A stored number as the form shows it, empty when it is not above 0. */
 private fun numberText(key: String, loan: Map<String, Any?>) = getDouble(key, loan).let { if (it > 0) TallyFormats.formatDecimal(it, 2) else "" }
