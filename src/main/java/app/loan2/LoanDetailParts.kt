@@ -23,6 +23,7 @@ import app.loan.FileStore
 import app.crypto.PeriodLabels
 import app.i18n.Strings
 import app.loan.ListUtils
+import app.theme.SemanticColors
 import app.ui2.ItemListBuilder
 import app.ui2.SectionBuilder
 import app.ui2.WidgetsKt
@@ -40,23 +41,26 @@ fun ValueRow(label: String, value: String) {
 /** The loan's agreed terms, the rows SectionBuilder's kind 5 adds for it (amount, dates, rate, pledge, renewals, note). */
 @Composable
 fun detailsContent(loan: Map<String, Any?>, derived: Map<String, Any?>, kind: String) {
-    val rows = ItemListBuilder().also { SectionBuilder(loan, derived, kind, 5).j(it) }
-    rows.items.forEach { ((it as z3.i_2).L as G0.a_2).i(y0.o_2.of(currentComposer), 0) }
+    groupRows(SectionBuilder(loan, derived, kind, 5))
 }
+
+/** The rows an AGroup builder adds, drawn one after another. */
+@Composable
+private fun groupRows(group: L3.c_2) =
+    ItemListBuilder().also { group.j(it) }.items.forEach { ((it as z3.i_2).L as G0.a_2).i(y0.o_2.of(currentComposer), 0) }
 
 /** A loan with nothing left to pay: the closed mark and the day it was closed. */
 @Composable
 fun closedContent(loan: Map<String, Any?>) =
     ValueRow(Strings.text("loan.closed", "Closed", null), TallyFormats.formatDate(getString("closedDate", loan)).ifEmpty { " " })
 
-/** What is still owed, the next payment and the date to repay by. */
+/** What is still owed, then LoanInterestGroup's rows: the interest or next payment, and the date to repay by. */
 @Composable
-fun balanceContent(derived: Map<String, Any?>, loan: Map<String, Any?>, nextDueDate: String, repayBy: String, labels: PeriodLabels, semantic: Any?, owed: Double) {
+fun balanceContent(derived: LinkedHashMap<String, Any?>, loan: Map<String, Any?>, nextDueDate: String, repayBy: String, labels: PeriodLabels, semantic: SemanticColors, owed: Double) {
     Column(Modifier.fillMaxWidth()) {
         Text(labels.title as String, color = Color(PRIVATE_HINT_COLOR))
         Text(WidgetsKt.formatAmountOrMask(owed))
-        if (nextDueDate.isNotEmpty()) NoteLine(Strings.text("loan.nextOn", "Next payment: {date}", "date" to relativeDateText(nextDueDate)))
-        if (repayBy.isNotEmpty()) ValueRow(Strings.text("loan.renew.until", "Repay or renew again by", null), TallyFormats.formatDate(repayBy))
+        groupRows(LoanInterestGroup(derived, loan, nextDueDate, repayBy, labels, semantic, owed))
     }
 }
 

@@ -167,7 +167,7 @@ public class LoanScreenJobsTest {
         assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(start.plusMonths(11).toString())));
     }
 
-    /** Money given to someone at 2% a month: listed under "Money I gave", its payment offers the month's ₹400 interest. */
+    /** Money given to someone at 2% a month: listed under "Money I gave", its screen and its payment show the month's ₹400 interest. */
     @Test
     public void moneyGivenAtARateAMonthIsListedUnderMoneyIGave() {
         click("Add an entry");
@@ -179,6 +179,7 @@ public class LoanScreenJobsTest {
         click("a month");
         click("Save");
         assertNotNull(ComposeHost.findText(root, "2% a month"));
+        assertNotNull(ComposeHost.findText(root, "\u20b9400")); // the next interest row
         click("Payment received");
         assertNotNull(ComposeHost.findText(root, "400"));
         restart();
