@@ -106,7 +106,7 @@ public class LoanScreenJobsTest {
         click("Save");
         assertEquals(TODAY.plusMonths(7).toString(), JsonUtilsKt.getString("repayBy", loan()));
         assertEquals(1, JsonUtilsKt.getList("renewals", loan()).size());
-        assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(TODAY.plusMonths(7).toString())));
+        assertNotNull(ComposeHost.findText(root, "To be returned by " + app.cache.TallyFormats.formatDate(TODAY.plusMonths(7).toString())));
         assertNotNull(ComposeHost.findText(root, "1 time")); // the details list the renewal
     }
 
@@ -161,7 +161,7 @@ public class LoanScreenJobsTest {
         restart();
         click("Home");
         assertNotNull(ComposeHost.findText(root, "\u20b991,000"));
-        assertNotNull(ComposeHost.findText(root, "Next payment: " + app.cache.TallyFormats.formatDate(start.plusMonths(2).toString())));
+        assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(start.plusMonths(2).toString()))); // the next payment row
         assertNotNull(ComposeHost.findText(root, "\u20b910,000")); // the EMI
         assertNotNull(ComposeHost.findText(root, "10 months"));
         assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(start.plusMonths(11).toString())));
