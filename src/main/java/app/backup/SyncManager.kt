@@ -59,6 +59,9 @@ object SyncManager {
     fun bump() {
         revision.value = revision.value + 1L
         revisionState.longValue = revision.value
+        // A lock set, changed or turned off (or a book opened or restored) re-encrypts the cached
+        // document files to match.
+        CacheStore.checkKeyChange()
     }
 
     @JvmStatic

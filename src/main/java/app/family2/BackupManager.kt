@@ -73,8 +73,18 @@ object BackupManager {
         // A sealed backup opens only with the lock it was made with; BackupMerger installs that lock.
         val opened = M3.x_2()
         if (snapshot.sealed) opened.J = app.lock.LockManager.openSealedFile(snapshot.sealedBook as Map<String, Any?>) ?: return
+        // A backup sealed in the old form (enc below 2) opens without envelopes: AccountRestoreCoroutine
+        // gives it a new key under a new recovery code (none for the phone's lock), which the
+        // restored book keeps and Tally shows once the book next opens.
+        val newCode = M3.x_2()
+        val legacy = opened.J as app.backup.EncryptedRecord?
+        if (legacy != null && legacy.extras == null) {
+            newCode.J = if (legacy.typeName == "phone") null else app.backup.RecoveryCodes.generateCode()
+            opened.J = withContext(Dispatchers.Default, AccountRestoreCoroutine(legacy, newCode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.backup.EncryptedRecord?) ?: return
+            if (newCode.J != null) app.cache.TallyPrefs.store("tally-recovery-new", "1")
+        }
         val book = (opened.J as app.backup.EncryptedRecord?)?.let { app.cache.JsonCodec.parseObject(it.description) } ?: snapshot.plainBook
-        runBackupRunner(snapshot, destructive, file, opened, book ?: emptyMap<Any, Any>(), current, "", M3.x_2(), M3.x_2())
+        runBackupRunner(snapshot, destructive, file, opened, book ?: emptyMap<Any, Any>(), current, "", newCode, M3.x_2())
         // The written ledger is sealed under the lock now set; it is read back opened with its key.
         val written = app.backup.SyncManager.readFromDisk()
         app.db.LocalDb.root().clear()

@@ -1,5 +1,6 @@
 package app.lock
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -26,8 +27,16 @@ class LockPrompt(
     target: String? = null,
 ) {
     @JvmField val stageState = mutableStateOf(stage)
-    /** The input mode: the lock kind, or "recovery"/"phone" (Java: getMode()). */
-    @JvmField val type = mutableStateOf(kind)
+    private val typed = mutableStateOf(kind)
+    /**
+     * The input mode the screen shows: the lock kind (while a new lock is chosen after confirming
+     * the old one, the target's), or "recovery"/"phone" (Java: getMode()).
+     */
+    @JvmField val type: MutableState<String> = object : MutableState<String> by typed {
+        override var value: String
+            get() = targetState.value?.takeIf { stage() == "new1" || stage() == "new2" } ?: typed.value
+            set(v) { typed.value = v }
+    }
     /** Only the app-start entry ("open") cannot be closed. */
     @JvmField val cancellable: Boolean = stage != "open"
     /** The lock set before this prompt; null when a first lock is being made. */
@@ -60,8 +69,7 @@ class LockPrompt(
 
     @JvmName("getStage")
     fun stage(): String = stageState.value
-    /** While a new lock is chosen after confirming the old one, the kind is the target's. */
-    fun kind(): String = targetState.value?.takeIf { stage() == "new1" || stage() == "new2" } ?: type.value
+    fun kind(): String = type.value
     val mode: String get() = kind()
     val target: String? get() = targetState.value
     var message: String
@@ -87,13 +95,17 @@ class LockPrompt(
         hintState.value = text
     }
 
+    /** The title; the line under it is [setHint]. */
     fun setMessage(text: String) {
-        hintState.value = text
+        this.title = text
         error = ""
+        status = ""
         resetCount.intValue++
     }
 
+    /** The error stands alone under the title, in place of the hint (and of a "Checking…"). */
     fun setError(text: String) {
+        hintState.value = ""
         error = text
         status = text
         errorCount.intValue++
