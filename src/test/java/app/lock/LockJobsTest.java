@@ -1,5 +1,6 @@
 package app.lock;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,18 @@ import android.os.Looper;
 import android.util.AtomicFile;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
+import app.backup.CacheStore;
 import app.backup.LoadState;
 import app.backup.LockBackoff;
 import app.backup.LockVault;
@@ -44,6 +50,7 @@ public class LockJobsTest {
         File ledger = new File(ctx.getFilesDir(), "ledger.json");
         ledger.delete();
         LocalDb.root().clear();
+        LockVault.lockKey = null; // an earlier test's lock (the vault is static)
         SyncManager.file = new AtomicFile(ledger);
         await(start(c -> SyncManager.INSTANCE.ensure(c)));
         JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "L1")));
@@ -71,7 +78,11 @@ public class LockJobsTest {
         enter(confirm, "4321");
         assertEquals("confirmchange", confirm.stageState.getValue());
         enter(confirm, "1234");
+        // The same prompt goes on to the new lock: the password's entry, titled for it.
+        assertEquals("password", confirm.type.getValue());
+        assertEquals("Pick a new password", confirm.getTitle());
         enter(confirm, "secret1");
+        assertEquals("Once more", confirm.getTitle());
         enter(confirm, "secret1");
         assertEquals(true, await(change));
         assertEquals("password", LockVault.kind);
@@ -96,6 +107,8 @@ public class LockJobsTest {
 
         LockPrompt open = new LockPrompt("open", "pin", "Enter your PIN", "", true, null, null);
         for (int i = 0; i < 4; i++) enter(open, "0000");
+        assertEquals("", open.getMessage()); // no "Checking…" left over
+        assertEquals("Wrong PIN.", open.getStatus());
         assertEquals(0, LockBackoff.INSTANCE.remainingLockWait(System.currentTimeMillis()));
         enter(open, "0000");
         assertTrue(LockBackoff.INSTANCE.remainingLockWait(System.currentTimeMillis()) > 0);
@@ -107,6 +120,37 @@ public class LockJobsTest {
         assertEquals(LoadState.READY, SyncManager.INSTANCE.getState().getValue());
         assertEquals("L1", JsonUtilsKt.getString("id", JsonUtilsKt.getMapList("loans", LocalDb.root()).get(0)));
         assertEquals(null, TallyPrefs.lookup("tally-lock-fails"));
+    }
+
+    /** A document kept plain is encrypted in the store once a PIN is set, and plain again once the lock is off; it reads back each time. */
+    @Test
+    public void documentFilesFollowTheLock() throws Exception {
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
+        CacheStore.baseDir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "files");
+        CacheStore.baseDir.mkdirs();
+        byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes();
+        Map<String, Object> meta = JsonUtilsKt.getMap("meta", (Map<String, Object>) await(start(c -> CacheStore.INSTANCE.addDocument("loan", "L1", "note.pdf", "application/pdf", pdf, null, c))));
+        String id = JsonUtilsKt.getString("id", meta);
+
+        Deferred<Object> set = start(c -> LockManager.Companion.getInstance().changeLock("pin", c));
+        LockPrompt prompt = LockManager.Companion.getCurrentPrompt().getValue();
+        enter(prompt, "1234");
+        Deferred<Object> second = start(c -> LockGate.INSTANCE.confirm(prompt, "1234", c));
+        RecoverySheet.INSTANCE.getRequest().getValue().getDeferred().complete(true);
+        await(second);
+        await(set);
+        for (int i = 0; i < 5000 && !JsonUtilsKt.isTruthyKey("enc", meta); i++) await(start(c -> kotlinx.coroutines.DelayKt.delay(1, c)));
+        assertFalse(Arrays.equals(pdf, Files.readAllBytes(CacheStore.binFile(id).toPath())));
+        assertArrayEquals(pdf, (byte[]) await(start(c -> CacheStore.INSTANCE.readBytes(id, false, c))));
+
+        Deferred<Object> off = start(c -> PhoneLockController.INSTANCE.disableLock(c));
+        ((AskDialogState) AskDialogKt.dialogState.getValue()).done.invoke(true);
+        idle();
+        enter(LockManager.Companion.getCurrentPrompt().getValue(), "1234");
+        await(off);
+        for (int i = 0; i < 5000 && JsonUtilsKt.isTruthyKey("enc", meta); i++) await(start(c -> kotlinx.coroutines.DelayKt.delay(1, c)));
+        assertArrayEquals(pdf, Files.readAllBytes(CacheStore.binFile(id).toPath()));
+        assertArrayEquals(pdf, (byte[]) await(start(c -> CacheStore.INSTANCE.readBytes(id, false, c))));
     }
 
     private static void enter(LockPrompt prompt, String typed) throws Exception {

@@ -143,6 +143,39 @@ public class BackupScreensTest extends ScreenSteps {
         assertTrue(!app.backup.LockVault.isLocked());
     }
 
+    /** A backup whose book is sealed in the old form (enc 1: the PIN's key seals it directly) restores with its PIN, under a lock of the current form. */
+    @Test
+    public void oldFormSealedBackupRestoresWithItsPin() throws Exception {
+        File folder = Files.createTempDirectory("tally-folder").toFile();
+        FolderProvider.register(folder);
+        byte[] salt = app.backup.LockVault.randomBytes(16), iv = app.backup.LockVault.randomBytes(12);
+        byte[] book = "{\"v\":1,\"loans\":[{\"id\":\"l-old\",\"name\":\"Old\",\"kind\":\"hand\",\"principal\":100}],\"payments\":[],\"files\":[],\"members\":[]}".getBytes();
+        byte[] sealed = app.backup.LockVault.encrypt(app.backup.LockVault.deriveKey(app.backup.LockVault.instance, "2468", salt), iv, book, null);
+        String old = app.cache.JsonCodec.encode(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("enc", 1), new kotlin.Pair<>("s", app.backup.LockVault.encode(salt)),
+                new kotlin.Pair<>("i", app.backup.LockVault.encode(iv)), new kotlin.Pair<>("d", app.backup.LockVault.encode(sealed)), new kotlin.Pair<>("t", "pin"), new kotlin.Pair<>("l", 4)));
+        app.backup.BackupKt.writeBackupFile(new File(folder, "Tally-old.tally-backup"), old.getBytes(), Files.createTempDirectory("files").toFile(), System.currentTimeMillis(), LocalDate.now());
+
+        start();
+        click("Family");
+        click("Restore from a backup");
+        pick(FolderProvider.file("Tally-old.tally-backup"));
+        settle(2000);
+        pin("2468");
+        click("OK");
+        settle(3000);
+        assertEquals("Old", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
+        // The ledger is sealed in the current form, which the PIN opens, with a new recovery code shown at the next start.
+        assertNotNull(app.backup.LockVault.instance.unlock(app.backup.SyncManager.readFromDisk(), "2468", false));
+        assertEquals("1", TallyPrefs.lookup("tally-recovery-new"));
+        click("Lock");
+        click("Off");
+        click("Turn off");
+        pin("2468");
+        click("OK");
+        settle(3000);
+        assertTrue(!app.backup.LockVault.isLocked());
+    }
+
     /** Starts the app and turns daily backup on into a new folder, which it gives back. */
     private File backUpDailyToANewFolder() throws java.io.IOException {
         File folder = Files.createTempDirectory("tally-folder").toFile();

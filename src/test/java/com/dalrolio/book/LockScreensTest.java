@@ -47,6 +47,12 @@ public class LockScreensTest extends ScreenSteps {
         return code;
     }
 
+    /** The vault is static: a test's lock is gone for the next one, as on a new install. */
+    @org.junit.After
+    public void newInstall() {
+        app.backup.LockVault.lockKey = null;
+    }
+
     /** The next start, with the app's memory as a new process has it. */
     private void restart() {
         activity.finish();
@@ -85,6 +91,68 @@ public class LockScreensTest extends ScreenSteps {
         settle(3000);
         assertFalse(app.backup.LockVault.isLocked());
         assertNotNull(ComposeHost.findText(root, "Locks Tally with a PIN, a pattern, a password, or your phone's own lock."));
+    }
+
+    /** PIN → password: a text field titled for the new password, then "Once more"; the next start tells a wrong one alone and opens with it. */
+    @Test
+    public void pinChangedToAPasswordOpensTheNextStart() throws Exception {
+        start();
+        setPin();
+        click("Lock");
+        click("Tally's own lock");
+        click("password");
+        pin("1234");
+        click("OK");
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Pick a new password"));
+        field(root).setText("secret1");
+        idle(500);
+        click("Continue");
+        assertNotNull(ComposeHost.findText(root, "Once more"));
+        field(root).setText("secret1");
+        idle(500);
+        click("Continue");
+        settle(3000);
+
+        restart();
+        field(root).setText("secret2");
+        idle(500);
+        click("Continue");
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Wrong password."));
+        assertNull(ComposeHost.findText(root, "Checking\u2026"));
+        field(root).setText("secret1");
+        idle(500);
+        click("Continue");
+        settle(3000);
+        assertNotNull(ComposeHost.findText(root, "Add an entry"));
+    }
+
+    /** On another phone the PIN can't open the book: opened with the recovery code, Tally asks for this phone's PIN, which opens the next start. */
+    @Test
+    public void openedWithTheRecoveryCodeOnANewPhoneAskForItsOwnPin() throws Exception {
+        start();
+        String code = setPin();
+        app.cache.TallyPrefs.store("tally-device-key", null); // another phone's device key
+        restart();
+        assertNotNull(ComposeHost.findText(root, "Your PIN can't open Tally on this phone. Enter your recovery code."));
+        field(root).setText(code);
+        idle(500);
+        click("Continue");
+        settle(3000);
+        assertNotNull(ComposeHost.findText(root, "The PIN from your other phone does not work here. Choose the PIN Tally will ask for on this phone."));
+        click("OK");
+        pin("5678");
+        click("Set");
+        pin("5678");
+        click("Set");
+        settle(3000);
+
+        restart();
+        pin("5678");
+        click("OK");
+        settle(3000);
+        assertNotNull(ComposeHost.findText(root, "Add an entry"));
     }
 
     @Test
