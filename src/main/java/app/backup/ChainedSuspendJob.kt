@@ -3,6 +3,7 @@ package app.backup
 import app.family.FamilyMember
 import app.family.FamilyStore
 import app.family.removeMember
+import app.family.runAction
 import app.loan2.deletePayment
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ override suspend fun invoke(): Any? = when (kind) {
     }
     2 -> {
         val repository = FamilyStore.getRepository()
-        repository.removeMember((arg as FamilyMember).id)
+        repository.runAction { repository.removeMember((arg as FamilyMember).id) }
     }
     // Any kind other than 0 to 3 treats arg as a payment map.
     3 -> (arg as suspend () -> Any?)()

@@ -87,36 +87,6 @@ suspend fun awaitLambdaCall(start: (F3.i_2) -> Any?): Any? = suspendCoroutineUni
     start(CallLambdaContinuation(D3.d_2.of(c) as D3.d_2))
 }
 
-/**
- * Leaves the family: with no family but a join still waiting, the join request is withdrawn;
- * with a family the relay is told (tally_leave). The local family state is cleared either way;
- * when the relay could not be reached (offline, server error) the leave is kept under "leaving"
- * and sent again by retryPendingLeave.
- */
-suspend fun SyncEngine.leaveFamily(): Boolean {
-    val family = readDb { RelayCrypto.loadFamily(it) }
-    val joining = readDb { getMap("joining", it)?.let(::deepCopyMap) }
-    if (family == null && joining != null) {
-        val asMember = getString("as", joining).ifEmpty { readDb { getString("id", getMap("me", it)) } }
-        SyncEngine.unwrapResult(awaitLambdaCall {
-            api.cancelJoin(getString("fam", joining), getString("invite", joining), asMember, getString("secret", getMap("me", joining)), it)
-        })
-    }
-    var retryLater = false
-    if (family != null) {
-        val result = awaitCall { api.callTally("tally_leave", TallyApi.buildParams(family.identity), app.sync.MappingFunction(25), it) }
-        retryLater = result is Err && (result.error === JoinFailure2.OFFLINE || result.error is ServerError)
-    }
-    writeDb { db ->
-        RelayCrypto.markGone(System.currentTimeMillis(), null, db)
-        if (retryLater && family != null) {
-            putNormalized(db, "leaving", mapOfPairs("fam" to family.id, "member" to family.identity.L, "secret" to family.identity.M))
-        }
-    }
-    TallyService.primary.showNotice(null, 0)
-    return true
-}
-
 /** Sends a leave kept under "leaving" again; it is dropped once the relay answers. */
 suspend fun SyncEngine.retryPendingLeave() {
     val leaving = readDb { getMap("leaving", it)?.let(::deepCopyMap) } ?: return

@@ -156,15 +156,5 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
 
 /** Follows the ledger's load state (ScheduleWork): once it is loaded and unlocked, pending family work runs. */
 suspend fun SyncEngine.onSyncState(state: app.backup.LoadState) {
-    if (state == app.backup.LoadState.READY) runAction { processJoin() ?: execute() }
+    if (state == app.backup.LoadState.READY) runAction { processJoinOrExecute() }
 }
-
-/**
- * Lets a join request in (admin). The request on the invite is checked against the stored
- * invite (AcceptInviteAction); the joiner gets the keys up to the current epoch sealed with the
- * invite secret (tally_request_decide), and is pinned and listed as a member here (JoinFamilyUpdate).
- */
-suspend fun SyncEngine.allowRequest(inviteId: String): SyncOutcome = joinFamilyInvite(inviteId)
-
-/** Turns a join request down (admin, tally_request_decide with no box; InviteCancelCoroutine.kt). */
-suspend fun SyncEngine.denyRequest(inviteId: String): SyncOutcome = cancelInviteAdminCheck(inviteId) as SyncOutcome

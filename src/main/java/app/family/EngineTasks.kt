@@ -8,9 +8,9 @@ class ActionBlock(private val action: Function1<Any?, Any?>, completion: Any?) :
     override suspend fun invoke(scope: CoroutineScope): Any? = (action as suspend () -> Any?)()
 }
 
-/** A leave as a suspend block for SyncEngine.sync/execute (engine.leaveFamily). */
+/** A leave as a suspend block for SyncEngine.sync/execute (engine.leaveMembership). */
 class LeaveMembership(private val engine: SyncEngine, completion: Any?) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = engine.leaveFamily()
+    override suspend fun invoke(): Any? = engine.leaveMembership()
 }
 
 /** A join request for an invite as a suspend block; back: this phone replaces an existing member. */

@@ -19,6 +19,6 @@ public final class FamilyContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // The top bit of label marks a resumed call, so shutdown continues with this frame.
         this.label |= Integer.MIN_VALUE;
-        return EngineCoreKt.leaveFamily(this.this$0, this);
+        return LeaveMembershipKt.leaveMembership(this.this$0, this);
     }
 }

@@ -6,6 +6,12 @@ import app.cache.getMapList
 import app.cache.isTruthyKey
 import app.cache.mapOfPairs
 import app.cache.putNormalized
+import app.backup.ChainedSuspendJob
+import app.backup.RecoveryStepJob
+import app.family2.LoadRecordTask
+import app.family2.fetchConfigTask
+import app.family2.pushChangesTask
+import app.family2.requestDispatchTask
 import app.tally.util.TallyUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,42 +47,40 @@ object FamilyStoreActions {
         return e.runAction { e.block() } as SyncOutcome
     }
 
-    suspend fun createFamily(name: String): SyncOutcome = gated { createFamily(name) }
+    suspend fun createFamily(name: String): SyncOutcome = RecoveryStepJob(3, name)() as SyncOutcome
 
-    /** Sets an old (v1) family up again: the old one is dropped here, then a new one is made. */
-    suspend fun requestCode(name: String): SyncOutcome = gated { leaveOldFamily(); createFamily(name) }
+    /** Sets an old (v1) family up again: the old one is left here, then a new one is made. */
+    suspend fun requestCode(name: String): SyncOutcome = RecoveryStepJob(5, name)() as SyncOutcome
 
-    suspend fun leaveOldFamily(): SyncOutcome = gated { leaveOldFamily(); SyncRefusal.noFamily }
+    suspend fun leaveOldFamily(): SyncOutcome = gated { LeaveMembership(this, null)(); SyncRefusal.noFamily }
 
     /** Clears the note that this phone is no longer in a family (FamilyQuery 21), so sharing can start again. */
     suspend fun clearGone(): SyncOutcome = gated { writeDb(FamilyQuery(21)); SyncRefusal.noFamily }
 
-    suspend fun allow(request: JoinRequest): SyncOutcome = gated { allowRequest(request.id) }
+    suspend fun allow(request: JoinRequest): SyncOutcome = requestDispatchTask(0, request) as SyncOutcome
 
-    suspend fun deny(request: JoinRequest): SyncOutcome = gated { denyRequest(request.id) }
+    suspend fun deny(request: JoinRequest): SyncOutcome = requestDispatchTask(1, request) as SyncOutcome
 
     /** Lets the requesting phone take the place of member who (TallyReclaimJob). */
-    suspend fun allowAs(request: JoinRequest, who: FamilyMember): SyncOutcome =
-        gated { TallyReclaimJob(request.id, who.id, this).invoke() }
+    suspend fun allowAs(request: JoinRequest, who: FamilyMember): SyncOutcome = LoadRecordTask(request, who, null, 0).run() as SyncOutcome
 
-    suspend fun shareEarlierEntries(share: Boolean): SyncOutcome = gated { shareEarlierEntries(share) }
+    suspend fun shareEarlierEntries(share: Boolean): SyncOutcome = fetchConfigTask(share) as SyncOutcome
 
-    suspend fun cancelInvite(code: String): SyncOutcome = gated { cancelInvite(code) }
+    suspend fun cancelInvite(code: String): SyncOutcome = RecoveryStepJob(2, code)() as SyncOutcome
 
     /** Withdraws a waiting join request; false when it could not be done. */
-    suspend fun cancelJoin(): Boolean = gated { if (leaveFamily()) SyncRefusal.noFamily else SyncFailure(JoinFailure2.STORAGE) } == SyncRefusal.noFamily
+    suspend fun cancelJoin(): Boolean = engine.let { e -> e.runAction { e.dismissPendingJoinLink() } } == true
 
     suspend fun checkJoin(): SyncOutcome = gated { processJoin() ?: checkStatus() }
 
     /** Asks to join the invite's family; myOld: this phone comes back as the member it was. */
-    suspend fun join(state: MembershipView, invite: Invite, myOld: Boolean): SyncOutcome =
-        gated { requestJoin(invite, myOld, "") }
+    suspend fun join(state: MembershipView, invite: Invite, myOld: Boolean): SyncOutcome = pushChangesTask(state, invite, myOld) as SyncOutcome
 
-    suspend fun leave(): Boolean = gated { if (leaveFamily()) SyncRefusal.noFamily else SyncFailure(JoinFailure2.STORAGE) } == SyncRefusal.noFamily
+    suspend fun leave(): Boolean = engine.let { e -> e.runAction(LeaveMembership(e, null)) } == true
 
     suspend fun setAdmin(member: FamilyMember, makeAdmin: Boolean): SyncOutcome = gated { setMemberRole(member.id, makeAdmin) }
 
-    suspend fun removeMember(member: FamilyMember): SyncOutcome = gated { removeMember(member.id) }
+    suspend fun removeMember(member: FamilyMember): SyncOutcome = ChainedSuspendJob(2, member)() as SyncOutcome
 
     suspend fun refresh(): SyncOutcome = gated { execute() }
 
@@ -88,7 +92,7 @@ object FamilyStoreActions {
     }
 
     /** Renames the family (the name is sealed for the family and sent as its meta). */
-    suspend fun redeem(name: String): SyncOutcome = gated { renameFamily(name) }
+    suspend fun redeem(name: String): SyncOutcome = RecoveryStepJob(4, name)() as SyncOutcome
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -136,11 +140,6 @@ suspend fun SyncEngine.renameFamily(name: String): SyncOutcome {
         putNormalized(rec, "nameV", v)
     }
     return execute()
-}
-
-/** Drops an old (v1) family kept here; it has no relay to tell. */
-suspend fun SyncEngine.leaveOldFamily() {
-    writeDb { db -> if (RelayCrypto.hasLegacyFamily(db)) RelayCrypto.markGone(System.currentTimeMillis(), null, db) }
 }
 
 /**

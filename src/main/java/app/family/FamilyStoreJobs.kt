@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ResetSession(private val kind: Int, completion: Any?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val engine = FamilyStore.getRepository()
-        return engine.runAction { engine.processJoin() ?: engine.execute() }
+        return engine.runAction { engine.processJoinOrExecute() }
     }
 }
 

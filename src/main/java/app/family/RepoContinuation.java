@@ -20,6 +20,6 @@ public final class RepoContinuation extends F3.c_2 {
         this.result = obj;
         // Sign bit marks the call as a resumption.
         this.state |= Integer.MIN_VALUE;
-        return EngineCoreKt.leaveFamily(this.repo, this);
+        return LeaveMembershipKt.leaveMembership(this.repo, this);
     }
 }

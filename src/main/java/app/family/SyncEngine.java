@@ -46,9 +46,9 @@ public final class SyncEngine {
         return EngineCoreKt.runLocked(this, (kotlin.jvm.functions.Function1) block, (kotlin.coroutines.Continuation) continuation);
     }
 
-    /** Leaves the family (or withdraws a waiting join); see EngineCore.kt. */
+    /** Leaves the family (or withdraws a waiting join); see LeaveMembership.kt. */
     public final Object leaveFamily(D3.d_2 continuation) {
-        return EngineCoreKt.leaveFamily(this, continuation);
+        return LeaveMembershipKt.leaveMembership(this, continuation);
     }
 
     /** Checks and completes a pending join; see EngineCore.kt. */

@@ -10,8 +10,7 @@ import app.backup.BackupReminder
 import app.backup.CopyBackupLambda
 import app.family.FamilyStore
 import app.family.SyncOutcome
-import app.family.execute
-import app.family.processJoin
+import app.family.processJoinOrExecute
 import app.family.runAction
 import app.i18n.Strings
 import java.io.BufferedOutputStream
@@ -86,7 +85,7 @@ object BackupManager {
         val db = app.loan.FileStore.getCache()
         if (!FamilyStore.hasFamily(FamilyStore.INSTANCE) && app.cache.getMap("joining", db) == null) return null
         val engine = FamilyStore.getRepository()
-        return engine.runAction { engine.processJoin() ?: engine.execute() } as SyncOutcome?
+        return engine.runAction { engine.processJoinOrExecute() } as SyncOutcome?
     }
 
     /** Syncs now and then every POLL_MS until cancelled (the caller stops it below STARTED). */

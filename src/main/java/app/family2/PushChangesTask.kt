@@ -6,7 +6,7 @@ import app.family.JoinRequestTask
 import app.family.LeaveMembership
 import app.family.MembershipView
 
-private suspend fun pushChangesTask(
+internal suspend fun pushChangesTask(
     oldFamily: MembershipView,
     familyId: Invite,
     enabled: Boolean,

@@ -10,7 +10,7 @@ import app.family.runAction
  * Modes 2 and 4 both allow the request. Mode 3 and any value outside 0 to 4, negatives included,
  * deny it.
  */
-private suspend fun requestDispatchTask(
+internal suspend fun requestDispatchTask(
     mode: Int,
     request: JoinRequest,
 ): Any? =
