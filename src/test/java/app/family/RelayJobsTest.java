@@ -144,6 +144,53 @@ public class RelayJobsTest {
         app.db.LocalDb.root().clear();
     }
 
+    /**
+     * Leave family (LeaveMembership): the relay drops the last member's family and the screen offers sharing again;
+     * then a join asked of another family with its link is withdrawn with Stop asking (dismissPendingJoinLink).
+     */
+    @Test
+    public void aAdminLeavesThenStopsAskingToJoinAnotherFamily() throws Exception {
+        startRelay();
+        org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
+        View root = started.get().getWindow().getDecorView();
+        startFamily(root);
+        Family made = RelayCrypto.loadFamily(app.loan.FileStore.getCache());
+        if (ComposeHost.findText(root, "Leave family") == null) assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(3000);
+        assertTrue(ComposeHost.clickText(root, "Leave family"));
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Leave"));
+        settle(3000);
+        assertNotNull(ComposeHost.findText(root, "Start sharing"));
+        assertEquals(JoinFailure2.UNAUTHORISED, ((Err) call(c -> new TallyApi().fetchState(made.identity, 0, c))).error);
+
+        // Another family, straight to the relay, with an open invite; this phone asks to join it with the link.
+        String fam = "AAAAAAAAAAAAAAAAAAAAAA";
+        byte[] secret = new byte[32];
+        rpc("tally_create", "{\"p_family\":\"" + fam + "\",\"p_member\":\"a\",\"p_secret\":\"sa\",\"p_notice\":\"na\"}");
+        rpc("tally_invite_create", "{\"p_family\":\"" + fam + "\",\"p_member\":\"a\",\"p_secret\":\"sa\",\"p_invite\":\""
+                + app.tally.util.TallyUtils.inviteIdFromSecret(secret) + "\",\"p_box\":\"x\"}");
+        assertTrue(ComposeHost.clickText(root, "Join my family"));
+        settle(0);
+        firstField(root).setText("tally://join#t2." + fam + "." + app.tally.util.TallyUtils.encodeBase64UrlSafe(secret) + "."
+                + (System.currentTimeMillis() / 1000 + 3600) + ".UmFvIGhvbWU");
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Join"));
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Join")); // the dialog's
+        settle(4000);
+        assertNotNull(ComposeHost.findText(root, "Stop asking"));
+        assertTrue(ComposeHost.clickText(root, "Stop asking"));
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Stop asking")); // the dialog's
+        settle(3000);
+        assertNotNull(ComposeHost.findText(root, "Start sharing"));
+        assertNull(app.cache.JsonUtilsKt.getMap("joining", app.loan.FileStore.getCache()));
+        assertTrue(((RelayState) ((Ok) call(c -> new TallyApi().fetchState(new z3.o_2(fam, "a", "sa"), 0, c))).value).requests.isEmpty());
+        started.pause().stop().destroy();
+        app.db.LocalDb.root().clear();
+    }
+
     /** Lets the main loop run (half a second of its time), and the given real time pass for calls on background threads. */
     /** Home's Family action, Start sharing, the name Rao family, Start; then the calls to the relay end. */
     private static void startFamily(View root) throws InterruptedException {
