@@ -52,7 +52,7 @@ object FamilyStoreActions {
     /** Sets an old (v1) family up again: the old one is left here, then a new one is made. */
     suspend fun requestCode(name: String): SyncOutcome = RecoveryStepJob(5, name)() as SyncOutcome
 
-    suspend fun leaveOldFamily(): SyncOutcome = gated { LeaveMembership(this, null)(); SyncRefusal.noFamily }
+    suspend fun leaveOldFamily(): SyncOutcome = gated { leaveMembership(); SyncRefusal.noFamily }
 
     /** Clears the note that this phone is no longer in a family (FamilyQuery 21), so sharing can start again. */
     suspend fun clearGone(): SyncOutcome = gated { writeDb(FamilyQuery(21)); SyncRefusal.noFamily }
