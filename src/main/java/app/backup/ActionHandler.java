@@ -190,14 +190,15 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 9: {
-                // Null when the map has no "family" map or that map has no "invites" list.
+                // Removes the invite arg from family.invites; null when the map has no "family"
+                // map or that map has no "invites" list.
                 Map family = JsonUtilsKt.getMap("family", (Map) obj);
                 if (family != null) {
                     List invites = JsonUtilsKt.getList("invites", family);
                     if (invites != null) {
                         // Each invite is tested by a kind-10 handler carrying the same arg, which
                         // compares the invite's "id".
-                        return kotlin.collections.CollectionsKt.firstOrNull(invites, new ActionHandler(str, 10));
+                        return kotlin.collections.CollectionsKt.removeAll(invites, new ActionHandler(str, 10));
                     }
                 }
                 return null;

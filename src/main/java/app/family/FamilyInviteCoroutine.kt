@@ -140,8 +140,8 @@ private fun recordInviteUse(db: MutableMap<String, Any?>, grant: Grant, inviteId
 }
 
 /** The used invite leaves the family's invite list. */
-private suspend fun SyncEngine.removeInvite(inviteId: String) {
-    writeDb { db -> getMap("family", db)?.let { app.cache.getList("invites", it) }?.removeAll { getString("id", it as Map<String, Any?>) == inviteId } }
+internal suspend fun SyncEngine.removeInvite(inviteId: String) {
+    writeDb(app.backup.ActionHandler(inviteId, 9))
 }
 
 /** A new invite is listed with the family's invites until the relay's next state replaces the list. */

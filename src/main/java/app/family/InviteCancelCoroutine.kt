@@ -1,21 +1,23 @@
 package app.family
 
+import app.backup.ActionHandler
 import app.sync.MappingFunction
 
 suspend fun SyncEngine.cancelInvite(session: String): Any? {
     // With no family, return the status check and never call the server.
-    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
+    val family = readDb(FamilyQuery(29)) as Family? ?: return checkStatus()
     val outcome = api.callTally(
         "tally_invite_cancel",
         TallyApi.buildParams(family.identity, "p_invite" to session),
-    ) { MappingFunction(17).invoke(it) }
+        MappingFunction(17),
+    )
     SyncEngine.unwrapResult(outcome)
-    writeDb { db -> app.cache.getMap("family", db)?.let { app.cache.getList("invites", it) }?.removeAll { app.cache.getString("id", it as Map<String, Any?>) == session } }
+    writeDb(ActionHandler(session, 9))
     return execute()
 }
 
 suspend fun SyncEngine.cancelInviteAdminCheck(session: String): Any? {
-    val family = readDb { RelayCrypto.loadFamily(it) } ?: return checkStatus()
+    val family = readDb(StateSelector(4)) as Family? ?: return checkStatus()
     // Non-admins fail before any request is sent.
     if (!family.isAdmin) {
         return SyncFailure(JoinFailure2.NOT_ADMIN)
@@ -28,9 +30,9 @@ suspend fun SyncEngine.cancelInviteAdminCheck(session: String): Any? {
         null, it
     ) }
     SyncEngine.unwrapResult(outcome)
-    writeDb { db -> app.cache.putNormalized(app.cache.getOrCreateMap("usedInvites", app.cache.getMap("family", db)!!), session, true) }
+    writeDb(ActionHandler(session, 11))
     // Unlike cancelInvite, the local entry is also removed.
-    writeDb { db -> app.cache.getMap("family", db)?.let { app.cache.getList("requests", it) }?.removeAll { app.cache.getString("invite", it as Map<String, Any?>) == session } }
+    SyncEngine.removeEntry(this, session)
     return execute()
 }
 

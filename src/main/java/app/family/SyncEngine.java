@@ -86,6 +86,17 @@ public final class SyncEngine {
         return JsonUtilsKt.getString("id", me);
     }
 
+    /** Drops the join request made with invite from the requests the family screen lists. */
+    public static void removeEntry(SyncEngine engine, String invite) {
+        ArrayList kept = new ArrayList();
+        for (JoinRequest request : FamilyStoreActions.INSTANCE.getRequests().getValue()) {
+            if (!request.id.equals(invite)) {
+                kept.add(request);
+            }
+        }
+        FamilyStoreActions.INSTANCE.getRequests().setValue(kept);
+    }
+
     /**
      * The key boxes for a new epoch: one per other member (RelayMember), holding the keys after the
      * highest epoch the member has up to epoch (key is the new one), sealed to its pinned key; a

@@ -80,7 +80,7 @@ class TallyReclaimJob(
         // Saved before the invite is removed, so the invite is dropped only once the new epoch and
         // key are stored.
         client.writeDb { saveReclaim(it, epoch, key, inviteId, newOwnerId, family, grant, now) }
-        client.writeDb { db -> app.cache.getMap("family", db)?.let { app.cache.getList("invites", it) }?.removeAll { app.cache.getString("id", it as Map<String, Any?>) == inviteId } }
+        client.removeInvite(inviteId)
         return client.execute()
     }
 }
