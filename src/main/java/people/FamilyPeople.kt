@@ -1,6 +1,7 @@
 package people
 
 import app.family.FamilyMember
+import app.family.MembershipView
 import app.family.StateUpdater
 import app.family.SyncDone
 import app.family.SyncOutcome
@@ -9,9 +10,10 @@ import app.family.screen.NavigationHelper
 import app.family2.FamilyActionLambda
 import app.family2.MemberAction
 import app.family2.MemberActionsContent
+import app.family2.periodicTicker
+import app.family2.runAdminHintCheck
 import app.i18n.Strings
 import app.ui2.ItemListBuilder
-import kotlinx.coroutines.delay
 
 // Pieces of the family members screen (app/family/ui/FamilySharingScreens.kt) that the code names
 // in this package and declares nowhere else.
@@ -58,15 +60,19 @@ class ScopeBodies(val scope: kotlinx.coroutines.CoroutineScope, val kind: Int) :
     }
 }
 
-/** LaunchedEffect body: moves the status line's clock to the current time every 30 seconds. */
+/** LaunchedEffect body: the status line's clock, moved to the current time by periodicTicker. */
 class ClockTicker(val clock: y0.a0_2, completion: Any?) : L3.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? {
-        val body: suspend () -> Unit = {
-            while (true) {
-                delay(30_000)
-                clock.longValue = System.currentTimeMillis()
-            }
-        }
+        val body: suspend () -> Unit = { periodicTicker(clock) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Any?) -> Any?)(p2)
+    }
+}
+
+/** LaunchedEffect body of the members screen, keyed on isAdmin and the member count: the second-admin hint. */
+class MembersRefresh(val family: MembershipView, completion: Any?) : L3.e_2 {
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { runAdminHintCheck(family) }
         @Suppress("UNCHECKED_CAST")
         return (body as (Any?) -> Any?)(p2)
     }

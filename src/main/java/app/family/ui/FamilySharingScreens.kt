@@ -66,7 +66,7 @@ import app.family2.MemberAction
 import people.MemberActionsBody
 import app.family2.FamilyActions
 import people.MemberOrder
-import app.family2.SyncSuspendLambda as MembersRefresh
+import people.MembersRefresh
 import app.family2.FamilyFieldsContent as RenameField
 import app.family2.ActionHandler as RenameTask
 import people.ScopeBodies
