@@ -172,7 +172,7 @@ public final class DeletedLoanPurgeJob extends F3.i_2 implements L3.e_2 {
             // Cleanup is launched only when at least one file id was collected, and it runs in
             // DocumentFiles.scope.
             if (!arrayList2.isEmpty()) {
-                X3.C_2.x(DocumentFiles.scope, null, 0, new PurgeBlobsJob(arrayList2, null), 3);
+                X3.C_2.x(DocumentFiles.scope, null, 0, new FileCleanupJob(arrayList2, null), 3);
             }
         }
         return z3.y_2.a;

@@ -1,7 +1,6 @@
 package app.loan2
 
 import androidx.compose.runtime.mutableStateOf
-import app.backup.CacheStore
 import app.family.FamilyStatus
 import app.i18n.Strings
 import kotlinx.coroutines.CoroutineScope
@@ -11,17 +10,20 @@ object FilesModel {
     val channel = mutableStateOf(emptySet<String>())
 }
 
-/** Deletes the cached copies of the given files from this phone. */
+/** Deletes the cached copies of the given files from this phone at once (processAll). */
 class PurgeBlobsJob(
     private val ids: List<String>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        for (id in ids) {
-            CacheStore.statuses.remove(id)
-            runCatching { CacheStore.instance.deleteEntry(id) }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = processAll(ArrayList(ids))
+}
+
+/** The same for the files of the loans DeletedLoanPurgeJob purges (stringBatchProcessor). */
+class FileCleanupJob(
+    private val ids: ArrayList<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stringBatchProcessor(ids)
 }
 
 /** Why a file is not here, and whether it may be asked for from the phone that has it. */

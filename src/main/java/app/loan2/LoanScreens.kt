@@ -381,7 +381,7 @@ private fun deletePaymentNow(payment: JvmRec): Boolean {
     val ids = copies.map { getString("id", it) }
     // The blob cleanup runs in the background and only when the payment had files.
     if (ids.isNotEmpty()) {
-        DocumentFiles.scope.launch(block = PurgeBlobsJob(ids, null))
+        DocumentFiles.scope.launch { processPending(ArrayList(ids)) }
     }
     showMessage(
         Strings.text("pay.deleted", "Payment deleted", null),
