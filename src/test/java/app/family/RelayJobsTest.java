@@ -105,7 +105,10 @@ public class RelayJobsTest {
         assertNotNull(ComposeHost.findText(root, "RAO FAMILY"));
     }
 
-    /** An admin lets a join request in: the request card's Allow (NavigateAction 2, JoinRequestTask kind 4) lists the new member. */
+    /**
+     * An admin lets a join request in: the request card's Allow (NavigateAction 2, JoinRequestTask kind 4) lists the new member;
+     * an admin with one other member and no second admin is then told, once, to make someone else an admin (MembersRefresh).
+     */
     @Test
     public void aAdminAllowsAJoinRequestFromTheFamilyScreen() throws Exception {
         startRelay();
@@ -139,6 +142,15 @@ public class RelayJobsTest {
         settle(4000);
         assertNull(ComposeHost.findText(root, "Asha asks to join."));
         assertNotNull(ComposeHost.findText(root, "Asha"));
+        String hint = "Make someone else an admin too, in case you lose this phone.";
+        assertNotNull(ComposeHost.findText(root, hint));
+        assertTrue(ComposeHost.clickText(root, "OK"));
+        settle(0);
+        activity.onBackPressed(); // home, then the family screen again: not told a second time
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(3000); // the family screen's own sync
+        assertNull(ComposeHost.findText(root, hint));
         // The next test's window is then the only one, on a ledger without this family (the ledger map is static).
         started.pause().stop().destroy();
         app.db.LocalDb.root().clear();

@@ -141,6 +141,37 @@ public class DocumentJobsTest {
         assertTrue(image);
     }
 
+    /** A deleted payment's document goes from the phone 15 s later (processPending); Undo within that time keeps it. */
+    @Test
+    public void aDeletedPaymentsDocumentGoesAfter15sUnlessUndone() throws Exception {
+        assertTrue(ComposeHost.clickText(root, "Add a payment"));
+        idle();
+        List<EditText> fields = new ArrayList<>();
+        collect(root, fields);
+        fields.get(0).setText("5000"); // Amount paid
+        assertTrue(ComposeHost.clickText(root, "Add details"));
+        idle();
+        assertTrue(ComposeHost.clickText(root, "Add a document")); // the sheet's, drawn over the screen's
+        pick("note.pdf", PDF);
+        assertTrue(ComposeHost.clickText(root, "Save"));
+        idle();
+        String row = app.cache.TallyFormats.formatDate(app.cache.TallyFormats.today()) + " \u00b7 \u20b95,000";
+        for (boolean undo : new boolean[]{true, false}) {
+            assertTrue(ComposeHost.clickText(root, row));
+            idle();
+            assertTrue(ComposeHost.clickText(root, "Delete"));
+            idle();
+            assertTrue(ComposeHost.clickText(root, "Delete"));
+            idle();
+            if (undo) assertTrue(ComposeHost.clickText(root, "Undo"));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+            Thread.sleep(500);
+            assertEquals(1, blobs().length);
+            settle(); // 10 s more of the main loop's time
+            assertEquals(undo ? 1 : 0, blobs().length);
+        }
+    }
+
     /** Answers the picker the last click started with a content Uri of a small file; returns the picker's intent. */
     private Intent pick(String name, byte[] bytes) throws Exception {
         idle();
