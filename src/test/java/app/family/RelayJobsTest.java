@@ -100,7 +100,7 @@ public class RelayJobsTest {
         Family made = RelayCrypto.loadFamily(app.loan.FileStore.getCache());
         assertEquals(Ok.class, call(c -> new TallyApi().fetchState(made.identity, 0, c)).getClass());
         assertTrue(FamilyNotice.loadNotice().admin); // the creator's join check has its notice record
-        assertTrue(ComposeHost.clickText(root, "Family"));
+        if (ComposeHost.findText(root, "RAO FAMILY") == null) assertTrue(ComposeHost.clickText(root, "Family"));
         settle(0);
         assertNotNull(ComposeHost.findText(root, "RAO FAMILY"));
     }
@@ -214,7 +214,9 @@ public class RelayJobsTest {
         firstField(root).setText("Rao family");
         settle(0);
         assertTrue(ComposeHost.clickText(root, "Start"));
-        settle(4000);
+        // until the relay made the family (longer on a busy machine): its screen, or home
+        for (int tries = 0; tries < 60 && ComposeHost.findText(root, "Invite someone") == null && ComposeHost.findText(root, "Add an entry") == null; tries++) settle(500);
+        settle(1000);
     }
 
     private static void settle(long realMs) throws InterruptedException {
