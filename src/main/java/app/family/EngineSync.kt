@@ -3,6 +3,7 @@ package app.family
 import app.backup.CacheStore
 import app.cache.getDouble
 import app.cache.getMap
+import app.cache.TallyPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,6 +70,9 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
 
     // State: roster, invites, requests and the key boxes addressed to this member.
     val state = relay { api.fetchState(paths, family.latestKeyVersion(), it) } as RelayState
+    // The requests seen here are the ones waiting now: the join check's count (the family screen's
+    // waiting line, the notice's "more than last seen") follows them.
+    TallyPrefs.store("tally-notice-seen", state.requests.size.toString())
     FamilyStoreActions.requests.value = joinRequestsOf(family, state)
     // Boxes newer than the keys held here bring the keys of later epochs and the members' pins.
     val merged = onDefault<kotlin.Pair<Map<*, *>, Map<*, *>>>(MergeRelayStateTask(this, family, state, null))

@@ -95,12 +95,12 @@ suspend fun SyncEngine.createFamilyInvite(
         familyId + "." + secretPart +
         "." + expiresAt + "." + namePart + inviterPart
     // The caller gets the link before the invite is saved to storage.
-    onCreated(InviteLink(link, RelayCrypto.fingerprint(secret)))
+    onCreated(InviteLink(link, TallyUtils.inviteIdFromSecret(secret)))
     writeDb { saveInvite(it, secret, family, expiresAtMs) }
     return SyncDone(0, 0, 0, 0, 0, false)
 }
 
-/** An invite link and the code shown beside it. */
+/** An invite link and its invite id (the relay's, which the invite sheet keeps out of its open-invites list). */
 class InviteLink(val link: String, val code: String)
 
 /** A join request kind for SyncEngine.sync: lets the request on inviteId in (joinFamilyInvite). */

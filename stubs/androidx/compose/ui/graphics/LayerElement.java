@@ -9,13 +9,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class LayerElement implements Modifier, Elements.OnView {
     final Function1 block;
+    private View view;
+    // One callback for every apply: the observer keeps one scope map per callback, so a new lambda each time
+    // would add a map per change and call back once per map (a run-away loop on an animated alpha).
+    private static final Function1<LayerElement, kotlin.Unit> RELAYER = e -> { e.apply(e.view); return kotlin.Unit.INSTANCE; };
 
     public LayerElement(Function1 block) { this.block = block; }
 
     @SuppressWarnings("unchecked")
     @Override public void apply(View view) {
+        this.view = view;
         // State the block reads is observed, as a layer's: a change sets the view again (an animated alpha).
-        androidx.compose.ui.layout.ReadObserver.INSTANCE.read(this, e -> { e.apply(view); return kotlin.Unit.INSTANCE; }, () -> {
+        androidx.compose.ui.layout.ReadObserver.INSTANCE.read(this, RELAYER, () -> {
             R0.J_2 s = new R0.J_2();
             block.invoke(s);
             view.setAlpha(s.alpha);

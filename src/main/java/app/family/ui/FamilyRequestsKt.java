@@ -21,7 +21,7 @@ public abstract class FamilyRequestsKt {
     public static W0.e_2 personIcon;
     public static W0.e_2 deleteOutlineIcon;
 
-    /** Requests waiting for this phone's admin, 0 for a member or before the first check. */
+    /** Requests waiting for this phone's admin (as the join check or the last sync counted them), 0 for a member or before the first check. */
     public static final int waitingRequests() {
         NoticeCred creds = FamilyNotice.loadNotice();
         if (creds == null || !creds.admin) {
@@ -37,6 +37,8 @@ public abstract class FamilyRequestsKt {
             composer.O();
         } else {
             java.util.List requests = (java.util.List) t0.b_2.d(app.family.FamilyStoreActions.INSTANCE.getRequests(), composer).getValue();
+            // The waiting count is a pref: reading the data revision (each sync bumps it) reads it again.
+            app.ui2.ReminderUiKt.getSwitchColor(composer);
             for (Object each : requests) {
                 app.family.JoinRequest request = (app.family.JoinRequest) each;
                 String name = request.name == null || request.name.isBlank() ? Strings.text("req.someone", "Someone", null) : request.name;
