@@ -69,6 +69,19 @@ public class ScanJoinTest {
         assertNotNull(ComposeHost.findText(root, "Join Rao family?"));
     }
 
+    /** After wrong codes the note fades in and out (its layer re-applied per frame, without piling up callbacks) and the screen goes on. */
+    @Test
+    public void theScreenGoesOnAfterAWrongCodesNote() throws Exception {
+        openJoinScreen();
+        click("Scan the code");
+        for (int i = 0; i < 2; i++) {
+            scan("hello");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the note goes after 2.5 s
+        }
+        click("Paste the code instead");
+        assertNotNull(ComposeHost.findText(root, "Scan the code"));
+    }
+
     /** The scan screen's Cancel and "Paste the code instead" both go back up to the join screen (ComponentFactory kinds 25 and 27). */
     @Test
     public void cancelAndPasteOnTheScanScreenGoBackToJoin() {
