@@ -108,28 +108,16 @@ public class RelayJobsTest {
     /** An admin lets a join request in: the request card's Allow (NavigateAction 2, JoinRequestTask kind 4) lists the new member. */
     @Test
     public void aAdminAllowsAJoinRequestFromTheFamilyScreen() throws Exception {
-        startRelay();
-        org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
+        org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = startWithInviteSheet();
         android.app.Activity activity = started.get();
         View root = activity.getWindow().getDecorView();
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS"); // no notice ask at the invite
-        startFamily(root);
-        if (ComposeHost.findText(root, "Invite someone") == null) assertTrue(ComposeHost.clickText(root, "Family"));
-        settle(3000); // the family screen's own sync first
-        assertTrue(ComposeHost.clickText(root, "Invite someone"));
-        settle(3000);
-        assertTrue(ComposeHost.clickText(root, "Share"));
-        settle(0);
-        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
-        if (sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("tally://join#\\S+").matcher(sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
-        assertTrue(link.find());
         // Another phone asks to join with the link, straight to the relay.
-        Invite invite = app.tally.util.TallyUtils.parseJoinLink(link.group());
+        Invite invite = app.tally.util.TallyUtils.parseJoinLink(sharedLink(activity));
         String member = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[16]);
         String blob = (String) new SealedJoinRequest(invite, member, "Asha", TallyCrypto.generateEcKeyPair(), false, null).k(z3.y_2.a);
         rpc("tally_join", "{\"p_family\":\"" + invite.inviteCode + "\",\"p_invite\":\"" + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret)
                 + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"sb\",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
+        assertTrue(WorkManager.runDueWork(activity, System.currentTimeMillis() + 16 * 60_000L) >= 1); // the join check counts it
         activity.onBackPressed(); // the invite sheet closes; Sync now lists the request
         settle(0);
         assertTrue(ComposeHost.clickText(root, "Sync now"));
@@ -138,8 +126,59 @@ public class RelayJobsTest {
         assertTrue(ComposeHost.clickText(root, "Allow"));
         settle(4000);
         assertNull(ComposeHost.findText(root, "Asha asks to join."));
+        assertNull(ComposeHost.findText(root, "Someone asks to join your family")); // nothing waits any more
         assertNotNull(ComposeHost.findText(root, "Asha"));
-        // The next test's window is then the only one, on a ledger without this family (the ledger map is static).
+        close(started);
+    }
+
+    /** The invite sheet offers to stop earlier invites, not the one it shows; Share then still hands out a live link. */
+    @Test
+    public void aAdminStopsAnEarlierInviteFromTheInviteSheet() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = startWithInviteSheet();
+        android.app.Activity activity = started.get();
+        View root = activity.getWindow().getDecorView();
+        assertNull(ComposeHost.findText(root, "Cancel invite"));
+        activity.onBackPressed();
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Invite someone"));
+        settle(3000);
+        String shown = sharedLink(activity);
+        assertTrue(ComposeHost.clickText(root, "Cancel invite")); // the first invite
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Stop invite"));
+        settle(3000);
+        assertNull(ComposeHost.findText(root, "Cancel invite")); // stopped, it left the list
+        assertEquals(shown, sharedLink(activity));
+        close(started);
+    }
+
+    /** Starts the app (notifications allowed: no notice ask at the invite) with a family, and opens its invite sheet. */
+    private org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> startWithInviteSheet() throws Exception {
+        startRelay();
+        org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
+        View root = started.get().getWindow().getDecorView();
+        shadowOf(started.get().getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        startFamily(root);
+        if (ComposeHost.findText(root, "Invite someone") == null) assertTrue(ComposeHost.clickText(root, "Family"));
+        settle(3000); // the family screen's own sync first
+        assertTrue(ComposeHost.clickText(root, "Invite someone"));
+        settle(3000);
+        return started;
+    }
+
+    /** The invite link the sheet's Share hands to the share sheet. */
+    private static String sharedLink(android.app.Activity activity) throws InterruptedException {
+        assertTrue(ComposeHost.clickText(activity.getWindow().getDecorView(), "Share"));
+        settle(0);
+        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+        if (sent.hasExtra(android.content.Intent.EXTRA_INTENT)) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("tally://join#\\S+").matcher(sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertTrue(link.find());
+        return link.group();
+    }
+
+    /** The next test's window is then the only one, on a ledger without this family (the ledger map is static). */
+    private static void close(org.robolectric.android.controller.ActivityController<?> started) {
         started.pause().stop().destroy();
         app.db.LocalDb.root().clear();
     }
