@@ -138,7 +138,8 @@ suspend fun SyncEngine.requestJoin(invite: Invite, back: Boolean, asMember: Stri
 
 /**
  * Checks a pending join (tally_join_check). Allowed: the key box sealed to this phone is opened
- * with the invite secret (FindRelayEntry) and the family is set up from it; denied: the pending
+ * with the invite secret (FindRelayEntry) and the ledger takes the family from it (JoinMergeAction:
+ * what this phone recorded moves to the member id it joined as); denied: the pending
  * join is dropped and marked gone ("denied"), which the family screen tells; expired: the pending
  * join is dropped. Null when no join is pending.
  */
@@ -147,6 +148,7 @@ suspend fun SyncEngine.processJoin(): SyncOutcome? {
     val me = getMap("me", joining) ?: return null
     val fam = getString("fam", joining)
     val inviteId = getString("invite", joining)
+    val oldId = readDb { getString("id", getMap("me", it)) }
     val member = getString("as", joining).ifEmpty { writeDb { SyncEngine.readId(this, it) } }
     val check = relay {
         api.callTally(
@@ -172,9 +174,8 @@ suspend fun SyncEngine.processJoin(): SyncOutcome? {
         ?: return SyncFailure(JoinFailure2.UNVERIFIED)
     val creatorPub = (box.pins[state.creator] as ByteArray?)?.let { app.tally.util.TallyUtils.encodeBase64UrlSafe(it) } ?: ""
     val notice = writeDb { db ->
-        putNormalized(app.cache.getOrCreateMap("me", db), "id", check.member)
-        RelayCrypto.createFamily(db, fam, getString("name", joining), state.creator, me, box.keys, state.myRole, box.pins, System.currentTimeMillis(), creatorPub)
-        RelayCrypto.applyRelayState(db, state)
+        val staying = getString("id", getMap("family", db)) == fam
+        JoinMergeAction(check.member, oldId, staying, me, box, state, creatorPub, fam, joining).j(db)
         RelayCrypto.familySummary(db)
     }
     TallyService.primary.showNotice(notice, 0)

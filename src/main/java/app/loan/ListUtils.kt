@@ -11,6 +11,7 @@ import app.cache.isTruthyKey
 import app.cache.putNormalized
 import app.cache.TallyFormats
 import app.family.Sync
+import app.family.SyncEngine
 
 /** The ledger map (files/ledger.json), after any pending load. */
 @Suppress("UNCHECKED_CAST")
@@ -57,8 +58,8 @@ object ListUtils {
 
     @JvmStatic fun daysUntilDue(loan: Map<String, Any?>, now: Long): Int = trashDaysLeft(loan, now)
 
-    /** This phone's member id in the family ("me".id), "" without one. */
-    @JvmStatic fun currentUserId(): String = getString("id", getMap("me", getCache()))
+    /** This phone's member id ("me".id), made (prefix "m") where it is first needed, as the family sync makes it. */
+    @JvmStatic fun currentUserId(): String = SyncEngine.readId(null, getCache())
 
     @JvmStatic fun selfId(): String = currentUserId()
 
