@@ -122,6 +122,15 @@ public class LoanScreenJobsTest {
         assertNotNull(ComposeHost.findText(root, "\u20b912,000"));
     }
 
+    /** A new entry carries this phone's member id, made when it is first needed, so its screen names who added it. */
+    @Test
+    public void anEntrySaysWhoAddedIt() {
+        JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("me", app.db.LocalDb.root()), "name", "Asha");
+        add("Car loan", "Money I took", "250000", TODAY, null, null);
+        assertNotNull(ComposeHost.findText(root, "Money I took\nAdded by Asha on " + app.cache.TallyFormats.formatDate(TODAY.toString())));
+        assertEquals(ListUtils.currentUserId(), JsonUtilsKt.getString("by", loan()));
+    }
+
     @Test
     public void theMineViewIsKeptForTheNextStart() {
         JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("me", app.db.LocalDb.root()), "id", "m1");

@@ -39,13 +39,13 @@ abstract class ScreenSteps {
         if (realTime) settle(ms); else idle(ms);
     }
 
-    /** Starts the app and a family of that name through the family screen, against a relay of its own on a free port. */
+    /** Starts the app (unless started) and a family of that name through the family screen, against a relay of its own on a free port. */
     protected void startFamily(String name) throws java.io.IOException {
         int port;
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) { port = free.getLocalPort(); }
         relay.TallyRelay.main(new String[] {String.valueOf(port)});
         app.cache.TallyPrefs.store("tally-relay-url", "http://127.0.0.1:" + port);
-        start();
+        if (activity == null) start();
         click("Family");
         click("Start sharing");
         field(root).setText(name);

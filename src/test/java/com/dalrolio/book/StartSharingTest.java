@@ -1,0 +1,36 @@
+package com.dalrolio.book;
+
+import static org.junit.Assert.assertNotNull;
+
+import androidx.compose.ui.platform.ComposeHost;
+import java.util.ArrayList;
+import java.util.List;
+import android.widget.EditText;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Entries made before Start sharing stay this phone's own (its own class: the app's statics outlive a test). */
+@RunWith(RobolectricTestRunner.class)
+public class StartSharingTest extends ScreenSteps {
+    @Test
+    public void entriesMadeBeforeTheFamilyAreStillCountedAndDeleted() throws Exception {
+        app.cache.TallyPrefs.store("tally-due-asked", "1"); // no payment-reminder ask over the home
+        start();
+        click("Add an entry");
+        List<EditText> fields = fields(root, new ArrayList<>());
+        fields.get(0).setText("Car loan");
+        fields.get(1).setText("5000");
+        idle(500);
+        click("Save");
+        activity.onBackPressed();
+        idle(500);
+        startFamily("Rao family");
+        // on the home, under its kind heading (which the totals add up), not as another member's
+        assertNotNull(ComposeHost.findText(root, "Money I took"));
+        click("Car loan");
+        click("Delete this entry");
+        click("Delete");
+        assertNotNull(ComposeHost.findText(root, "Entry deleted"));
+    }
+}
