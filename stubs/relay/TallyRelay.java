@@ -288,7 +288,7 @@ public final class TallyRelay {
         Map<String, Object> inv = invite(f, str(p, "p_invite"));
         if (!"open".equals(inv.get("state")) || num(inv.get("expires")) < now) throw new Fail(410, "TA005", "invite gone");
         if (!powOk(str(p, "p_family"), member, str(p, "p_nonce"))) throw new Fail(403, "TA004", "proof of work");
-        if (map(f.get("members")).containsKey(member) || map(f.get("gone")).containsKey(member)) throw new Fail(400, "22023", "member id taken");
+        if (map(f.get("members")).containsKey(member)) throw new Fail(400, "22023", "member id taken");
         Map<String, Object> old = map(map(f.get("requests")).getOrDefault(str(p, "p_invite"), new LinkedHashMap<>()));
         if (old.get("member") != null && !member.equals(old.get("member"))) throw new Fail(410, "TA005", "invite taken");
         if (map(f.get("members")).size() >= MAX_MEMBERS) throw new Fail(400, "TA007", "family full");
@@ -425,6 +425,7 @@ public final class TallyRelay {
     static void addMember(Map<String, Object> f, String id, Map<String, Object> from, long now) {
         if (map(f.get("members")).size() >= MAX_MEMBERS) throw new Fail(400, "TA007", "family full");
         map(f.get("members")).put(id, obj("secret", from.get("secret"), "notice", from.get("notice"), "role", "member", "since", now, "oldSecrets", new ArrayList<>()));
+        map(f.get("gone")).remove(id); // a removed phone let in again
     }
 
     static void drop(Map<String, Object> f, String id, String code) {
