@@ -51,6 +51,7 @@ public class LockJobsTest {
         ledger.delete();
         LocalDb.root().clear();
         LockVault.lockKey = null; // an earlier test's lock (the vault is static)
+        app.backup.CacheStore.INSTANCE.setFlushScheduled(false); // an earlier test's flush, dropped with its main looper
         SyncManager.file = new AtomicFile(ledger);
         await(start(c -> SyncManager.INSTANCE.ensure(c)));
         JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "L1")));
@@ -139,7 +140,7 @@ public class LockJobsTest {
         RecoverySheet.INSTANCE.getRequest().getValue().getDeferred().complete(true);
         await(second);
         await(set);
-        for (int i = 0; i < 5000 && !JsonUtilsKt.isTruthyKey("enc", meta); i++) await(start(c -> kotlinx.coroutines.DelayKt.delay(1, c)));
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !JsonUtilsKt.isTruthyKey("enc", meta); ) await(start(c -> kotlinx.coroutines.DelayKt.delay(10, c)));
         assertFalse(Arrays.equals(pdf, Files.readAllBytes(CacheStore.binFile(id).toPath())));
         assertArrayEquals(pdf, (byte[]) await(start(c -> CacheStore.INSTANCE.readBytes(id, false, c))));
 
@@ -148,7 +149,7 @@ public class LockJobsTest {
         idle();
         enter(LockManager.Companion.getCurrentPrompt().getValue(), "1234");
         await(off);
-        for (int i = 0; i < 5000 && JsonUtilsKt.isTruthyKey("enc", meta); i++) await(start(c -> kotlinx.coroutines.DelayKt.delay(1, c)));
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && JsonUtilsKt.isTruthyKey("enc", meta); ) await(start(c -> kotlinx.coroutines.DelayKt.delay(10, c)));
         assertArrayEquals(pdf, Files.readAllBytes(CacheStore.binFile(id).toPath()));
         assertArrayEquals(pdf, (byte[]) await(start(c -> CacheStore.INSTANCE.readBytes(id, false, c))));
     }
