@@ -3,7 +3,7 @@ package app.backup
 import java.io.BufferedOutputStream
 import java.io.File
 
-private suspend fun FileCopyJob(targetFile: File) {
+suspend fun FileCopyJob(targetFile: File) {
     val output = BufferedOutputStream(targetFile.outputStream(), 65536)
     // use closes the stream even when writeStream throws.
     output.use { stream ->

@@ -10,6 +10,7 @@ import app.cache.getOrCreateMap
 import app.cache.isTruthyKey
 import app.cache.putNormalized
 import app.db.LocalDb
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -152,7 +153,7 @@ object SyncManager {
 
     // restore the vault from disk; an encrypted record leaves the service locked
     suspend fun ensure() {
-        val record = withContext(Dispatchers.IO) { readFromDisk() }
+        val record = withContext(Dispatchers.IO, ReadBackupLambda(2, null) as suspend CoroutineScope.() -> Map<String, Any?>?)
         // A record with a truthy enc stays sealed in database until an unlock call opens it.
         if (record != null && isTruthyKey("enc", record)) {
             database = record
@@ -201,17 +202,13 @@ object SyncManager {
 
     suspend fun unlockWithPassword(password: String, remember: Boolean): Boolean {
         val envelope = database ?: return false
-        val opened = withContext(Dispatchers.Default) {
-            LockVault.instance.unlock(envelope, password, remember)
-        } ?: return false
+        val opened = withContext(Dispatchers.Default, SaveEncryptedSettings(envelope, password, remember, null) as suspend CoroutineScope.() -> EncryptedRecord?) ?: return false
         return unlockWith(opened)
     }
 
     suspend fun unlockWithKey(keyBytes: ByteArray): Boolean {
         val envelope = database ?: return false
-        val opened = withContext(Dispatchers.Default) {
-            LockVault.instance.unlockWithKey(envelope, keyBytes)
-        } ?: return false
+        val opened = withContext(Dispatchers.Default, EncryptBytes(envelope, keyBytes, null) as suspend CoroutineScope.() -> EncryptedRecord?) ?: return false
         return unlockWith(opened)
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.backup.BackupKt
 import app.backup.BackupReminder
 import app.backup.CopyBackupLambda
 import app.family.FamilyStore
@@ -13,9 +12,7 @@ import app.family.SyncOutcome
 import app.family.processJoinOrExecute
 import app.family.runAction
 import app.i18n.Strings
-import java.io.BufferedOutputStream
 import java.io.File
-import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -37,8 +34,9 @@ object BackupManager {
      * backup as sent; the open time lets BackupReminder.onShareOpened judge a sheet left open.
      */
     suspend fun createBackupAndShare(context: Context) {
-        val file = app.backup.BackupManager.newBackupFile()
-        app.backup.BackupManager.writeStream(BufferedOutputStream(FileOutputStream(file), 65536))
+        val dir = withContext(Dispatchers.IO, app.backup.BackupDirectory(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> File)
+        val file = File(dir, app.backup.BackupFileNames.backupFileName(java.time.LocalDate.now()))
+        app.backup.FileCopyJob(file)
         val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         val send = Intent(Intent.ACTION_SEND)
             .setType("application/octet-stream")
@@ -65,7 +63,7 @@ object BackupManager {
      * the ledger without keeping the current one for undo (used to undo the last restore).
      */
     suspend fun restoreBackup(file: File, destructive: Boolean) {
-        val snapshot = withContext(Dispatchers.IO) { BackupKt.readBackup(file) }
+        val snapshot = withContext(Dispatchers.IO, app.backup.FileReadJob(file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.backup.BackupSnapshot)
         // BackupRunner → runBackup (RestoreTask), then BackupMerger writes the restored book merged
         // with this phone's lock and family; it then becomes the ledger the screens show.
         val current = app.cache.deepCopyMap(app.db.LocalDb.root())

@@ -58,7 +58,13 @@ public class BackupScreensTest extends ScreenSteps {
         settle(1000);
         Intent shared = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
-        assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)).getAction());
+        Intent send = shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        // The file shared is in cache/backup, which the reseal job (its folder list empties cache/reseal) leaves alone while it is shared.
+        assertEquals("/cache/backup/" + name, send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).getPath());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> app.backup.ApiResult.INSTANCE.readBackupList(k -> null, c));
+        Map book = app.backup.BackupKt.readBackup(new File(activity.getCacheDir(), "backup/" + name)).plainBook;
+        assertEquals("After", ((Map) ((java.util.List) book.get("loans")).get(0)).get("name"));
         // An app picked in the sheet is told back to the app (BackupShareReceiver): "Last sent off this phone" is no longer "Never".
         assertNotNull(ComposeHost.findText(root, "Never"));
         ((android.content.IntentSender) shared.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")).sendIntent(activity, 0, new Intent(), null, null);
