@@ -29,7 +29,7 @@ object BackupManager {
     private const val POLL_MS = 30_000L
 
     /**
-     * Writes a backup of the ledger and its files (BackupKt.writeBackupStream) to the cache and
+     * Writes a backup of the ledger and its files (BackupKt.writeBackupStream) to cache/backup and
      * opens the share sheet for it. BackupShareReceiver hears which app was picked and counts the
      * backup as sent; the open time lets BackupReminder.onShareOpened judge a sheet left open.
      */
