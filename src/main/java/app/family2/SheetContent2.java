@@ -196,7 +196,7 @@ public final class SheetContent2 implements L3.f_2 {
                   }
 
                   y0.d_2.W(h1.j_2.d, materialized, composer);
-                  WidgetsKt.qrCode(code, null, 240, composer, 384);
+                  WidgetsKt.showLoadingLabel(code, null, 240, composer, 384);
                   String help = Strings.text("invite.help", "Ask them to open Tally → Family → Join, and scan this.", null);
                   TextStyles typography = ThemeKt.typographyDefaults;
                   q1.J_2 bodyStyle = typography.body;

@@ -134,7 +134,7 @@ public final class LoanCardContent2 implements L3.f_2 {
             Object cachedName = composer.J();
             y0.O_2 empty = y0.l_2.a;
             if (cachedName == empty) {
-                cachedName = LoanNames.displayName;
+                cachedName = MemberNameFunction.INSTANCE;
                 composer.f0(cachedName);
             }
             L3.c_2 myName = (L3.c_2) cachedName;

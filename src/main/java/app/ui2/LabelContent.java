@@ -26,7 +26,7 @@ public final class LabelContent implements L3.e_2 {
       this.state = null;
    }
 
-   /** showLoadingLabel's effect (keyed on the label): puts the label's QR matrix into state. */
+   /** showLoadingLabel's effect (keyed on the label): LoadTextCoroutine builds the QR matrix off the main thread, then state takes it. */
    public LabelContent(String label, y0.U_2 state, kotlin.coroutines.Continuation completion) {
       this.label = label;
       this.modifier = null;
@@ -43,8 +43,7 @@ public final class LabelContent implements L3.e_2 {
    @Override
    public Object invoke(Object composerObject, Object changed) {
       if (this.state != null) {
-         this.state.setValue(WidgetsKt.buildQrMatrix(this.label));
-         return Unit.INSTANCE;
+         return new QrMatrixLoad(this.label, this.state, (kotlin.coroutines.Continuation) changed).invokeSuspend(Unit.INSTANCE);
       }
       Composer composer = (Composer)composerObject;
       // The flags come from construction with bit 1 always set. The changed argument passed to
@@ -52,5 +51,31 @@ public final class LabelContent implements L3.e_2 {
       int updatedFlags = StateHolderFactory.updateChangedFlags(this.flags | 1);
       WidgetsKt.showLoadingLabel(this.label, this.modifier, this.strokeWidth, (y0.o_2) composer, updatedFlags);
       return Unit.INSTANCE;
+   }
+
+   /** The effect's run: withContext(Default) { LoadTextCoroutine }, then the matrix (null on failure) into state. */
+   static final class QrMatrixLoad extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+      final String text;
+      final y0.U_2 state;
+      boolean started;
+
+      QrMatrixLoad(String text, y0.U_2 state, kotlin.coroutines.Continuation completion) {
+         super(completion);
+         this.text = text;
+         this.state = state;
+      }
+
+      @Override
+      public Object invokeSuspend(Object result) {
+         if (!started) {
+            started = true;
+            result = X3.C_2.G(X3.L_2.a, new LoadTextCoroutine(text, null), this);
+            if (result == E3.a_2.COROUTINE_SUSPENDED) return result;
+         } else {
+            kotlin.ResultKt.throwOnFailure(result);
+         }
+         state.setValue(result);
+         return Unit.INSTANCE;
+      }
    }
 }

@@ -69,11 +69,6 @@ public abstract class WidgetNames {
         return ReminderUiKt.rememberSwitchMetrics(composer);
     }
 
-    /** The QR code of text, size units square (modifier null: none). */
-    public static final void qrCode(String text, K0.o_2 modifier, int size, y0.o_2 composer, int changed) {
-        QrCodeKt.QrCode(text, modifier, size, composer, 0);
-    }
-
     public static final void SwitchRow(String title, boolean checked, L3.c_2 onChange, K0.o_2 modifier, String subtitle,
             W0.e_2 icon, y0.o_2 composer, int changed, int defaults) {
         WidgetsKt.switchRow(title, checked, onChange, modifier, subtitle, icon, composer, changed, defaults);

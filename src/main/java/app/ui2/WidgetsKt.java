@@ -606,10 +606,10 @@ public abstract class WidgetsKt extends ReminderUiKt {
             Object rememberedDraw = composer.J();
             // The draw block depends only on the color, so a theme color change rebuilds it.
             if (colorChanged || rememberedDraw == empty) {
-                rememberedDraw = new SpinnerDraw(color);
+                rememberedDraw = new CircleProgressDrawer(color);
                 composer.f0(rememberedDraw);
             }
-            L3.c_2 drawBlock = (L3.c_2) rememberedDraw;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedDraw;
             composer.q(false);
             T2.s_2.d(rotatedModifier, drawBlock, composer, 0);
         }
@@ -2705,7 +2705,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             l0.h_2.a(title, onCheckedChange, modifier, false, false,
                     q1.J_2.a(style2, colors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214),
                     options, null, singleLine, 0, minLines, null, null, null, new R0.N_2(colors.focus),
-                    G0.b_2.c(789719146, new ToggleCardDecoration(title, subtitle, colors, singleLine, style2), composer),
+                    G0.b_2.c(789719146, new InnerContentRenderer(title, subtitle, (AppleColors) colors, singleLine, style2), composer),
                     composer, dirty & 0x7e | dirty >> 3 & 0x380 | 0x380000 & dirty | dirty << 12 & 0xe000000, 196608,
                     15000);
         }
