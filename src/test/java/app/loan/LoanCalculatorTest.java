@@ -127,7 +127,7 @@ public class LoanCalculatorTest {
         assertEquals(true, view.get("given"));
     }
 
-    /** Card checks answer with the English text when no language bundle is loaded. */
+    /** Card checks answer with the English text when no language bundle is loaded; numbers fill {placeholders} as formatNumber prints them. */
     @Test
     public void cardMinimumAboveOutstandingIsRefused() {
         Map card = map("kind", "card", "principal", 400.0, "minDue", 500.0, "startDate", "2024-03-01",
@@ -136,6 +136,7 @@ public class LoanCalculatorTest {
         card.put("minDue", 400.0);
         assertEquals(null, LoanCalculator.validateLoan(card));
         assertEquals("2 hours left", app.i18n.Strings.plural("invite.left", 2, "{n} hour left", "{n} hours left", null));
+        assertEquals("10.5 grams, 12 left", app.i18n.Strings.text("k", "{g} grams, {n} left", new kotlin.Pair("g", 10.5), new kotlin.Pair("n", 12.0)));
     }
 
     /** A card's due is the minimum due less what was paid after the statement date. */

@@ -1,6 +1,7 @@
 package com.dalrolio.book;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.platform.ComposeHost;
 import java.util.ArrayList;
@@ -23,6 +24,25 @@ public class StartSharingTest extends ScreenSteps {
         fields.get(1).setText("5000");
         idle(500);
         click("Save");
+        activity.onBackPressed();
+        idle(500);
+        // the busy overlay: "Starting…" over the screen while the relay's answer is held; it goes when the call ends (refused)
+        try (java.net.ServerSocket held = new java.net.ServerSocket(0)) {
+            held.setSoTimeout(30000);
+            app.cache.TallyPrefs.store("tally-relay-url", "http://127.0.0.1:" + held.getLocalPort());
+            click("Family");
+            click("Start sharing");
+            field(root).setText("Rao family");
+            idle(500);
+            click("Start");
+            java.net.Socket call = held.accept();
+            assertNotNull(ComposeHost.findText(root, "Starting\u2026"));
+            call.close();
+            held.close(); // a retry is refused
+            for (int tries = 0; tries < 60 && ComposeHost.findText(root, "Starting\u2026") != null; tries++) settle(500);
+            assertNull(ComposeHost.findText(root, "Starting\u2026"));
+        }
+        click("OK");
         activity.onBackPressed();
         idle(500);
         startFamily("Rao family");
