@@ -301,9 +301,9 @@ fun ProfileGateBody() {
 }
 
 /**
- * The home list (HomeScreenContent): the Everyone/Mine chooser, totals, loans by kind, closed and
- * deleted entries and the add button, under a pull-to-refresh. Picking a waiting payment opens the
- * payment dialog prefilled with the amount waiting; the add button opens the loan form.
+ * The home list (HomeScreenContent): the Everyone/Mine chooser, totals, this month's dues, loans by
+ * kind, closed and deleted entries and the add button, under a pull-to-refresh. A due row's button
+ * opens the payment dialog for its loan (a repay-by row's for the amount owed); the add button opens the loan form.
  */
 @Composable
 fun HomeScreenBody() {
@@ -318,13 +318,12 @@ fun HomeScreenBody() {
     LaunchedEffect(Unit) { X3.C_2.x(DocumentFiles.scope, null, 0, DeletedLoanPurgeJob(2, null), 3) }
     app.ui2.AskDueNotices()
     val hasFamily = ListUtils.listRecords("members").size > 1
-    val body = VerifyBody(homeLoans(), mine.value == true && hasFamily, hasFamily, true)
+    val body = VerifyBody(homeLoans(), mine.value == true && hasFamily, hasFamily)
     HomeScreenContent(body, y0.c0_2(mine), drag, false, y0.c0_2(closedOpen), y0.c0_2(trashOpen), y0.c0_2(picked), y0.c0_2(adding))
         .h(e0.g0_2(0f, 0f, 0f, 0f), y0.o_2.wrap(currentComposer), 0)
     (picked.value as? LoanRef)?.let { ref ->
-        val loan = ListUtils.findLoan(ref.loanId)
-        val waiting = if (loan != null) getDouble("pendingAmount", viewNow(loan)) else 0.0
-        paymentEditDialog(ref.loanId, null, waiting) { picked.value = null }
+        PaymentComponents.paymentEditDialog(ref.loanId, null, null, ref.title, null, L3.a_2 { picked.value = null },
+            y0.o_2.wrap(currentComposer) as app.frame.Composer, 0, 0)
     }
     if (adding.value == true) LoanEditor(emptyMap(), { adding.value = false }, { adding.value = false; openLoan(it as String) })
 }

@@ -22,38 +22,38 @@ public final class NameComparator implements Comparator {
     public final int compare(final Object o, final Object o2) {
         switch (this.index) {
             default: {
-                final String sortKey = TallyUtils.loanDisplayLabel((Map)o);
+                final String sortKey = TallyUtils.sortKey((Map)o);
                 // Locale.ROOT keeps the lowering the same on every device language, for example
                 // for the Turkish dotted I.
                 final Locale rOOT = Locale.ROOT;
                 final String lowerCase = sortKey.toLowerCase(rOOT);
                 M3.k_2.e(lowerCase, "toLowerCase(...)");
-                return b3.f_2.p(lowerCase, TallyUtils.loanDisplayLabel((Map)o2).toLowerCase(rOOT));
+                return b3.f_2.p(lowerCase, TallyUtils.sortKey((Map)o2).toLowerCase(rOOT));
             }
             case 4: {
-                final String sortKey2 = TallyUtils.loanDisplayLabel((Map)o);
+                final String sortKey2 = TallyUtils.sortKey((Map)o);
                 final Locale rOOT2 = Locale.ROOT;
                 final String lowerCase2 = sortKey2.toLowerCase(rOOT2);
                 M3.k_2.e(lowerCase2, "toLowerCase(...)");
-                return b3.f_2.p(lowerCase2, TallyUtils.loanDisplayLabel((Map)o2).toLowerCase(rOOT2));
+                return b3.f_2.p(lowerCase2, TallyUtils.sortKey((Map)o2).toLowerCase(rOOT2));
             }
             case 3: {
                 // Descending by closing date
                 return b3.f_2.p(JsonUtilsKt.getString("closedDate", (Map)o2), JsonUtilsKt.getString("closedDate", (Map)o));
             }
             case 2: {
-                final String sortKey3 = TallyUtils.loanDisplayLabel((Map)o);
+                final String sortKey3 = TallyUtils.sortKey((Map)o);
                 final Locale rOOT3 = Locale.ROOT;
                 final String lowerCase3 = sortKey3.toLowerCase(rOOT3);
                 M3.k_2.e(lowerCase3, "toLowerCase(...)");
-                return b3.f_2.p(lowerCase3, TallyUtils.loanDisplayLabel((Map)o2).toLowerCase(rOOT3));
+                return b3.f_2.p(lowerCase3, TallyUtils.sortKey((Map)o2).toLowerCase(rOOT3));
             }
             case 1: {
-                final String sortKey4 = TallyUtils.loanDisplayLabel((Map)o);
+                final String sortKey4 = TallyUtils.sortKey((Map)o);
                 final Locale rOOT4 = Locale.ROOT;
                 final String lowerCase4 = sortKey4.toLowerCase(rOOT4);
                 M3.k_2.e(lowerCase4, "toLowerCase(...)");
-                return b3.f_2.p(lowerCase4, TallyUtils.loanDisplayLabel((Map)o2).toLowerCase(rOOT4));
+                return b3.f_2.p(lowerCase4, TallyUtils.sortKey((Map)o2).toLowerCase(rOOT4));
             }
             case 0: {
                 // The own entry gets an empty key and sorts first
