@@ -144,7 +144,7 @@ public class LoanScreenJobsTest {
         members.add(JsonUtilsKt.mapOf(new z3.i_2("id", "m1"), new z3.i_2("name", "Ravi")));
         members.add(JsonUtilsKt.mapOf(new z3.i_2("id", "m2"), new z3.i_2("name", "Asha")));
         restart();
-        assertNotNull(ComposeHost.findText(root, "Asha's loan"));
+        assertNotNull(ComposeHost.findText(root, "Money I took \u00b7 Asha")); // Asha's loan in the kind list, her name beside its kind
         click("Mine");
         assertEquals(null, ComposeHost.findText(root, "Asha's loan"));
         restart(); // the next start shows only mine again
@@ -194,6 +194,41 @@ public class LoanScreenJobsTest {
         restart();
         assertNotNull(ComposeHost.findText(root, "Money I gave"));
         assertNotNull(ComposeHost.findText(root, "Ravi"));
+    }
+
+    /**
+     * Home's dues this month: with only entries of no interest "Nothing due"; then a bank loan's EMI to pay above money given at 2%
+     * a month to receive, whose tap opens it; the EMI row's button opens its payment. Kind lists are in name order, case aside.
+     */
+    @Test
+    public void thisMonthsDuesAreListedOnHome() {
+        add("Suresh", "Money I took", "5000", TODAY, null, null);
+        restart();
+        add("anil", "Money I took", "3000", TODAY, null, null);
+        restart();
+        assertNotNull(ComposeHost.findText(root, "Nothing due this month"));
+        assertTrue(at("anil") < at("Suresh"));
+        click("Add an entry");
+        type("Name", "Asha");
+        click("I gave it");
+        click("With interest");
+        type("Amount", "20000");
+        type("Date", TODAY.minusMonths(1).toString());
+        type("Interest rate", "2");
+        click("a month");
+        click("Save");
+        restart();
+        add("Home loan", "Bank loans", "100000", TODAY.minusMonths(1), "Interest rate", "12");
+        type("EMI", "10000");
+        type("Payments", "11");
+        click("Save");
+        restart();
+        assertTrue(at("\u20b910,000") < at("Add a payment") && at("Add a payment") < at("Asha") && at("Asha") < at("\u20b9400"));
+        click("\u20b9400"); // the row, not Asha's card in Money I gave
+        assertNotNull(ComposeHost.findText(root, "Next payment to receive"));
+        restart();
+        click("Add a payment");
+        assertNotNull(ComposeHost.findText(root, "10000"));
     }
 
     @Test
@@ -272,6 +307,14 @@ public class LoanScreenJobsTest {
         for (int i = at + 1; at >= 0 && i < all.size(); i++)
             if (all.get(i) instanceof EditText) { ((EditText) all.get(i)).setText(value); idle(); return; }
         throw new AssertionError("no field " + label);
+    }
+
+    /** Where the first view showing the text comes in the window, top to bottom. */
+    private int at(String text) {
+        List<View> all = new ArrayList<>();
+        flatten(root, all);
+        for (int i = 0; i < all.size(); i++) if (all.get(i) instanceof TextView && text.contentEquals(((TextView) all.get(i)).getText())) return i;
+        throw new AssertionError("no " + text);
     }
 
     private static void flatten(View v, List<View> out) {

@@ -548,10 +548,10 @@ public final class LoanContentLambda implements L3.e_2 {
                         }
                         Iterable parts = A3.p_2.W(new String[]{TallyUtils.loanTitle(map2), ListUtils.nullIfBlank(TallyUtils.loanSubtitle(map2))});
                         ArrayList arrayList = new ArrayList<>();
-                        // Parts for which the i0 check holds are dropped before the rest are
-                        // joined with " · ".
+                        // Parts that are null (an own entry has no owner name) or for which the
+                        // i0 check holds are dropped before the rest are joined with " · ".
                         for (Object part : parts) {
-                            if (!U3.m_2.i0((String) part)) {
+                            if (part != null && !U3.m_2.i0((String) part)) {
                                 arrayList.add(part);
                             }
                         }
