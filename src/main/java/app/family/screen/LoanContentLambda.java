@@ -532,7 +532,7 @@ public final class LoanContentLambda implements L3.e_2 {
                         }
                     } else if (ordinal == 1) {
                         String loanLenderLabel2 = TallyUtils.loanTitle(map2);
-                        String addedBy = ListUtils.nullIfBlank(JsonUtilsKt.getString("by", map2));
+                        String addedBy = ListUtils.nullIfBlank(ListUtils.displayName(JsonUtilsKt.getString("by", map2)));
                         M3.k_2.f(loanLenderLabel2, "lender");
                         // With a non-null addedBy, one of two formatted strings is chosen,
                         // depending on the i0 check of the lender label. Without it, the lender
