@@ -532,7 +532,7 @@ public final class LoanContentLambda implements L3.e_2 {
                         }
                     } else if (ordinal == 1) {
                         String loanLenderLabel2 = TallyUtils.loanTitle(map2);
-                        String addedBy = ListUtils.nullIfBlank(JsonUtilsKt.getString("by", map2));
+                        String addedBy = ListUtils.nullIfBlank(ListUtils.displayName(JsonUtilsKt.getString("by", map2)));
                         M3.k_2.f(loanLenderLabel2, "lender");
                         // With a non-null addedBy, one of two formatted strings is chosen,
                         // depending on the i0 check of the lender label. Without it, the lender
@@ -548,10 +548,10 @@ public final class LoanContentLambda implements L3.e_2 {
                         }
                         Iterable parts = A3.p_2.W(new String[]{TallyUtils.loanTitle(map2), ListUtils.nullIfBlank(TallyUtils.loanSubtitle(map2))});
                         ArrayList arrayList = new ArrayList<>();
-                        // Parts for which the i0 check holds are dropped before the rest are
-                        // joined with " · ".
+                        // Parts that are null (an own entry has no owner name) or for which the
+                        // i0 check holds are dropped before the rest are joined with " · ".
                         for (Object part : parts) {
-                            if (!U3.m_2.i0((String) part)) {
+                            if (part != null && !U3.m_2.i0((String) part)) {
                                 arrayList.add(part);
                             }
                         }
