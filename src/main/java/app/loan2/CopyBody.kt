@@ -7,7 +7,7 @@ package app.loan2
 class CopyBody(
     @JvmField val loan: JvmRec,
     derived: Map<*, *>,
-    @JvmField val payments: List<Map<String, Any?>>,
+    @JvmField val rows: List<*>,
     @JvmField val files: List<*>,
     @JvmField val hasProof: Set<String>,
 ) {

@@ -21,10 +21,10 @@ public final class ItemsGroup implements L3.c_2 {
         M3.k_2.f(itemListBuilder, "$this$AGroup");
         // With no rows, a single placeholder entry is added and the loop adds nothing. Otherwise
         // each row gets one entry with 16, in list order.
-        if (this.$data.files.isEmpty()) {
-            itemListBuilder.add(16, LoanComposables.attachmentsContent);
+        if (this.$data.rows.isEmpty()) {
+            itemListBuilder.add(16, LoanComposables.noPaymentsContent);
         }
-        for (Map map : (List<Map>) this.$data.files) {
+        for (Map map : (List<Map>) this.$data.rows) {
             itemListBuilder.add(16, new G0.a_2(1830614681, new RateChangeLambda(map, this.$data, this.$top, this.$actions), true));
         }
         return z3.y_2.a;

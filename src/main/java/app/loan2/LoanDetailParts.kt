@@ -3,7 +3,6 @@
 
 package app.loan2
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,14 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.cache.TallyFormats
-import app.cache.getDouble
-import app.cache.getString
-import app.cache.isTruthyKey
-import app.loan.FileStore
 import app.crypto.PeriodLabels
 import app.i18n.Strings
-import app.loan.ListUtils
 import app.theme.SemanticColors
 import app.ui2.ItemListBuilder
 import app.ui2.SectionBuilder
@@ -49,11 +42,6 @@ fun detailsContent(loan: Map<String, Any?>, derived: Map<String, Any?>, kind: St
 private fun groupRows(group: L3.c_2) =
     ItemListBuilder().also { group.j(it) }.items.forEach { ((it as z3.i_2).L as G0.a_2).i(y0.o_2.of(currentComposer), 0) }
 
-/** A loan with nothing left to pay: the closed mark and the day it was closed. */
-@Composable
-fun closedContent(loan: Map<String, Any?>) =
-    ValueRow(Strings.text("loan.closed", "Closed", null), TallyFormats.formatDate(getString("closedDate", loan)).ifEmpty { " " })
-
 /** What is still owed, then LoanInterestGroup's rows: the interest or next payment, and the date to repay by. */
 @Composable
 fun balanceContent(derived: LinkedHashMap<String, Any?>, loan: Map<String, Any?>, nextDueDate: String, repayBy: String, labels: PeriodLabels, semantic: SemanticColors, owed: Double) {
@@ -62,30 +50,6 @@ fun balanceContent(derived: LinkedHashMap<String, Any?>, loan: Map<String, Any?>
         Text(WidgetsKt.formatAmountOrMask(owed))
         groupRows(LoanInterestGroup(derived, loan, nextDueDate, repayBy, labels, semantic, owed))
     }
-}
-
-/** "{n} waiting" and their total, for the row of payments not applied yet. */
-fun pendingPaymentText(count: Int, amount: Double, color: Any?): String =
-    Strings.plural("home.pending", count, "{n} waiting", "{n} waiting") + " \u00b7 " + WidgetsKt.formatAmountOrMask(amount)
-
-/** One tappable line of a section. */
-@Composable
-fun LinedRow(text: String, key: String, onClick: () -> Any?) {
-    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 10.dp)) {
-        Text(text, modifier = Modifier.weight(1f))
-        Text("\u203a", color = Color(PRIVATE_HINT_COLOR))
-    }
-}
-
-/** A payment in words: its date, its amount and who added it. */
-fun paymentLine(payment: Map<String, Any?>, highPrecision: Boolean): String {
-    val amount = getDouble("amount", payment)
-    val parts = listOf(
-        TallyFormats.formatDate(getString("date", payment)),
-        if (highPrecision && !isTruthyKey("hideAmounts", FileStore.getCache())) TallyFormats.formatDecimal(amount, 2) else WidgetsKt.formatAmountOrMask(amount),
-        ListUtils.displayName(getString("by", payment)),
-    )
-    return parts.filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
 }
 
 /** Shown when the loan asked for is no longer in the cache. */

@@ -164,7 +164,7 @@ fun loadEntry(refId: String) {
             CopyBody(
                 loan = loan,
                 derived = derived,
-                payments = pays,
+                rows = pays,
                 files = FileValidator.filesForOwner("loan", refId),
                 hasProof =
                     pays
@@ -194,18 +194,14 @@ fun loadEntry(refId: String) {
     PaymentScreen()
 }
 
-/** What is still owed, or a closed note once nothing is. */
+/** What is still owed, or the paid-off note once nothing is. */
 @Composable
 fun showBalance(loan: JvmRec, derived: LinkedHashMap<String, Any?>) {
     val semantic = localCardColors.current
     val owed = getDouble("owed", derived)
-    // Zero or a negative balance, for example an overpaid loan, counts as closed.
+    // Zero or a negative balance, for example an overpaid loan, counts as paid off.
     if (owed <= 0.0) {
-        AppUiComponents.SectionWithTitle(
-            content = {
-                closedContent(loan)
-            },
-        )
+        app.ui2.AppUiComponents.SectionWithTitle(null, null, null, L3.c_2 { app.cache.MatchReplacer(loan, 1).invoke(it) }, y0.o_2.of(androidx.compose.runtime.currentComposer), 0, 7)
     } else {
         val nextDueDate = getString("nextDueDate", derived)
         val labels = labelsFor(isGivenHandLoan(loan))
@@ -218,21 +214,12 @@ fun showBalance(loan: JvmRec, derived: LinkedHashMap<String, Any?>) {
     }
 }
 
-/** Payments, one row each; tapping a row hands the payment to [onPaymentClick]. */
+/** Payments, one swipe-to-delete row each (or "No payments yet."); tapping a row hands the payment to [onPaymentClick]. */
 @Composable
-fun showPayments(copyBody: CopyBody, highPrecision: Boolean, onPaymentClick: (JvmRec) -> Unit) {
-    AppUiComponents.SectionWithTitle(
-        title = Strings.text("pay.title", "Payments", null),
-        content = {
-            copyBody.payments.forEach { hit ->
-                key(getString("id", hit)) {
-                    LinedRow(
-                        paymentLine(hit, highPrecision),
-                        getString("id", hit),
-                    ) { onPaymentClick(hit) }
-                }
-            }
-        },
+fun showPayments(copyBody: CopyBody, given: Boolean, onPaymentClick: (JvmRec) -> Unit) {
+    app.ui2.AppUiComponents.SectionWithTitle(
+        Strings.text("pay.title", "Payments", null), null, null,
+        ItemsGroup(copyBody, given, L3.c_2 { @Suppress("UNCHECKED_CAST") onPaymentClick(it as JvmRec) }), y0.o_2.of(androidx.compose.runtime.currentComposer), 0, 6,
     )
 }
 
@@ -251,15 +238,7 @@ fun showPendingPayments(
     if (count > 0 && !(getDouble("owed", derived) <= 0.0)) {
         val semantic = localCardColors.current
         val amount = getDouble("pendingAmount", derived)
-        AppUiComponents.SectionWithTitle(
-            content = {
-                LinedRow(
-                    pendingPaymentText(count, amount, semantic.negative),
-                    getString("id", loan),
-                    onOpen,
-                )
-            },
-        )
+        app.ui2.AppUiComponents.SectionWithTitle(null, null, null, AmountGroup(loan, amount, count, semantic, L3.a_2 { onOpen() }), y0.o_2.of(androidx.compose.runtime.currentComposer), 0, 7)
     }
 }
 

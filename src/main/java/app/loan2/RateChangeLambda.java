@@ -11,7 +11,6 @@ import app.i18n.Strings;
 import app.theme.ThemeUtils;
 import app.ui2.AppUiComponents;
 import app.ui2.WidgetsKt;
-import app.views.MapLambda;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class RateChangeLambda implements Function2 {
                 } else {
                     Map map = this.$any;
                     // The section is visible when LocalCollapsed is false.
-                    WidgetsKt.VisibilitySection(!(Boolean) composer.consume(ThemeUtils.LocalCollapsed), new MapLambda(map, null, 4), LambdaFactory.create(390348456, new LoanSectionLambda(map, (CopyBody) this.$one, this.$two, (Function1) this.$three), composer), composer, 448);
+                    WidgetsKt.VisibilitySection(!(Boolean) composer.consume(ThemeUtils.LocalCollapsed), new app.backup.ChainedSuspendJob(4, map), LambdaFactory.create(390348456, new PaymentRowContent(map, (CopyBody) this.$one, this.$two, (L3.c_2) this.$three), composer), composer, 448);
                 }
                 return Unit.INSTANCE;
             }

@@ -41,6 +41,17 @@ public class NodeView extends ViewGroup {
         requestLayout();
     }
 
+    private float downX, downY;
+
+    /** As Compose hands a press to a parent's pointer input too: a node that reads touches (pointerInput) takes them from its
+     *  child (a clickable row, whose click is then cancelled) once the finger has moved past the touch slop, as a drag. */
+    @Override public boolean onInterceptTouchEvent(android.view.MotionEvent e) {
+        if (getTag("pointerInput".hashCode()) == null) return false;
+        if (e.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) { downX = e.getX(); downY = e.getY(); }
+        return e.getActionMasked() == android.view.MotionEvent.ACTION_MOVE
+                && Math.hypot(e.getX() - downX, e.getY() - downY) >= android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
     @Override protected void onMeasure(int widthSpec, int heightSpec) {
         setMeasuredDimension(node.J, node.K);
         for (int i = 0; i < getChildCount(); i++) {

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric and prints its window: `mvn -B test-compile exec:java@run-app`.
- * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work[:hours];wait[:seconds];shared;widget;draw:1-2-3-4" runs steps, printing the window after each; the app's
+ * -Dsteps="click:Text;click:Text#2;type:Hint=value;pick:/a/file;allow;grant:permission;back;work[:hours];wait[:seconds];shared;widget;draw:1-2-3-4;swipe:Text" runs steps, printing the window after each; the app's
  * data is kept in -Dtally.data (default target/run-data), so a later run continues; the last screen is
  * saved to -Dtally.shot (default target/run-data.png). Not a test: surefire doesn't pick the name up.
  */
@@ -176,6 +176,9 @@ public class AppLauncher {
             } else if (step.startsWith("draw:")) {
                 // A finger drags across the pattern grid on screen (the view the pointer-input stand-in feeds), dot to dot (1 to 9, row by row).
                 if (!draw(root, step.substring(5).split("-"))) System.out.println("! no pattern grid: " + step);
+            } else if (step.startsWith("swipe:")) {
+                // A finger drags the row holding the text to the left (touch events from the window down), as swiping a payment away.
+                if (!swipe(root, step.substring(6))) System.out.println("! no row to swipe: " + step);
             } else if (step.startsWith("grant:")) {
                 shadowOf(activity.getApplication()).grantPermissions(step.substring(6)); // as allowed in the phone's settings
             } else if (step.equals("download")) {
@@ -249,6 +252,28 @@ public class AppLauncher {
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time + 16, android.view.MotionEvent.ACTION_UP, x, y, 0));
         return true;
+    }
+
+    /** Drags the shown row holding the text (the view the pointer-input stand-in feeds) across to its left edge: false if none. */
+    private static boolean swipe(View root, String text) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        for (View row : all) {
+            if (!(row instanceof android.widget.TextView) || !text.contentEquals(((android.widget.TextView) row).getText()) || !row.isShown()) continue;
+            while (row != null && row.getTag("pointerInput".hashCode()) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            if (row == null) continue;
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            float y = at[1] + row.getHeight() / 2f, x = at[0] + row.getWidth() - 4f, step = (row.getWidth() - 8f) / 20;
+            long down = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 21; i++) {
+                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 21 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16L * i, action, x - step * Math.min(i, 20), y, 0));
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            return true;
+        }
+        return false;
     }
 
     private static String shownCode(View v) {

@@ -69,9 +69,11 @@ private class Handler(val view: View, val key: Any?, val block: suspend PointerI
         view.setOnTouchListener { _, e ->
             if (job == null && view.isAttachedToWindow) job = CoroutineScope(Dispatchers.Main.immediate).launch { block() }
             val at = Offset(e.x, e.y)
+            val raw = Offset(e.rawX, e.rawY)
             val pressed = e.actionMasked == MotionEvent.ACTION_DOWN || e.actionMasked == MotionEvent.ACTION_MOVE
-            events.trySend(PointerInputChange(at, pressed, if (e.actionMasked == MotionEvent.ACTION_DOWN) at else last))
-            last = at
+            // the previous position as seen from where the view is now (as Compose gives it), so a row the drag moves reads the finger's move
+            events.trySend(PointerInputChange(at, pressed, if (e.actionMasked == MotionEvent.ACTION_DOWN) at else at - (raw - last)))
+            last = raw
             true
         }
         view.addOnAttachStateChangeListener(this)
