@@ -62,6 +62,44 @@ public class LoanScreenJobsTest {
         assertNotNull(ComposeHost.findText(root, "Closed"));
     }
 
+    /** Ravi, 50,000 given at 12% a year six months and a week back: the pending card names the interest due and opens its payment; the rows name each payment's kind and who added it. */
+    @Test
+    public void thePendingCardOpensAPaymentOfWhatIsDue() {
+        JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("me", app.db.LocalDb.root()), "name", "Asha");
+        click("Add an entry");
+        type("Name", "Ravi");
+        click("I gave it");
+        click("With interest");
+        type("Amount", "50000");
+        type("Date", TODAY.minusMonths(6).minusDays(7).toString());
+        type("Interest rate", "12");
+        type("Paid up to", "");
+        click("Save");
+        click("Interest pending: \u20b93,000 (6 months)");
+        assertNotNull(ComposeHost.findText(root, "3000"));
+        type("Amount received", "2500");
+        click("Interest received");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "Interest pending: \u20b9500 (1 month)"));
+        assertNotNull(ComposeHost.findText(root, "Interest received"));
+        assertNotNull(ComposeHost.findText(root, app.cache.TallyFormats.formatDate(TODAY.toString()) + " \u00b7 by Asha"));
+    }
+
+    /** Suresh, 5,000 given without interest and paid back in full: the screen says it is paid, not closed, until it is closed. */
+    @Test
+    public void aLoanPaidInFullSaysSoUntilItIsClosed() {
+        add("Suresh", "I gave it", "5000", TODAY, null, null);
+        click("Payment received");
+        type("Amount received", "5000");
+        click("Save");
+        click("Cancel"); // not closed now
+        assertNotNull(ComposeHost.findText(root, "Everything is paid. You can close this entry below."));
+        assertEquals(null, ComposeHost.findText(root, "Closed"));
+        click("Close this entry");
+        assertNotNull(ComposeHost.findText(root, "Closed"));
+        assertEquals(null, ComposeHost.findText(root, "Everything is paid. You can close this entry below."));
+    }
+
     @Test
     public void aDeletedEntryIsRestoredFromRecentlyDeleted() {
         add("Car loan", "Money I took", "250000", TODAY, null, null);

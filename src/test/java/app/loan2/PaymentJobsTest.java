@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Payments as a person makes them on a loan's screen: record, edit, delete with undo, and a shared bank message. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's window, where the payment rows show (to swipe them)
 public class PaymentJobsTest {
     private ActivityController<MainActivity> controller;
     private View root;
@@ -35,20 +36,25 @@ public class PaymentJobsTest {
     @Test
     public void recordAPayment() {
         openCarLoan();
+        assertNotNull(ComposeHost.findText(root, "No payments yet."));
         pay("5000");
         assertNotNull(ComposeHost.findText(root, "\u20b92,45,000"));
-        assertNotNull(ComposeHost.findText(root, row("5,000")));
+        // the row: its kind, date and who added it, and the amount
+        assertNotNull(ComposeHost.findText(root, "Towards the amount"));
+        assertNotNull(ComposeHost.findText(root, ROW));
+        assertNotNull(ComposeHost.findText(root, "\u20b95,000"));
+        assertEquals(null, ComposeHost.findText(root, "No payments yet."));
     }
 
     @Test
     public void editAPayment() {
         openCarLoan();
         pay("5000");
-        click(row("5,000"));
+        click(ROW);
         assertNotNull(ComposeHost.findText(root, "Edit payment"));
         fieldAfter("Amount paid").setText("7000");
         click("Save");
-        assertNotNull(ComposeHost.findText(root, row("7,000")));
+        assertNotNull(ComposeHost.findText(root, "\u20b97,000"));
         assertNotNull(ComposeHost.findText(root, "\u20b92,43,000"));
     }
 
@@ -56,15 +62,29 @@ public class PaymentJobsTest {
     public void deleteAPaymentAndUndo() {
         openCarLoan();
         pay("5000");
-        click(row("5,000"));
+        click(ROW);
         click("Delete");
+        deleteAndUndo();
+    }
+
+    /** Swiping the row to the left deletes the payment too, after asking. */
+    @Test
+    public void swipeAPaymentAwayAndUndo() {
+        openCarLoan();
+        pay("5000");
+        assertTrue(com.dalrolio.book.AppLauncher.swipe(root, ROW));
+        idle();
+        deleteAndUndo();
+    }
+
+    private void deleteAndUndo() {
         assertNotNull(ComposeHost.findText(root, "Delete this payment?"));
         click("Delete");
         assertNotNull(ComposeHost.findText(root, "Payment deleted"));
         assertNotNull(ComposeHost.findText(root, "\u20b92,50,000"));
-        assertEquals(null, ComposeHost.findText(root, row("5,000")));
+        assertEquals(null, ComposeHost.findText(root, ROW));
         click("Undo");
-        assertNotNull(ComposeHost.findText(root, row("5,000")));
+        assertNotNull(ComposeHost.findText(root, ROW));
         assertNotNull(ComposeHost.findText(root, "\u20b92,45,000"));
     }
 
@@ -82,11 +102,18 @@ public class PaymentJobsTest {
         assertNotNull(ComposeHost.findText(root, "\u20b92,45,000"));
     }
 
-    /** A new install; "Car loan" (2,50,000) is added from the welcome screen, whose save opens the entry. */
+    /** The screen is closed after each test, so an earlier test's screen does not take the next one's shared text. */
+    @org.junit.After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    /** A new install of Asha's; "Car loan" (2,50,000) is added from the welcome screen, whose save opens the entry. */
     private void openCarLoan() {
         app.db.LocalDb.root().clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         root = controller.get().getWindow().getDecorView();
+        JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("me", app.db.LocalDb.root()), "name", "Asha");
         idle();
         click("Add an entry");
         List<EditText> fields = new ArrayList<>();
@@ -103,9 +130,8 @@ public class PaymentJobsTest {
         click("Save");
     }
 
-    private static String row(String amount) {
-        return TallyFormats.formatDate(TallyFormats.today()) + " \u00b7 \u20b9" + amount;
-    }
+    /** A payment row's line of today's payment. */
+    private static final String ROW = TallyFormats.formatDate(TallyFormats.today()) + " \u00b7 by Asha";
 
     private void click(String text) {
         idle();

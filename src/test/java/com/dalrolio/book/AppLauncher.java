@@ -255,7 +255,7 @@ public class AppLauncher {
     }
 
     /** Drags the shown row holding the text (the view the pointer-input stand-in feeds) across to its left edge: false if none. */
-    private static boolean swipe(View root, String text) {
+    public static boolean swipe(View root, String text) {
         java.util.List<View> all = new java.util.ArrayList<>();
         flatten(root, all);
         for (View row : all) {
