@@ -13,8 +13,8 @@ import app.widgets.Cards;
 import java.util.Map;
 
 /**
- * One payment row with a kind label, a "{date} · by {name}" line and the amount. A pending icon
- * appears while the payment's id is in pendingIds.
+ * One payment row with a kind label, a "{date} · by {name}" line and the amount. A clip icon
+ * appears when the payment's id is in hasProof.
  */
 public final class PaymentRowContent implements L3.g_2 {
     public final Map details;

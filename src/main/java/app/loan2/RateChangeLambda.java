@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose body with two shapes chosen by $kind. Kind 0 builds a collapsible loan section and kind
+ * Compose body with two shapes chosen by $kind. Kind 0 builds one payment's swipe-to-delete row and kind
  * 1 renders one rate-change row as a settings card.
  */
 public final class RateChangeLambda implements Function2 {
@@ -63,7 +63,7 @@ public final class RateChangeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Map map = this.$any;
-                    // The section is visible when LocalCollapsed is false.
+                    // The row can be swiped while LocalCollapsed is false.
                     WidgetsKt.VisibilitySection(!(Boolean) composer.consume(ThemeUtils.LocalCollapsed), new app.backup.ChainedSuspendJob(4, map), LambdaFactory.create(390348456, new PaymentRowContent(map, (CopyBody) this.$one, this.$two, (L3.c_2) this.$three), composer), composer, 448);
                 }
                 return Unit.INSTANCE;
