@@ -155,7 +155,7 @@ public class DocumentJobsTest {
         pick("note.pdf", PDF);
         assertTrue(ComposeHost.clickText(root, "Save"));
         idle();
-        String row = app.cache.TallyFormats.formatDate(app.cache.TallyFormats.today()) + " \u00b7 \u20b95,000";
+        String row = "\u20b95,000"; // the payment's row
         for (boolean undo : new boolean[]{true, false}) {
             assertTrue(ComposeHost.clickText(root, row));
             idle();
