@@ -11,7 +11,6 @@ import app.i18n.Strings;
 import app.theme.ThemeUtils;
 import app.ui2.AppUiComponents;
 import app.ui2.WidgetsKt;
-import app.views.MapLambda;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose body with two shapes chosen by $kind. Kind 0 builds a collapsible loan section and kind
+ * Compose body with two shapes chosen by $kind. Kind 0 builds one payment's swipe-to-delete row and kind
  * 1 renders one rate-change row as a settings card.
  */
 public final class RateChangeLambda implements Function2 {
@@ -64,8 +63,8 @@ public final class RateChangeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Map map = this.$any;
-                    // The section is visible when LocalCollapsed is false.
-                    WidgetsKt.VisibilitySection(!(Boolean) composer.consume(ThemeUtils.LocalCollapsed), new MapLambda(map, null, 4), LambdaFactory.create(390348456, new LoanSectionLambda(map, (CopyBody) this.$one, this.$two, (Function1) this.$three), composer), composer, 448);
+                    // The row can be swiped while LocalCollapsed is false.
+                    WidgetsKt.VisibilitySection(!(Boolean) composer.consume(ThemeUtils.LocalCollapsed), new app.backup.ChainedSuspendJob(4, map), LambdaFactory.create(390348456, new PaymentRowContent(map, (CopyBody) this.$one, this.$two, (L3.c_2) this.$three), composer), composer, 448);
                 }
                 return Unit.INSTANCE;
             }
