@@ -83,7 +83,8 @@ private fun rememberError() = remember { textState("") to y0.Z_2(mutableIntState
 /** Renewing a loan: the new repay-by date and the renewal date, saved by [RepayAction]. */
 @Composable
 fun RenewDialog(refId: String, onDismiss: () -> Any?) {
-    val loan = ListUtils.findLoan(refId) ?: return
+    // the loan is gone: dismiss, so the show flag does not stay set
+    val loan = ListUtils.findLoan(refId) ?: return y0.d_2.e(CacheEvictContinuation(L3.a_2 { onDismiss() }, null), Unit, y0.o_2.wrap(currentComposer))
     val repayBy = remember(refId) { textState(getString("repayBy", loan)) }
     val date = remember(refId) { textState(TallyFormats.today()) }
     val (error, attempts) = rememberError()
@@ -97,7 +98,7 @@ fun RenewDialog(refId: String, onDismiss: () -> Any?) {
 /** A new card statement: outstanding, minimum due and pay-by date, saved by [StatementAction]. */
 @Composable
 fun CardUpdateDialog(refId: String, onDismiss: () -> Any?) {
-    val loan = ListUtils.findLoan(refId) ?: return
+    val loan = ListUtils.findLoan(refId) ?: return y0.d_2.e(CacheTrimContinuation(L3.a_2 { onDismiss() }, null), Unit, y0.o_2.wrap(currentComposer))
     val outstanding = remember(refId) { textState("") }
     val minDue = remember(refId) { textState("") }
     val dueDate = remember(refId) { textState(getString("dueDate", loan)) }
@@ -120,7 +121,7 @@ fun CardUpdateDialog(refId: String, onDismiss: () -> Any?) {
 /** A change of the interest rate from a date, with the new EMI when the loan has one; saved by [RateChangeAction]. */
 @Composable
 fun RateChangeDialog(refId: String, onDismiss: () -> Any?) {
-    val loan = ListUtils.findLoan(refId) ?: return
+    val loan = ListUtils.findLoan(refId) ?: return y0.d_2.e(CacheSyncContinuation(L3.a_2 { onDismiss() }, null), Unit, y0.o_2.wrap(currentComposer))
     val rate = remember(refId) { textState("") }
     val from = remember(refId) { textState(TallyFormats.today()) }
     val emiText = remember(refId) { textState("") }
