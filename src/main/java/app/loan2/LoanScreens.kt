@@ -264,61 +264,17 @@ fun showPendingPayments(
 }
 
 /**
- * "Changes to this schedule" - one line per change, written in words.
+ * "Changes to this schedule" - a card per change (MapItemsGroup), with "Delete this rate change" while the loan is open.
  */
 @Composable
-fun showRateChanges(loan: JvmRec, highPrecision: Boolean) {
+fun showRateChanges(loan: JvmRec, closed: Boolean) {
     @Suppress("UNCHECKED_CAST") val list = rateChangesSorted(loan) as List<Map<String, Any?>>
     // With no rate changes the whole section is left out.
     if (list.isEmpty()) return
 
     val scope = rememberCoroutineScope()
-    AppUiComponents.SectionWithTitle(
-        title = Strings.text("loan.rateChange.list", "Rate changes", null),
-        content = {
-            // the change the loan runs on right now, so its row can carry the badge
-            val current = effectiveRateChange(loan)
-            list.forEach { change ->
-                key(
-                    getString(
-                        RATE_CHANGE_AT,
-                        change,
-                    ),
-                ) {
-                    val line =
-                        rateChangeLine(
-                            loan,
-                            change,
-                            showPenalties = false,
-                            highPrecision = highPrecision,
-                            withAge = true,
-                        )
-                    // The badge goes to every row whose change time equals the current change's
-                    // time. Rows are matched by that time, not by identity.
-                    val isActive =
-                        current != null &&
-                            getString(RATE_CHANGE_AT, change) ==
-                            getString(RATE_CHANGE_AT, current)
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text(line, modifier = Modifier.weight(1f))
-                        if (isActive) {
-                            Text(
-                                RATE_CHANGE_CURRENT_BADGE,
-                                color =
-                                    MaterialTheme.colorScheme
-                                        .primary,
-                            )
-                        }
-                    }
-                    Spacer(
-                        Modifier.height(androidx.compose.ui.unit.Dp(spacing)),
-                    )
-                }
-            }
-        },
-    )
+    app.ui2.AppUiComponents.SectionWithTitle(Strings.text("loan.rateChange.list", "Rate changes", null), null, null,
+        MapItemsGroup(list, closed, scope, loan), y0.o_2.of(androidx.compose.runtime.currentComposer), 0, 6)
 }
 
 /**

@@ -40,23 +40,6 @@ public class LoanActionsTest {
         assertEquals(1, errors.g());
     }
 
-    /** Deleting a rate change asks first (the global dialog) and removes it once confirmed. */
-    @Test
-    public void rateChangeIsDeletedAfterTheAskIsConfirmed() {
-        LocalDb.root().clear();
-        Map change = JsonUtilsKt.mapOfPairs(new Pair("id", "rc1"), new Pair("from", "2025-06-01"), new Pair("rate", 1.5));
-        Map loan = JsonUtilsKt.mapOfPairs(new Pair("id", "r2"), new Pair("kind", "hand"), new Pair("principal", 5000.0),
-                new Pair("rateChanges", new java.util.ArrayList(java.util.List.of(change))));
-        JsonUtilsKt.getOrCreateList("loans", LocalDb.root()).add(loan);
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DeleteRateChangeAction(loan, change, null).invoke(scope, c));
-        app.ui2.AskDialogState asked = (app.ui2.AskDialogState) app.ui2.AskDialogKt.dialogState.getValue();
-        assertEquals("Delete", asked.ok);
-        asked.done.invoke(true);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(JsonUtilsKt.getList("rateChanges", ListUtils.findLoan("r2")).isEmpty());
-    }
-
     /** Closing a loan asks first and then marks it closed today. */
     @Test
     public void closingALoanMarksItClosedToday() {

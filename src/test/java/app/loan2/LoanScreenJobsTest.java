@@ -88,14 +88,21 @@ public class LoanScreenJobsTest {
         assertEquals(null, ComposeHost.findText(root, "Recently deleted"));
     }
 
+    /** A rate change is listed as its card; "Delete this rate change" asks first, then removes it. */
     @Test
-    public void aRateChangeIsSavedAndListed() {
+    public void aRateChangeIsSavedListedAndDeletedAfterAsking() {
         add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), "Payments", 60);
         click("Rate changed");
         type("Interest rate", "9.5");
         click("Save");
         assertEquals(1, JsonUtilsKt.getList("rateChanges", loan()).size());
-        assertNotNull(ComposeHost.findText(root, "From " + app.cache.TallyFormats.formatDate(TODAY.toString()) + ": 9.5% a year"));
+        assertNotNull(ComposeHost.findText(root, "9.5% a year"));
+        assertNotNull(ComposeHost.findText(root, "From " + app.cache.TallyFormats.formatDate(TODAY.toString())));
+        click("Delete this rate change");
+        assertEquals(1, JsonUtilsKt.getList("rateChanges", loan()).size()); // only asked so far
+        click("Delete");
+        assertEquals(0, JsonUtilsKt.getList("rateChanges", loan()).size());
+        assertEquals(null, ComposeHost.findText(root, "9.5% a year"));
     }
 
     @Test
