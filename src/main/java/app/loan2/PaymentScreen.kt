@@ -3,25 +3,15 @@
 
 package app.loan2
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.cache.getString
 import app.cache.isTruthyKey
 import app.i18n.Strings
 import app.loan.ListUtils
-import app.tally.util.TallyUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -56,22 +46,14 @@ fun PaymentScreen() {
     val target = remember { y0.c0_2(mutableStateOf<Any?>(null)) }
     y0.d_2.e(EffectCoroutine(scope, entries, sms, target, null), pendingShare.value, y0.o_2.wrap(currentComposer))
     @Suppress("UNCHECKED_CAST") val choices = entries.value as List<Map<String, Any?>>
-    if (choices.isNotEmpty()) {
-        Surface(Modifier.fillMaxWidth().padding(12.dp)) {
-            Column(Modifier.padding(16.dp)) {
-                Text(Strings.text("share.pick", "Which entry is this payment for?", null))
-                choices.forEach { loan ->
-                    TextButton({ target.value = getString("id", loan); entries.value = emptyList<Map<String, Any?>>() }) {
-                        Text(TallyUtils.loanDisplayLabel(loan), color = MaterialTheme.colorScheme.primary)
-                    }
-                }
-                TextButton({ entries.value = emptyList<Map<String, Any?>>(); sms.value = null }) {
-                    Text(Strings.text("dlg.cancel", "Cancel", null), color = MaterialTheme.colorScheme.primary)
-                }
-            }
-        }
+    // picking an entry (ChipRowContent) sets target; its payment sheet then takes the place of the list
+    if (choices.isNotEmpty() && target.value == null) {
+        val composer = y0.o_2.of(currentComposer)
+        app.ui2.WidgetsKt.SaveDialog(Strings.text("share.pick", "Which entry is this payment for?", null),
+            L3.a_2 { entries.value = emptyList<Map<String, Any?>>(); sms.value = null }, null, null, false, null,
+            G0.b_2.c(-1203519813, ChipRowContent(entries, target, 1), composer), composer, 0x180180, 56)
     }
     (target.value as String?)?.let { id ->
-        paymentEditDialog(id, null, initialSms = sms.value as String?) { target.value = null; sms.value = null }
+        paymentEditDialog(id, null, initialSms = sms.value as String?) { target.value = null; sms.value = null; entries.value = emptyList<Map<String, Any?>>() }
     }
 }

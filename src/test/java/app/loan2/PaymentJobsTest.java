@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.android.controller.ActivityController;
 public class PaymentJobsTest {
     private ActivityController<MainActivity> controller;
     private View root;
+
+    /** Ends the test's activity, whose screen would otherwise take the next test's shared text. */
+    @After
+    public void end() {
+        controller.destroy();
+    }
 
     @Test
     public void recordAPayment() {
@@ -80,6 +87,25 @@ public class PaymentJobsTest {
         Map payment = ListUtils.paymentsFor(JsonUtilsKt.getString("id", ListUtils.listRecords("loans").get(0))).get(0);
         assertEquals(sms, JsonUtilsKt.getString("sms", payment));
         assertNotNull(ComposeHost.findText(root, "\u20b92,45,000"));
+    }
+
+    /** With two open entries a shared bank message first asks which one it is for; the picked one's payment sheet takes it. */
+    @Test
+    public void sharedBankMessageAsksWhichEntry() {
+        openCarLoan();
+        Map bike = new java.util.LinkedHashMap(ListUtils.listRecords("loans").get(0));
+        bike.put("id", "l-bike");
+        bike.put("name", "Bike loan");
+        JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(bike);
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Rs.700.00 debited from A/c XX1234"));
+        idle();
+        assertNotNull(ComposeHost.findText(root, "Which entry is this payment for?"));
+        click("Bike loan");
+        assertEquals(null, ComposeHost.findText(root, "Which entry is this payment for?"));
+        assertNotNull(ComposeHost.findText(root, "Rs.700.00 debited from A/c XX1234"));
+        fieldAfter("Amount paid").setText("700");
+        click("Save");
+        assertEquals(1, ListUtils.paymentsFor("l-bike").size());
     }
 
     /** A new install; "Car loan" (2,50,000) is added from the welcome screen, whose save opens the entry. */
