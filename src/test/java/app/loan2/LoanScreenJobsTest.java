@@ -105,6 +105,17 @@ public class LoanScreenJobsTest {
         assertEquals(null, ComposeHost.findText(root, "9.5% a year"));
     }
 
+    /** A form opened while its entry is gone dismisses itself (LaunchedEffect), so its button opens it again later. */
+    @Test
+    public void aFormOfAGoneEntryDismissesItself() {
+        add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), "Payments", 60);
+        JsonUtilsKt.putNormalized(loan(), "deleted", true);
+        click("Rate changed");
+        JsonUtilsKt.putNormalized(loan(), "deleted", false);
+        click("Rate changed");
+        assertNotNull(ComposeHost.findText(root, "Save"));
+    }
+
     @Test
     public void aGoldLoanIsRenewedToANewDate() {
         add("Ravi", "Gold loans", "10000", TODAY.minusMonths(6), "Repay by", TODAY.plusMonths(1));
