@@ -126,14 +126,32 @@ public class LoanScreenJobsTest {
         assertEquals(null, ComposeHost.findText(root, "Recently deleted"));
     }
 
+    /** A rate change is listed as its card; "Delete this rate change" asks first, then removes it. */
     @Test
-    public void aRateChangeIsSavedAndListed() {
+    public void aRateChangeIsSavedListedAndDeletedAfterAsking() {
         add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), "Payments", 60);
         click("Rate changed");
         type("Interest rate", "9.5");
         click("Save");
         assertEquals(1, JsonUtilsKt.getList("rateChanges", loan()).size());
-        assertNotNull(ComposeHost.findText(root, "From " + app.cache.TallyFormats.formatDate(TODAY.toString()) + ": 9.5% a year"));
+        assertNotNull(ComposeHost.findText(root, "9.5% a year"));
+        assertNotNull(ComposeHost.findText(root, "From " + app.cache.TallyFormats.formatDate(TODAY.toString())));
+        click("Delete this rate change");
+        assertEquals(1, JsonUtilsKt.getList("rateChanges", loan()).size()); // only asked so far
+        click("Delete");
+        assertEquals(0, JsonUtilsKt.getList("rateChanges", loan()).size());
+        assertEquals(null, ComposeHost.findText(root, "9.5% a year"));
+    }
+
+    /** A form opened while its entry is gone dismisses itself (LaunchedEffect), so its button opens it again later. */
+    @Test
+    public void aFormOfAGoneEntryDismissesItself() {
+        add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), "Payments", 60);
+        JsonUtilsKt.putNormalized(loan(), "deleted", true);
+        click("Rate changed");
+        JsonUtilsKt.putNormalized(loan(), "deleted", false);
+        click("Rate changed");
+        assertNotNull(ComposeHost.findText(root, "Save"));
     }
 
     @Test
