@@ -23,13 +23,6 @@ object LockBackoff {
         return maxOf(0L, failedAt + wait - now)
     }
 
-    /** When the current wait ends (epoch ms), or 0 when an attempt is allowed now. */
-    fun lockedUntil(): Long {
-        val now = System.currentTimeMillis()
-        val wait = remainingLockWait(now)
-        return if (wait > 0L) now + wait else 0L
-    }
-
     /** clear counters. */
     fun clearLockFailures() {
         TallyPrefs.store(K_FAILS, null)

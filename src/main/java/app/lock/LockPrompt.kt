@@ -47,7 +47,10 @@ class LockPrompt(
     var title by mutableStateOf(title)
     @set:JvmName("putError")
     var error by mutableStateOf("")
-    var status by mutableStateOf("")
+    /** The line under the title the lock card shows: notices and the wait take the hint's place. */
+    var status: String
+        get() = hintState.value
+        set(value) { hintState.value = value }
     @get:JvmName("isBusy")
     @set:JvmName("putBusy")
     var busy by mutableStateOf(false)
@@ -93,6 +96,7 @@ class LockPrompt(
 
     fun setHint(text: String) {
         hintState.value = text
+        error = ""
     }
 
     /** The title; the line under it is [setHint]. */
@@ -105,7 +109,6 @@ class LockPrompt(
 
     /** The error stands alone under the title, in place of the hint (and of a "Checking…"). */
     fun setError(text: String) {
-        hintState.value = ""
         error = text
         status = text
         errorCount.intValue++
@@ -122,7 +125,9 @@ class LockPrompt(
         status = text
     }
 
+    /** An entry typed while the wait runs is dropped, so the pad starts empty when it ends. */
     fun setLocked(locked: Boolean) {
+        resetCount.intValue++
         lockedOut = locked
         lockedUntil.longValue = if (locked) System.currentTimeMillis() + cooldown.get() else 0L
     }

@@ -47,6 +47,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -73,7 +74,10 @@ import app.backup.SyncManager
 import app.cache.getString as readString
 import app.i18n.Strings
 import app.nav.InterceptBack
+import animation.FloatState
 import app.theme.AppTypography
+import app.theme.AppleColors
+import app.theme.ThemeKt
 import app.theme.FieldGap
 import app.theme.LocalAlertColors
 import app.theme.LocalAppColors
@@ -88,6 +92,9 @@ import app.ui2.isReduceMotionEnabled
 import app.ui2.pressScale
 import app.ui2.rememberSwitchMetrics
 import com.dalrolio.book.MainActivity
+import functions.ActionLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -130,22 +137,22 @@ fun showRecoveryCode(code: String, warn: Boolean) {
 }
 
 /**
- * The lock screen: the entry for the prompt's type on a full-screen surface. A wrong try
- * shakes the screen; a phone-lock prompt opens the device authentication by itself, and, with
- * tally-bio-auto on, a prompt opens the fingerprint by itself (AutoBiometricPromptTask).
+ * The lock screen: the lock card (LockScreenContent) for the prompt on a full-screen surface. A
+ * wrong try shakes the card; a prompt that opens during a wait shows it at once (AutoLockCheck);
+ * a phone-lock prompt opens the device authentication by itself, and, with tally-bio-auto on, a
+ * prompt opens the fingerprint by itself (AutoBiometricPromptTask).
  */
 @Composable
-fun showLockBody(
+fun LockPromptScreen(
     prompt: LockPrompt,
-    onSubmit: (String) -> Unit,
-    onPhoneUnlock: (() -> Unit)?,
-    onCancel: (() -> Unit)? = null,
-    onRecovery: (() -> Unit)? = null,
-    onFingerprint: (() -> Unit)? = null,
+    onInput: (String) -> Unit,
+    onFingerprint: ActionLauncher? = null,
+    onBack: ActionLambda? = null,
+    onCancel: ActionLambda? = null,
 ) {
-    val metrics = rememberSwitchMetrics()
     val reduceMotion = isReduceMotionEnabled()
-    val shakeX = remember { Animatable(0f) }
+    val shake = remember { FloatState(0f) }
+    val shakeX = shake.a
     // Keyed on the error count, so every wrong try runs the shake again. A new error in the middle
     // of a shake cancels it and starts over from the current offset. A count of 0 is the first
     // showing and never shakes.
@@ -158,6 +165,8 @@ fun showLockBody(
         }
         shakeX.animateTo(0f, animationSpec = tween(60, easing = LinearEasing))
     }
+    // A wait still running from earlier wrong tries shows at once when a prompt opens.
+    LaunchedEffect(prompt, AutoLockCheck(prompt, null) as suspend CoroutineScope.() -> Unit)
     // Keyed on the prompt, so device authentication (or, when tally-bio-auto is on, the fingerprint)
     // opens once for each new prompt and not on every recomposition.
     LaunchedEffect(prompt) {
@@ -170,66 +179,19 @@ fun showLockBody(
         while (prompt.lockedUntil.longValue > 0L) {
             val left = prompt.lockedUntil.longValue - System.currentTimeMillis()
             if (left <= 0L) {
-                // Zeroing lockedUntil flips the effect's key to false, so the loop stops here and
-                // is not started again.
-                prompt.lockedUntil.longValue = 0L
+                // Ending the lockout zeroes lockedUntil, which flips the effect's key to false, so
+                // the loop stops here and is not started again; the entry takes input again.
+                prompt.setLocked(false)
+                prompt.setHint(lockTextsFor(prompt.kind()).second)
                 break
             }
             prompt.status = formatCooldown(left)
             delay(1000)
         }
     }
-    val colors = LocalAppColors.current
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        Column(
-            Modifier
-                .fillMaxSize()
-                .padding(24.dp)
-                .offset { IntOffset(shakeX.value.roundToInt(), 0) },
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.Center,
-        ) {
-            Text(prompt.title, color = colors.label, style = AppTypography.headline, textAlign = TextAlign.Center)
-            if (prompt.message.isNotEmpty()) {
-                Text(prompt.message, color = colors.muted, style = AppTypography.body, textAlign = TextAlign.Center)
-            }
-            if (prompt.status.isNotEmpty()) {
-                Text(prompt.status, color = colors.muted, style = AppTypography.footnote, textAlign = TextAlign.Center)
-            }
-            Spacer(Modifier.height(FieldGap))
-            when (prompt.type.value) {
-                "password" -> showPasswordField(prompt, onSubmit)
-                "recovery" -> showCodeField(prompt, onSubmit)
-                "pattern" -> showPatternGrid(prompt, onSubmit)
-                "phone" -> if (onPhoneUnlock != null) {
-                    // Off while an unlock is being checked.
-                    PrimaryButton(
-                        Strings.text("lock.unlockBalance", "Unlock Tally"),
-                        onPhoneUnlock,
-                        Modifier.widthIn(min = 160.dp),
-                        !prompt.busy,
-                    )
-                }
-                else -> showPinPad(prompt, onSubmit)
-            }
-            // Fingerprint is offered at the entry, outside phone and recovery modes, when it is on and enrolled.
-            if (onFingerprint != null && prompt.type.value != "phone" && prompt.type.value != "recovery" && BiometricLock.isBiometricAvailable()) {
-                TextButton(onClick = onFingerprint) {
-                    Text(Strings.text("lock.useFingerprint", "Use fingerprint"), color = colors.accent)
-                }
-            }
-            // Hidden when the prompt is already asking for the recovery code.
-            if (onRecovery != null && prompt.type.value != "recovery") {
-                TextButton(onClick = onRecovery) {
-                    Text(Strings.text("recovery.label", "Recovery code"), color = colors.accent)
-                }
-            }
-            if (onCancel != null) {
-                TextButton(onClick = onCancel) {
-                    Text(Strings.text("lock.cancel", "Cancel"), color = colors.accent)
-                }
-            }
-        }
+        LockScreenContent(ThemeKt.localColorScheme.current as AppleColors, onBack, prompt, onFingerprint, onCancel, shake, onInput)
+            .invoke(y0.o_2.of(currentComposer), 0)
     }
 }
 
@@ -248,15 +210,14 @@ fun showLockContent() {
             // Swallows taps so nothing under the overlay can be reached.
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { },
     ) {
-        // No phone-unlock button is offered here, and a recovery link only for a sealed backup
-        // (as the app-start entry has one). A "phone" prompt still opens device authentication by
-        // itself through showLockBody.
-        showLockBody(
+        // No phone-unlock button and no fingerprint are offered here. A "phone" prompt still
+        // opens device authentication by itself through LockPromptScreen.
+        LockPromptScreen(
             prompt,
-            { input -> scope.launch { LockGate.confirm(prompt, input) } },
+            InputCallback(scope, prompt, 1) as (String) -> Unit,
             null,
-            { LockGate.cancel(prompt) },
-            if (prompt.stage() == "sealedfile") ({ LockGate.startRecovery(prompt) }) else null,
+            null,
+            object : ActionLambda { override fun invoke(): Any? = LockGate.cancel(prompt) },
         )
     }
 }
@@ -312,20 +273,20 @@ fun showLockEntry() {
                 )
             }
         }
+        // Once an entry opened the book, PhoneLockController.checkRecoveryOnStart settles what is
+        // left: a new recovery code to show, or, opened with the recovery code, the lock for this
+        // phone. It runs on a scope of its own, as the lock screen's scope ends with the screen.
+        entry.result.invokeOnCompletion {
+            if (entry.result.getCompleted()) MainScope().launch { PhoneLockController.checkRecoveryOnStart(entry.kind() == "recovery") }
+        }
         entry
     }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(prompt) {
-        // Starts each new prompt with the current backoff from session, so a cooldown still
-        // running shows at once.
-        prompt.lockedUntil.longValue = session.lockedUntil()
-    }
-    showLockBody(
+    LockPromptScreen(
         prompt,
-        { input -> scope.launch { LockGate.unlock(prompt, input) } },
-        { scope.launch { LockGate.tryPhoneUnlock(prompt) } },
-        onRecovery = { scope.launch { LockGate.startRecovery(prompt) } },
-        onFingerprint = { scope.launch { ToggleStateTask(prompt)(this) } },
+        InputCallback(scope, prompt, 0) as (String) -> Unit,
+        ActionLauncher(scope, prompt, 0),
+        object : ActionLambda { override fun invoke(): Any? = ActionLauncher(scope, prompt, 1).invoke() },
     )
 }
 
@@ -500,13 +461,7 @@ fun showPinPad(prompt: LockPrompt, onSubmit: (String) -> Unit) {
                                 enabled = !prompt.lockedOut,
                                 scale = 0.9f,
                                 onLongClick = if (key == "x") ({ pin.value = "" }) else null,
-                                onClick = {
-                                    when (key) {
-                                        "x" -> pin.value = pin.value.dropLast(1)
-                                        "ok" -> if (pin.value.isNotEmpty()) onSubmit(pin.value)
-                                        else -> pin.value += key
-                                    }
-                                },
+                                onClick = { CodeInputHandler(key, metrics, onSubmit, prompt, pin).invoke() },
                             ),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -588,7 +543,7 @@ fun showSheetContainer() {
     keepSecure()
     // Keyed on the request, so a new request starts at step 0 with an empty check field.
     val step = remember(request) { mutableIntStateOf(0) }
-    val typed = remember(request) { mutableStateOf("") }
+    val typed = remember(request) { y0.c0_2(mutableStateOf<Any?>("")) }
     val onDismiss = { request.deferred.complete(!request.verify); RecoverySheet.request.value = null }
     if (!request.verify) {
         ActionSheet(Strings.text("recovery.sheetTitle", "Recovery code"), onDismiss, null) {
@@ -607,24 +562,18 @@ fun showSheetContainer() {
         }
     } else {
         // Compared as digits only, so spacing typed between groups doesn't matter.
-        val matches = RecoveryCodes.digitsOnly(typed.value) == request.code
+        val matches = RecoveryCodes.digitsOnly(typed.value as String) == request.code
         // The error shows only once 20 or more digits are in and they differ, not while typing.
-        val complete = RecoveryCodes.digitsOnly(typed.value).length >= 20
+        val complete = RecoveryCodes.digitsOnly(typed.value as String).length >= 20
         ActionSheet(
             Strings.text("recovery.checkTitle", "Check the code"),
             onDismiss,
             { if (matches) { request.deferred.complete(true); RecoverySheet.request.value = null } },
             Strings.text("recovery.done", "Done"),
             matches,
-        ) {
-            TextField(
-                value = typed.value,
-                onValueChange = { typed.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                isError = complete && !matches,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            )
+        ) { sheet ->
+            // "Show the code again" goes back to step 0 with the field cleared.
+            RecoveryContent(typed, complete && !matches, false, y0.Z_2(step)).invoke(sheet, y0.o_2.of(currentComposer), 0)
         }
     }
 }

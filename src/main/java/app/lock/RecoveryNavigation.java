@@ -28,7 +28,7 @@ public final class RecoveryNavigation implements Function0 {
                 // texts.
                 prompt.type.setValue("recovery");
                 prompt.setTitle((String) LockScreenTextsKt.lockTextsFor("recovery").getFirst());
-                prompt.setMessage((String) LockScreenTextsKt.lockTextsFor("recovery").getSecond());
+                prompt.setHint((String) LockScreenTextsKt.lockTextsFor("recovery").getSecond());
                 return Unit.INSTANCE;
             }
             // Same as case 2, except the message asks for the 20 digits written down at setup.
@@ -36,7 +36,7 @@ public final class RecoveryNavigation implements Function0 {
                 final LockPrompt prompt = viewModel;
                 prompt.type.setValue("recovery");
                 prompt.setTitle((String) LockScreenTextsKt.lockTextsFor("recovery").getFirst());
-                prompt.setMessage(Strings.getString("recovery.msgOwn", "The 20 digits you wrote down when you set the lock.", null));
+                prompt.setHint(Strings.getString("recovery.msgOwn", "The 20 digits you wrote down when you set the lock.", null));
                 return Unit.INSTANCE;
             }
         }

@@ -85,7 +85,7 @@ public final class ComposableCall implements Function2 {
                 Function1 onChange = (Function1) this.second;
                 ActionLambda action = (ActionLambda) this.lambda;
                 int mask = this.defaults;
-                LockScreenKt.showLockBody((LockPrompt) this.first, onChange, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) action, null, composer, flags, mask);
+                LockScreenKt.LockPromptScreen((LockPrompt) this.first, onChange, (ActionLauncher) this.third, (ActionLambda) this.fourth, action, composer, flags, mask);
                 return Unit.INSTANCE;
             }
         }

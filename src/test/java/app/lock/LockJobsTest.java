@@ -66,7 +66,7 @@ public class LockJobsTest {
         enter(prompt, "9999");
         assertEquals("They didn't match. Start again.", prompt.getError());
         enter(prompt, "1234");
-        Deferred<Object> second = start(c -> LockGate.INSTANCE.confirm(prompt, "1234", c));
+        Deferred<Object> second = start(c -> LockManager.Companion.getInstance().submitLockInput(prompt, "1234", c));
         RecoverySheet.INSTANCE.getRequest().getValue().getDeferred().complete(true);
         await(second);
         assertEquals(true, await(set));
@@ -108,8 +108,7 @@ public class LockJobsTest {
 
         LockPrompt open = new LockPrompt("open", "pin", "Enter your PIN", "", true, null, null);
         for (int i = 0; i < 4; i++) enter(open, "0000");
-        assertEquals("", open.getMessage()); // no "Checking…" left over
-        assertEquals("Wrong PIN.", open.getStatus());
+        assertEquals("Wrong PIN.", open.getMessage()); // no "Checking…" left over
         assertEquals(0, LockBackoff.INSTANCE.remainingLockWait(System.currentTimeMillis()));
         enter(open, "0000");
         assertTrue(LockBackoff.INSTANCE.remainingLockWait(System.currentTimeMillis()) > 0);
@@ -136,7 +135,7 @@ public class LockJobsTest {
         Deferred<Object> set = start(c -> LockManager.Companion.getInstance().changeLock("pin", c));
         LockPrompt prompt = LockManager.Companion.getCurrentPrompt().getValue();
         enter(prompt, "1234");
-        Deferred<Object> second = start(c -> LockGate.INSTANCE.confirm(prompt, "1234", c));
+        Deferred<Object> second = start(c -> LockManager.Companion.getInstance().submitLockInput(prompt, "1234", c));
         RecoverySheet.INSTANCE.getRequest().getValue().getDeferred().complete(true);
         await(second);
         await(set);
@@ -155,7 +154,7 @@ public class LockJobsTest {
     }
 
     private static void enter(LockPrompt prompt, String typed) throws Exception {
-        await(start(c -> LockGate.INSTANCE.confirm(prompt, typed, c)));
+        await(start(c -> LockManager.Companion.getInstance().submitLockInput(prompt, typed, c)));
     }
 
     private static Deferred<Object> start(Function1<kotlin.coroutines.Continuation<? super Object>, Object> body) {
