@@ -374,9 +374,11 @@ object PhoneLockController {
         val ok = dialogState.askSuspend(explain, confirmText = Strings.get("phonelock.continue", "Continue"))
         if (ok.not()) return false
         // The current lock is checked only when one exists. An unlocked book has nothing to
-        // confirm.
-        if (LockVault.isLocked() && LockManager.confirmPrivateAccess(
-            Strings.get("lock.forChange", "To change the lock."),
+        // confirm. It is confirmed with the lock itself, as LockManager.changeLock does: a
+        // fingerprint check would open the keystore key the phone's lock is about to replace.
+        if (LockVault.isLocked() && LockManager.instance.runPrompt(
+            LockPrompt(stage = "privconfirm", kind = LockVault.kind, title = confirmLockTexts(LockVault.kind).first,
+                hint = Strings.get("lock.forChange", "To change the lock."), secret = true),
         )
             .not()
         ) return false
