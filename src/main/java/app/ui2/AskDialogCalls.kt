@@ -4,29 +4,18 @@ package app.ui2
 
 import functions.ActionLambda
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
 
 // Kotlin names for the global dialogs in AskDialogKt: the state, and suspend forms of its calls.
 
 /** The dialog now requested (AskDialogKt.dialogState). */
 val dialogState: y0.c0_2 get() = AskDialogKt.dialogState
 
-/**
- * The dialog slot holds one dialog and a new one takes its place, so the one shown would never be
- * answered (a first start's lock question under home's reminder question): a dialog asked while
- * another is shown waits until that one is closed.
- */
-private suspend fun afterShownDialog() {
-    while (AskDialogKt.dialogState.value != null) delay(100)
-}
-
 /** Asks and waits; true when the ok button was chosen. */
 suspend fun askSuspend(message: String, ok: String? = null, danger: Boolean = false): Boolean =
-    afterShownDialog().let { suspendCoroutineUninterceptedOrReturn<Any?> { AskDialogKt.askSuspend(message, ok, danger, it) } as Boolean }
+    suspendCoroutineUninterceptedOrReturn<Any?> { AskDialogKt.askSuspend(message, ok, danger, it) } as Boolean
 
 /** Shows message with one OK button and waits until it is closed. */
 suspend fun showInfoSuspend(message: String) {
-    afterShownDialog()
     suspendCoroutineUninterceptedOrReturn<Any?> { AskDialogKt.showInfoSuspend(message, it) }
 }
 
@@ -39,10 +28,9 @@ private fun asAction(done: (() -> Any?)?): ActionLambda? =
 
 // The same calls as callers write them on dialogState.
 suspend fun y0.c0_2.askSuspend(message: String, confirmText: String? = null, destructive: Boolean = false): Boolean =
-    afterShownDialog().let { suspendCoroutineUninterceptedOrReturn<Any?> { AskDialogKt.askSuspend(message, confirmText, destructive, it) } as Boolean }
+    suspendCoroutineUninterceptedOrReturn<Any?> { AskDialogKt.askSuspend(message, confirmText, destructive, it) } as Boolean
 
 suspend fun y0.c0_2.showInfoSuspend(message: String) {
-    afterShownDialog()
     suspendCoroutineUninterceptedOrReturn<Any?> { AskDialogKt.showInfoSuspend(message, it) }
 }
 

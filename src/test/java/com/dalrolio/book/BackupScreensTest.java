@@ -116,7 +116,6 @@ public class BackupScreensTest extends ScreenSteps {
         click("Off");
         click("Turn off");
         pin("1234");
-        click("OK");
         settle(3000);
         loans.clear();
         app.backup.SyncManager.bumpAndSchedule();
@@ -125,11 +124,9 @@ public class BackupScreensTest extends ScreenSteps {
         settle(2000);
         assertNotNull(ComposeHost.findText(root, "To open this backup."));
         pin("5555");
-        click("OK");
         settle(2000);
         assertNotNull(ComposeHost.findText(root, "Wrong PIN."));
         pin("1234");
-        click("OK");
         settle(3000);
         assertEquals("Kept", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
         assertTrue(app.backup.LockVault.isLocked());
@@ -138,7 +135,6 @@ public class BackupScreensTest extends ScreenSteps {
         click("Off");
         click("Turn off");
         pin("1234");
-        click("OK");
         settle(3000);
         assertTrue(!app.backup.LockVault.isLocked());
     }
@@ -161,7 +157,6 @@ public class BackupScreensTest extends ScreenSteps {
         pick(FolderProvider.file("Tally-old.tally-backup"));
         settle(2000);
         pin("2468");
-        click("OK");
         settle(3000);
         assertEquals("Old", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
         // The ledger is sealed in the current form, which the PIN opens, with a new recovery code shown at the next start.
@@ -171,7 +166,6 @@ public class BackupScreensTest extends ScreenSteps {
         click("Off");
         click("Turn off");
         pin("2468");
-        click("OK");
         settle(3000);
         assertTrue(!app.backup.LockVault.isLocked());
     }

@@ -38,6 +38,12 @@ public class LockScreensTest extends ScreenSteps {
         String code = shownCode(root);
         assertEquals(20, code.length());
         click("I wrote it down");
+        field(root).setText("11112222333344445555");
+        idle(500);
+        assertNotNull(ComposeHost.findText(root, "That is not the same code. Check the paper, or show the code again."));
+        click("Show the code again");
+        assertEquals(code, shownCode(root));
+        click("I wrote it down");
         field(root).setText(code);
         idle(500);
         click("Done");
@@ -51,6 +57,7 @@ public class LockScreensTest extends ScreenSteps {
     @org.junit.After
     public void newInstall() {
         app.backup.LockVault.lockKey = null;
+        app.db.LocalDb.root().clear();
     }
 
     /** The next start, with the app's memory as a new process has it. */
@@ -69,7 +76,6 @@ public class LockScreensTest extends ScreenSteps {
         // Show recovery code asks for the PIN, then shows the same code.
         click("Show recovery code");
         pin("1234");
-        click("OK");
         settle(2000);
         assertEquals(code, shownCode(root));
         click("Close");
@@ -78,7 +84,6 @@ public class LockScreensTest extends ScreenSteps {
         restart();
         assertNotNull(ComposeHost.findText(root, "Enter your PIN"));
         pin("1234");
-        click("OK");
         settle(3000);
         assertNull(ComposeHost.findText(root, "Enter your PIN"));
 
@@ -87,7 +92,6 @@ public class LockScreensTest extends ScreenSteps {
         click("Off");
         click("Turn off");
         pin("1234");
-        click("OK");
         settle(3000);
         assertFalse(app.backup.LockVault.isLocked());
         assertNotNull(ComposeHost.findText(root, "Locks Tally with a PIN, a pattern, a password, or your phone's own lock."));
@@ -128,12 +132,31 @@ public class LockScreensTest extends ScreenSteps {
         assertNotNull(ComposeHost.findText(root, "Add an entry"));
     }
 
-    /** On another phone the PIN can't open the book: opened with the recovery code, Tally asks for this phone's PIN, which opens the next start. */
+    /** Wrong PINs left a wait: the start shows it with the pad off, and once it ends the PIN opens in the same run. */
+    @Test
+    public void theWaitAfterWrongPinsEndsAndThePinOpens() throws Exception {
+        start();
+        setPin();
+        app.cache.TallyPrefs.store("tally-lock-fails", "5");
+        app.cache.TallyPrefs.store("tally-lock-failed-at", String.valueOf(System.currentTimeMillis() - 25_000));
+        restart();
+        assertTrue(ComposeHost.describe(root).contains("Too many wrong tries. Try again in 0:0"));
+        for (int i = 0; i < 30 && ComposeHost.findText(root, "Four to eight digits.") == null; i++) settle(500);
+        pin("1234");
+        settle(3000);
+        assertNotNull(ComposeHost.findText(root, "Add an entry"));
+    }
+
+    /** On another phone the PIN can't open the book: opened with the recovery code, Tally asks for this phone's PIN (before home's reminder question), which opens the next start. */
     @Test
     public void openedWithTheRecoveryCodeOnANewPhoneAskForItsOwnPin() throws Exception {
         start();
+        app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-car"),
+                new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        app.backup.SyncManager.bumpAndSchedule();
         String code = setPin();
         app.cache.TallyPrefs.store("tally-device-key", null); // another phone's device key
+        app.cache.TallyPrefs.store("tally-due-asked", null); // and home's reminder question not asked yet
         restart();
         assertNotNull(ComposeHost.findText(root, "Your PIN can't open Tally on this phone. Enter your recovery code."));
         field(root).setText(code);
@@ -150,11 +173,11 @@ public class LockScreensTest extends ScreenSteps {
 
         restart();
         pin("5678");
-        click("OK");
         settle(3000);
         assertNotNull(ComposeHost.findText(root, "Add an entry"));
     }
 
+    /** Fingerprint unlock with tally-bio-auto opens the next start by itself; then switched to the phone's lock. */
     @Test
     public void withBioAutoOnTheLockScreenOpensTheFingerprintByItself() throws Exception {
         keystore.AndroidKeyStore.install(java.io.File.createTempFile("keystore", ".properties"));
@@ -174,6 +197,23 @@ public class LockScreensTest extends ScreenSteps {
         restart();
         assertNotNull(ComposeHost.findText(root, "Enter your PIN"));
         assertTrue("no fingerprint prompt at start", androidx.biometric.BiometricPrompt.answer(true));
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Add an entry"));
+
+        // With fingerprint unlock on, the switch to the phone's lock asks for the PIN; the phone's lock opens the next start.
+        click("Family");
+        click("Lock");
+        click("The phone's lock");
+        click("Continue");
+        assertNotNull(ComposeHost.findText(root, "Confirm your PIN"));
+        pin("1234");
+        settle(2000);
+        assertTrue("no prompt", androidx.biometric.BiometricPrompt.answer(true));
+        settle(2000);
+        assertNotNull(ComposeHost.findText(root, "Tally now opens with your phone's lock"));
+        restart();
+        assertNotNull(ComposeHost.findText(root, "Tally is locked"));
+        assertTrue("no prompt", androidx.biometric.BiometricPrompt.answer(true));
         settle(2000);
         assertNotNull(ComposeHost.findText(root, "Add an entry"));
         androidx.biometric.BiometricManager.enrolled = false;
