@@ -40,7 +40,7 @@ public class SettingsScreensTest extends ScreenSteps {
         click("Save");
         activity.onBackPressed();
         settle(500);
-        assertNotNull(ComposeHost.findText(root, " Private"));
+        assertNotNull(ComposeHost.findText(root, "Private"));
 
         click("Family");
         click("Add your name");
