@@ -1,13 +1,11 @@
 package app.family
 
-import app.backup.LoadState
-import app.backup.SyncManager
 import app.cache.getMap
 import app.cache.getString
 import app.cache.deepCopyMap
 import app.cache.mapOfPairs
 import app.cache.putNormalized
-import app.db.LocalDb
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -16,21 +14,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // The SyncEngine members the family jobs share: ledger access, the sync lock, the action gate and
 // relay calls. The Java members of SyncEngine hand on to these.
 
-/** Reads the ledger on the main thread; only a loaded, unlocked ledger (READY) is read. */
+/** Reads the ledger on the main thread; only a loaded, unlocked ledger (READY) is read (ReadyGatedCall). */
+@Suppress("UNCHECKED_CAST")
 suspend fun <T> SyncEngine.readDb(block: (MutableMap<String, Any?>) -> T): T =
-    withContext(Dispatchers.Main.immediate) {
-        if (SyncManager.stateView.value != LoadState.READY) throw NotReadyException()
-        block(LocalDb.root())
-    }
+    withContext(Dispatchers.Main.immediate, ReadyGatedCall(L3.c_2 { block(it as MutableMap<String, Any?>) }, null) as suspend CoroutineScope.() -> Any?) as T
 
-/** Changes the ledger on the main thread and writes it to disk; a failed write throws BookSaveException. */
+/** Changes the ledger on the main thread and writes it to disk (readyState); a failed write throws NotReadyException. */
+@Suppress("UNCHECKED_CAST")
 suspend fun <T> SyncEngine.writeDb(block: (MutableMap<String, Any?>) -> T): T =
-    withContext(Dispatchers.Main.immediate) {
-        val result = readDb(block)
-        SyncManager.bump()
-        if (!SyncManager.pushSnapshot()) throw BookSaveException()
-        result
-    }
+    withContext(Dispatchers.Main.immediate) { readyState { readDb(block) } as T }
 
 /** Runs block while holding the sync lock, so ledger syncs never interleave. */
 suspend fun <T> SyncEngine.runLocked(block: suspend () -> T): T = lock.withLock { block() }
@@ -38,7 +30,7 @@ suspend fun <T> SyncEngine.runLocked(block: suspend () -> T): T = lock.withLock 
 /**
  * Runs a family action. While another one runs the action is refused as SyncRefusal.busy; a relay
  * error it throws (JoinFailure) becomes SyncFailure, an unloaded ledger or a failed save
- * SyncFailure(STORAGE).
+ * (NotReadyException) SyncFailure(STORAGE).
  */
 suspend fun SyncEngine.runAction(block: suspend () -> Any?): Any? {
     if (!busy.compareAndSet(false, true)) return SyncRefusal.busy
@@ -47,8 +39,6 @@ suspend fun SyncEngine.runAction(block: suspend () -> Any?): Any? {
     } catch (e: JoinFailure) {
         SyncFailure(e.error)
     } catch (e: NotReadyException) {
-        SyncFailure(JoinFailure2.STORAGE)
-    } catch (e: BookSaveException) {
         SyncFailure(JoinFailure2.STORAGE)
     } finally {
         busy.set(false)
@@ -105,9 +95,10 @@ suspend fun TallyApi.callTally(function: String, params: java.util.LinkedHashMap
 fun decodeRoleResult(reply: Any?): String =
     TallyApi.requireString(app.cache.asMap(reply)?.get("role"), "role")
 
+/** Runs a first-commit coroutine block (F3.i_2) on Dispatchers.Default and returns its result. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun <T> onDefault(block: Any): T =
-    withContext(Dispatchers.Default, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as T
+internal suspend fun <T> onDefault(block: Any): T =
+    withContext(Dispatchers.Default, block as suspend CoroutineScope.() -> Any?) as T
 
 /**
  * Asks to join the family of an invite link: a fresh key pair and secrets, the proof of work,
@@ -118,8 +109,9 @@ private suspend fun <T> onDefault(block: Any): T =
 suspend fun SyncEngine.requestJoin(invite: Invite, back: Boolean, asMember: String): SyncOutcome {
     if (readDb { RelayCrypto.hasFamily(it) }) return SyncRefusal.alreadyInFamily
     val keys = onDefault<kotlin.Triple<CipherPair, String, String>>(KeyGenContinuation(2, null))
-    val member = writeDb { SyncEngine.readId(this, it) }
-    val name = readDb { getString("name", getMap("me", it)) }
+    val me = writeDb(ValueMapper(this, 1)) as z3.i_2
+    val member = me.K as String
+    val name = me.L as String
     val nonce = onDefault<String>(ProofOfWork(null, invite.inviteCode, member, this))
     val blob = onDefault<String>(SealedJoinRequest(invite, member, name, keys.first, back, null))
     val params = mapOfPairs(
@@ -149,7 +141,7 @@ suspend fun SyncEngine.processJoin(): SyncOutcome? {
     val fam = getString("fam", joining)
     val inviteId = getString("invite", joining)
     val oldId = readDb { getString("id", getMap("me", it)) }
-    val member = getString("as", joining).ifEmpty { writeDb { SyncEngine.readId(this, it) } }
+    val member = getString("as", joining).ifEmpty { writeDb(ValueMapper(this, 0)) as String }
     val check = relay {
         api.callTally(
             "tally_join_check",

@@ -1,12 +1,8 @@
 package app.family
 
-import app.backup.CacheStore
 import app.cache.getDouble
 import app.cache.getMap
 import app.cache.TallyPrefs
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 private const val PAGE = 200
 
@@ -26,9 +22,6 @@ suspend fun SyncEngine.execute(): SyncOutcome = runLocked {
         }
     }
 }
-
-private suspend fun <T> onDefault(block: Any): T =
-    withContext(Dispatchers.Default, block as suspend CoroutineScope.() -> Any?) as T
 
 /**
  * Sign this member's record, push the dirty records sealed under the current epoch, read the
@@ -85,7 +78,7 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
             // A new epoch key, sealed to every other member; this phone keeps it.
             val next = state.epoch + 1
             val newKey = TallyCrypto.randomBytes(32)
-            val boxes = SyncEngine.buildUploads(this, family, state.members, next, newKey, pins)
+            val boxes = onDefault<List<Any?>>(EncryptRecordJob(this, M3.x_2().also { it.J = family }, state, next, newKey, pins, null))
             relay { api.rotateBoxes(paths, next, boxes, it) }
             val rotated = family
             writeDb { db ->
@@ -95,12 +88,10 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
             }
             family = readDb(FamilyQuery(0)) as Family? ?: return checkStatus()
         } else {
-            // Members missing the current epoch get its key.
-            val current = family.keys[family.threshold] as ByteArray?
-            if (current != null) {
-                val boxes = SyncEngine.buildUploads(this, family, state.members, family.threshold, current, pins)
-                if (boxes.isNotEmpty()) relay { api.putBoxes(paths, family.threshold, boxes, it) }
-            }
+            // Members missing the current epoch get its key (those pinned here).
+            val pinned = state.members.filter { family.metadata.containsKey((it as RelayMember).id) }
+            val boxes = onDefault<List<Any?>>(SignedEntryCollector(pinned, family, pins, null))
+            if (boxes.isNotEmpty()) relay { api.putBoxes(paths, family.threshold, boxes, it) }
         }
     }
     key = family.deriveKey(family.threshold)
@@ -137,8 +128,8 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
     val sealKey = key
     for (id in sending) {
         if (sealKey == null) break
-        val plain = runCatching { CacheStore.readBytes(id, false) }.getOrNull() ?: continue
-        val data = TallyCrypto.encryptEpoch(family.threshold, sealKey, plain, TallyCrypto.fileAad(family.id, id))
+        val plain = fetchBytes(id) ?: continue
+        val data = onDefault<String>(NonceGenerator(sealKey, family, plain, id, null))
         relay { api.putBlob(paths, family.threshold, id, data, it) }
         writeDb { db -> getMap("blobsUp", getMap("sync", db))?.remove(id) }
         filesUp++

@@ -125,10 +125,8 @@ private suspend fun SyncEngine.pendingRequest(inviteId: String): RelayRequest? {
  */
 private suspend fun SyncEngine.acceptInvite(family: Family, inviteId: String, request: RelayRequest): Grant? {
     val db = readDb { app.cache.deepCopyMap(it) }
-    val grant = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-        AcceptInviteAction(db, family, request, null).k(Unit)
-    } as Grant? ?: return null
-    val box = RelayCrypto.sealGrant(family, grant, request.memberId, family.threshold, emptyMap<Any, Any>())
+    val grant = onDefault<Grant?>(AcceptInviteAction(db, family, request, null)) ?: return null
+    val box = onDefault<String?>(InviteSigningStep(family, grant, null))
         ?: throw JoinFailure(JoinFailure2.STALE)
     relay { api.decideRequest(family.identity, inviteId, true, family.threshold, box, it) }
     return grant

@@ -13,7 +13,6 @@ import app.family2.fetchConfigTask
 import app.family2.pushChangesTask
 import app.family2.requestDispatchTask
 import app.tally.util.TallyUtils
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -95,10 +94,6 @@ object FamilyStoreActions {
     suspend fun redeem(name: String): SyncOutcome = RecoveryStepJob(4, name)() as SyncOutcome
 }
 
-@Suppress("UNCHECKED_CAST")
-private suspend fun <T> onDefault(block: Any): T =
-    withContext(Dispatchers.Default, block as suspend CoroutineScope.() -> Any?) as T
-
 /**
  * Creates a family named name with this phone as its creator and admin: a fresh key pair and
  * secrets, a new family id and the first epoch key (tally_create), then the family is set up here
@@ -109,7 +104,7 @@ suspend fun SyncEngine.createFamily(name: String): SyncOutcome {
     val clean = TallyUtils.cleanName(name) ?: return SyncRefusal.badInvite
     if (readDb { RelayCrypto.hasFamily(it) }) return SyncRefusal.alreadyInFamily
     val keys = onDefault<Triple<CipherPair, String, String>>(KeyGenContinuation(2, null))
-    val member = writeDb { SyncEngine.readId(this, it) }
+    val member = writeDb(ValueMapper(this, 0)) as String
     val fam = TallyUtils.encodeBase64UrlSafe(TallyCrypto.randomBytes(16))
     val key = TallyCrypto.randomBytes(32)
     val params = mapOfPairs("p_family" to fam, "p_member" to member, "p_secret" to keys.second, "p_notice" to keys.third)
@@ -177,8 +172,7 @@ suspend fun SyncEngine.fetchBlob(family: Family, ref: PhotoRef): Boolean {
         api.callTally("tally_blob_get", TallyApi.buildParams(family.identity, "p_id" to ref.id), app.sync.MappingFunction(20), it)
     } as String? ?: return false
     val plain = onDefault<ByteArray?>(BoxKeyUnwrap(data, family, ref, null)) ?: return false
-    app.backup.CacheStore.writeRecord(app.backup.CacheStore.createRecord(ref.id, plain))
-    app.backup.CacheStore.statuses[ref.id] = "ok"
+    storeEncoded(ref.id, plain, ref.mime)
     return true
 }
 

@@ -5,7 +5,7 @@ import app.backup.CacheStore
 /**
  * Any failure, including a missing or non-byte result, yields null.
  */
-private suspend fun fetchBytes(path: String): ByteArray? = try {
+internal suspend fun fetchBytes(path: String): ByteArray? = try {
     CacheStore.readVerified(path).first
 } catch (e: Throwable) {
     null

@@ -1,6 +1,6 @@
 package app.family
 
-private suspend fun resetSession() {
+internal suspend fun resetSession() {
     val store = FamilyStore.getRepository()
     // The session is cleared while the repository lock is held.
     store.runLocked {

@@ -20,7 +20,6 @@ public final class StateContinuation extends F3.c_2 {
         // Setting the sign bit marks this call as a resumption before reset is re-entered with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        FamilyStoreActionsKt.clearSession(this.owner);
-        return kotlin.Unit.INSTANCE;
+        return ResetSessionKt.resetSession(this);
     }
 }

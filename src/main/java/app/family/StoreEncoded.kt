@@ -6,7 +6,7 @@ import app.backup.SyncManager
 import app.cache.putNormalized
 import app.loan.FileValidator
 
-private suspend fun storeEncoded(path: String, bytes: ByteArray, iv: String) {
+internal suspend fun storeEncoded(path: String, bytes: ByteArray, iv: String) {
     CacheStore.runLocked { CacheStore.writeRecord(if (LockVault.isLocked()) CacheStore.createRecord(path, bytes) else CacheStore.newRecord(path, iv, bytes)) }
     // Reached only after the save returns, so a failed save leaves the status unchanged.
     CacheStore.statuses[path] = "ok"

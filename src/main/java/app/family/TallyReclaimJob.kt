@@ -1,6 +1,6 @@
 package app.family
 
-import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class TallyReclaimJob(
     val inviteId: String,
@@ -48,9 +48,7 @@ class TallyReclaimJob(
             val current = family
             // The new owner also gets a box, sealed to the public key carried by the invite grant.
             val recipients = client.readDb { RelayCrypto.getRepins(it) } + (newOwnerId to grant.publicKey)
-            val boxes = withContext(kotlinx.coroutines.Dispatchers.Default) {
-                client.sealReclaimBoxes(current, grant, newOwnerId, epoch, key, members, recipients)
-            }
+            val boxes = onDefault<List<*>>(SignedJoinBuilder(current, grant, newOwnerId, epoch, key, client, members, recipients, null))
             val result = client.api.callTally(
                 "tally_member_reclaim",
                 TallyApi.buildParams(
@@ -79,7 +77,7 @@ class TallyReclaimJob(
         val now = System.currentTimeMillis()
         // Saved before the invite is removed, so the invite is dropped only once the new epoch and
         // key are stored.
-        client.writeDb { saveReclaim(it, epoch, key, inviteId, newOwnerId, family, grant, now) }
+        client.writeDb(MemberUpdateBlock(epoch, key, inviteId, newOwnerId, Ref.ObjectRef<Family>().also { it.element = family }, grant, now))
         client.removeInvite(inviteId)
         return client.execute()
     }
