@@ -115,11 +115,7 @@ public class RelayJobsTest {
         android.app.Activity activity = started.get();
         View root = activity.getWindow().getDecorView();
         // Another phone asks to join with the link, straight to the relay.
-        Invite invite = app.tally.util.TallyUtils.parseJoinLink(sharedLink(activity));
-        String member = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[16]);
-        String blob = (String) new SealedJoinRequest(invite, member, "Asha", TallyCrypto.generateEcKeyPair(), false, null).k(z3.y_2.a);
-        rpc("tally_join", "{\"p_family\":\"" + invite.inviteCode + "\",\"p_invite\":\"" + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret)
-                + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"sb\",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
+        ask(sharedLink(activity), new byte[16], TallyCrypto.generateEcKeyPair(), false);
         assertTrue(WorkManager.runDueWork(activity, System.currentTimeMillis() + 16 * 60_000L) >= 1); // the join check counts it
         activity.onBackPressed(); // the invite sheet closes; Sync now lists the request
         settle(0);
@@ -140,7 +136,40 @@ public class RelayJobsTest {
         assertTrue(ComposeHost.clickText(root, "Family"));
         settle(3000); // the family screen's own sync
         assertNull(ComposeHost.findText(root, hint));
+
+        // Asha's new phone asks with a new invite and is allowed as Asha (TallyReclaimJob): her record here is rewritten with
+        // the new key and sent on (MemberUpdateBlock), so the other phones take the new phone's entries as hers.
+        assertTrue(ComposeHost.clickText(root, "Invite someone"));
+        settle(3000);
+        CipherPair phone = TallyCrypto.generateEcKeyPair();
+        ask(sharedLink(activity), new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, phone, true);
+        activity.onBackPressed();
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Sync now"));
+        settle(3000);
+        assertTrue(ComposeHost.clickText(root, "Choose who they are"));
+        settle(0);
+        View sheetsAsha = firstText(root, "Asha"); // the sheet's row comes before the member list's
+        while (!sheetsAsha.hasOnClickListeners()) sheetsAsha = (View) sheetsAsha.getParent();
+        assertTrue(sheetsAsha.performClick());
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Allow as Asha"));
+        settle(0);
+        assertTrue(ComposeHost.clickText(root, "Allow as Asha")); // the dialog's
+        settle(4000);
+        java.util.Map asha = app.cache.JsonUtilsKt.getMapList("members", app.loan.FileStore.getCache()).stream()
+                .filter(m -> "Asha".equals(((java.util.Map) m).get("name"))).findFirst().get();
+        assertEquals(app.tally.util.TallyUtils.encodeBase64UrlSafe(phone.iv), asha.get("pub"));
         close(started);
+    }
+
+    /** Another phone (member id from idBytes, key pair keys; back: an earlier member's new phone) asks to join with link, straight to the relay. */
+    private void ask(String link, byte[] idBytes, CipherPair keys, boolean back) throws Exception {
+        Invite invite = app.tally.util.TallyUtils.parseJoinLink(link);
+        String member = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(idBytes);
+        String blob = (String) new SealedJoinRequest(invite, member, "Asha", keys, back, null).k(z3.y_2.a);
+        rpc("tally_join", "{\"p_family\":\"" + invite.inviteCode + "\",\"p_invite\":\"" + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret)
+                + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"s" + back + "\",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
     }
 
     /** The invite sheet offers to stop earlier invites, not the one it shows; Share then still hands out a live link. */
@@ -197,7 +226,7 @@ public class RelayJobsTest {
 
     /**
      * Leave family (LeaveMembership): the relay drops the last member's family and the screen offers sharing again;
-     * then a join asked of another family with its link is withdrawn with Stop asking (dismissPendingJoinLink).
+     * then a join asked of another family with its link (by a phone with no name) is withdrawn with Stop asking (dismissPendingJoinLink).
      */
     @Test
     public void aAdminLeavesThenStopsAskingToJoinAnotherFamily() throws Exception {
@@ -231,6 +260,10 @@ public class RelayJobsTest {
         assertTrue(ComposeHost.clickText(root, "Join")); // the dialog's
         settle(4000);
         assertNotNull(ComposeHost.findText(root, "Stop asking"));
+        // This phone has no name: its request says "?" (ValueMapper), a name the admin's check (AcceptInviteAction) lets through.
+        RelayRequest asked = (RelayRequest) ((RelayState) ((Ok) call(c -> new TallyApi().fetchState(new z3.o_2(fam, "a", "sa"), 0, c))).value).requests.get(0);
+        byte[] opened = TallyCrypto.aesGcmOpen(asked.blob, TallyCrypto.hkdfWithInfo(32, "tally-join-req", secret), RelayCrypto.joinMessage(fam, asked.inviteId, asked.memberId));
+        assertEquals("?", app.cache.JsonCodec.parseObject(new String(opened, StandardCharsets.UTF_8)).get("name"));
         assertTrue(ComposeHost.clickText(root, "Stop asking"));
         settle(0);
         assertTrue(ComposeHost.clickText(root, "Stop asking")); // the dialog's
@@ -253,8 +286,8 @@ public class RelayJobsTest {
         firstField(root).setText("Rao family");
         settle(0);
         assertTrue(ComposeHost.clickText(root, "Start"));
-        // until the relay made the family (longer on a busy machine): its screen, or home
-        for (int tries = 0; tries < 60 && ComposeHost.findText(root, "Invite someone") == null && ComposeHost.findText(root, "Add an entry") == null; tries++) settle(500);
+        // until the relay made the family and the first sync ended (longer on a busy machine): home again
+        for (int tries = 0; tries < 60 && ComposeHost.findText(root, "Add an entry") == null; tries++) settle(500);
         settle(1000);
     }
 
@@ -265,6 +298,15 @@ public class RelayJobsTest {
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    private static View firstText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = firstText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static EditText firstField(View v) {
