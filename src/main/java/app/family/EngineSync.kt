@@ -83,8 +83,7 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
             val rotated = family
             writeDb { db ->
                 SyncEngine.verifyFamily(db, rotated)
-                RelayCrypto.storeKeys(db, mapOf(next to newKey))
-                app.cache.putNormalized(getMap("family", db)!!, "relayEpoch", next.toDouble())
+                FamilyUpdate(next, newKey).invoke(db)
             }
             family = readDb(FamilyQuery(0)) as Family? ?: return checkStatus()
         } else {
