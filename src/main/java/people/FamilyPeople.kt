@@ -86,9 +86,6 @@ class SetupAction(val kind: Int) : L3.a_2 {
     }
 }
 
-/** What tapping the sync status line does; the line picks its handler by ordinal. */
-enum class StatusAction { NONE, RETRY, SET_UP }
-
 /** Texts of the sync status line and the "sync now" result. */
 object SyncTexts {
     /** How long ago `at` was, seen at `now`: "just now", minutes, hours, or days. */

@@ -33,6 +33,8 @@ public final class LoadedScreenKt {
             composer.q(false);
             // DispatchFunction 9 publishes the controller as NavigationHelper.navController.
             y0.d_2.c(nav, new DispatchFunction(9, nav), composer);
+            // Once the app body opens, a waiting join is checked (or the family synced): FamilyStore.resumeJoin.
+            y0.d_2.e(new app.family.screen.SetupRoutine(2, null), kotlin.Unit.INSTANCE, composer);
             new LoanContentLambda(nav, SLIDE, USE_FADE, 0).i(composer, 0);
             // A shared bank message opens a payment over whichever screen is showing.
             app.loan2.LoanScreensKt.PaymentScreen(composer, 0);

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchIfIdle implements L3.a_2 {
     public final int id;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y0.U_2 state;
+    public final y0.N0_2 state;
 
-    public LaunchIfIdle(kotlinx.coroutines.CoroutineScope scope, y0.U_2 state, int id) {
+    public LaunchIfIdle(kotlinx.coroutines.CoroutineScope scope, y0.N0_2 state, int id) {
         this.id = id;
         this.scope = scope;
         this.state = state;

@@ -85,7 +85,7 @@ public final class ShareConfirmContent implements L3.f_2 {
             // recompositions reuse it.
             if (choiceChanged || remembered == y0.l_2.a) {
                 // Choice 0 is Share all; the keep button below uses 1.
-                remembered = new ShareChoiceClick(choice, 0);
+                remembered = new EmitEventAction(choice, 0);
                 composer.f0(remembered);
             }
             L3.a_2 onShareAll = (L3.a_2) remembered;
@@ -100,7 +100,7 @@ public final class ShareConfirmContent implements L3.f_2 {
             app.requests.RequestController choice2 = this.onChoice;
             Object remembered2 = composer.J();
             if (choiceChanged2 || remembered2 == y0.l_2.a) {
-                remembered2 = new ShareChoiceClick(choice2, 1);
+                remembered2 = new EmitEventAction(choice2, 1);
                 composer.f0(remembered2);
             }
             L3.a_2 onKeep = (L3.a_2) remembered2;

@@ -77,11 +77,11 @@ public final class SyncButtonContent implements L3.e_2 {
                 syncIcon = builder.b();
                 t0.i_2.d = syncIcon;
             }
-            // The indicator slot gets SyncIndicator.content only while the sync state's a flag is
-            // true; otherwise it gets null.
+            // The indicator slot gets TitleLambdaHolder.titleContent (the spinner) only while the
+            // sync state's running flag is true; otherwise it gets null.
             AppUiComponents.SettingsCard(label, status, syncIcon, 0L, null, 0L, null, 0L, 0L, 0L, false,
-                    new navigation.Navigations(29),
-                    ((SyncState) this.syncState.getValue()).running ? SyncIndicator.content : null, null, composer, 0, 0, 10232);
+                    new LaunchIfIdle(this.scope, this.syncState, 0),
+                    ((SyncState) this.syncState.getValue()).running ? TitleLambdaHolder.titleContent : null, null, composer, 0, 0, 10232);
         } else {
             composer.O();
         }

@@ -71,7 +71,7 @@ import app.family2.FamilyFieldsContent as RenameField
 import app.family2.ActionHandler as RenameTask
 import people.ScopeBodies
 import people.SetupAction
-import people.StatusAction
+import app.family2.SetupStatus as StatusAction
 import people.SyncTexts
 import app.cache.getMap
 import requests.SyncRequest
@@ -526,15 +526,14 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
             }
         }
         val action = line.action as StatusAction
-        // Tap handlers are picked by ordinal, so reordering the StatusAction entries changes which
-        // handler each line gets. Ordinal 0 stays untappable, 1 gets Navigations(29) and 2 gets
-        // SetupAction(0).
-        when (action.ordinal) {
-            0 -> {
+        // Tap handlers are picked by the constant, not its ordinal: NONE stays untappable, RETRY
+        // gets Navigations(29) and SET_UP gets SetupAction(0).
+        when (action) {
+            StatusAction.NONE -> {
                 composer.V(-51172010)
                 composer.q(false)
             }
-            1 -> {
+            StatusAction.RETRY -> {
                 composer.V(-51294304)
                 composer.V(1106724002)
                 var tapHolder = composer.J()
@@ -546,7 +545,7 @@ fun SyncStatusLine(changed: Int, composer: o_2) {
                 composer.q(false)
                 composer.q(false)
             }
-            2 -> {
+            StatusAction.SET_UP -> {
                 composer.V(-51231808)
                 composer.V(1106726018)
                 var tapHolder = composer.J()
