@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import requests.SyncRequest
+import sync.FamilySync
 
 /**
  * FamilyStore as its Kotlin callers (FamilyActions) use it: the store's reads, runAction as a
@@ -82,7 +84,8 @@ object FamilyStoreActions {
 
     suspend fun removeMember(member: FamilyMember): SyncOutcome = ChainedSuspendJob(2, member)() as SyncOutcome
 
-    suspend fun refresh(): SyncOutcome = gated { execute() }
+    /** Sync now: the ledger sync as FamilySync runs it, so the screen shows it running (LaunchIfIdle starts no second one). */
+    suspend fun refresh(): SyncOutcome = FamilySync.sync(SyncRequest(1, null, 15))
 
     /** Makes an invite: Made(link, code) to share, or Failed with why not. */
     suspend fun shareInvite(): Outcome {
