@@ -143,6 +143,36 @@ public class RelayJobsTest {
         close(started);
     }
 
+    /**
+     * Home follows the relay's join requests: a request made while the app was closed is listed once the app body opens
+     * (SetupRoutine → FamilyStore.resumeJoin syncs), and is gone at the next opening once the asker stopped asking.
+     */
+    @Test
+    public void aAdminSeesAJoinRequestOnHomeUntilTheAskerStopsAsking() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = startWithInviteSheet();
+        Invite invite = app.tally.util.TallyUtils.parseJoinLink(sharedLink(started.get()));
+        started.pause().stop().destroy();
+        // an entry, so the app opens on the home list (the welcome screen lists no requests)
+        app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l1"),
+                new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 5000.0), new kotlin.Pair<>("direction", "taken")));
+        String member = "bbbbbbbbbbbbbbbbbbbbbb", join = "\"p_family\":\"" + invite.inviteCode + "\",\"p_invite\":\""
+                + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret) + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"sb\"";
+        String blob = (String) new SealedJoinRequest(invite, member, "Asha", TallyCrypto.generateEcKeyPair(), false, null).k(z3.y_2.a);
+        rpc("tally_join", "{" + join + ",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
+        started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
+        View root = started.get().getWindow().getDecorView();
+        for (int tries = 0; tries < 20 && ComposeHost.findText(root, "Asha asks to join.") == null; tries++) settle(500);
+        assertNotNull(ComposeHost.findText(root, "Asha asks to join."));
+        started.pause().stop().destroy();
+        rpc("tally_join_cancel", "{" + join + "}");
+        started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
+        root = started.get().getWindow().getDecorView();
+        for (int tries = 0; tries < 20 && ComposeHost.findText(root, "Asha asks to join.") != null; tries++) settle(500);
+        assertNull(ComposeHost.findText(root, "Asha asks to join."));
+        assertNull(ComposeHost.findText(root, "Someone asks to join your family"));
+        close(started);
+    }
+
     /** The invite sheet offers to stop earlier invites, not the one it shows; Share then still hands out a live link. */
     @Test
     public void aAdminStopsAnEarlierInviteFromTheInviteSheet() throws Exception {
@@ -172,8 +202,9 @@ public class RelayJobsTest {
         shadowOf(started.get().getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         startFamily(root);
         if (ComposeHost.findText(root, "Invite someone") == null) assertTrue(ComposeHost.clickText(root, "Family"));
+        for (int tries = 0; tries < 40 && ComposeHost.findText(root, "Invite someone") == null; tries++) settle(500); // the family made
         settle(3000); // the family screen's own sync first
-        assertTrue(ComposeHost.clickText(root, "Invite someone"));
+        assertTrue(ComposeHost.describe(root), ComposeHost.clickText(root, "Invite someone"));
         settle(3000);
         return started;
     }
