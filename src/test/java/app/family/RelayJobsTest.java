@@ -250,7 +250,9 @@ public class RelayJobsTest {
     }
 
     /** The next test's window is then the only one, on a ledger without this family (the ledger map is static). */
-    private static void close(org.robolectric.android.controller.ActivityController<?> started) {
+    private static void close(org.robolectric.android.controller.ActivityController<?> started) throws InterruptedException {
+        // a family action still running (the sync the app body's SetupRoutine started) ends on this window's main loop first
+        for (int tries = 0; tries < 40 && FamilyStore.getRepository().busy.get(); tries++) settle(250);
         started.pause().stop().destroy();
         app.db.LocalDb.root().clear();
     }
