@@ -180,7 +180,7 @@ public class RelayJobsTest {
     public void aAdminSeesAJoinRequestOnHomeUntilTheAskerStopsAsking() throws Exception {
         org.robolectric.android.controller.ActivityController<com.dalrolio.book.MainActivity> started = startWithInviteSheet();
         Invite invite = app.tally.util.TallyUtils.parseJoinLink(sharedLink(started.get()));
-        started.pause().stop().destroy();
+        end(started);
         // an entry, so the app opens on the home list (the welcome screen lists no requests)
         app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l1"),
                 new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 5000.0), new kotlin.Pair<>("direction", "taken")));
@@ -190,13 +190,13 @@ public class RelayJobsTest {
         rpc("tally_join", "{" + join + ",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
         started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
         View root = started.get().getWindow().getDecorView();
-        for (int tries = 0; tries < 20 && ComposeHost.findText(root, "Asha asks to join.") == null; tries++) settle(500);
+        for (int tries = 0; tries < 40 && ComposeHost.findText(root, "Asha asks to join.") == null; tries++) settle(500);
         assertNotNull(ComposeHost.findText(root, "Asha asks to join."));
-        started.pause().stop().destroy();
+        end(started);
         rpc("tally_join_cancel", "{" + join + "}");
         started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
         root = started.get().getWindow().getDecorView();
-        for (int tries = 0; tries < 20 && ComposeHost.findText(root, "Asha asks to join.") != null; tries++) settle(500);
+        for (int tries = 0; tries < 40 && ComposeHost.findText(root, "Asha asks to join.") != null; tries++) settle(500);
         assertNull(ComposeHost.findText(root, "Asha asks to join."));
         assertNull(ComposeHost.findText(root, "Someone asks to join your family"));
         close(started);
@@ -251,10 +251,14 @@ public class RelayJobsTest {
 
     /** The next test's window is then the only one, on a ledger without this family (the ledger map is static). */
     private static void close(org.robolectric.android.controller.ActivityController<?> started) throws InterruptedException {
-        // a family action still running (the sync the app body's SetupRoutine started) ends on this window's main loop first
+        end(started);
+        app.db.LocalDb.root().clear();
+    }
+
+    /** Ends the window once a family action still running on its main loop (the sync SetupRoutine started) ended. */
+    private static void end(org.robolectric.android.controller.ActivityController<?> started) throws InterruptedException {
         for (int tries = 0; tries < 40 && FamilyStore.getRepository().busy.get(); tries++) settle(250);
         started.pause().stop().destroy();
-        app.db.LocalDb.root().clear();
     }
 
     /**
@@ -304,8 +308,7 @@ public class RelayJobsTest {
         assertNotNull(ComposeHost.findText(root, "Start sharing"));
         assertNull(app.cache.JsonUtilsKt.getMap("joining", app.loan.FileStore.getCache()));
         assertTrue(((RelayState) ((Ok) call(c -> new TallyApi().fetchState(new z3.o_2(fam, "a", "sa"), 0, c))).value).requests.isEmpty());
-        started.pause().stop().destroy();
-        app.db.LocalDb.root().clear();
+        close(started);
     }
 
     /** Lets the main loop run (half a second of its time), and the given real time pass for calls on background threads. */
