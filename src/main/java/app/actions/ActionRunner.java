@@ -159,9 +159,9 @@ public final class ActionRunner implements L3.a_2 {
                     String code = (String) this.target;
                     Context context = (Context) this.coder;
                     z3.y_2 unit = z3.y_2.a;
-                    String localized = Strings.localized("invite.message", "Join our family in Abacus:", null);
+                    String localized = Strings.localized("invite.message", "Join our family in Tally:", null);
                     // The shared text is the localized line, a newline, then the code, e.g. "Join
-                    // our family in Abacus:\n1234".
+                    // our family in Tally:\n1234".
                     final String pin = localized + "\n" + code;
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", pin);
                     MainActivity current = MainActivity.current;

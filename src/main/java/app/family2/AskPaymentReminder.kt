@@ -1,6 +1,7 @@
 package app.family2
 
 import app.i18n.Strings
+import app.lock.LockManager
 import app.backup.BackupKt.setDueNotices
 import app.ui2.askSuspend
 import app.ui2.dialogState
@@ -9,8 +10,9 @@ import kotlinx.coroutines.delay
 /** Asks whether to remind of due payments. A no turns due notices off. */
 suspend fun askPaymentReminder(doneCallback: () -> Unit) {
     // The dialog slot holds one dialog and a new one takes its place: a question already shown (a
-    // first start's lock question) is answered first, or it would never return.
-    while (dialogState.value != null) delay(100)
+    // first start's lock question) is answered first, or it would never return; a lock prompt up
+    // (a new phone's "Pick a new PIN") is finished first too.
+    while (dialogState.value != null || LockManager.currentPrompt.value != null) delay(100)
     val yes = dialogState.askSuspend(
         Strings.text(
             "notice.due.ask",

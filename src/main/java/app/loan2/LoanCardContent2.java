@@ -260,7 +260,7 @@ public final class LoanCardContent2 implements L3.f_2 {
             // has no note.
             String docsNote = DocumentFiles.isSyncable(details)
                     ? Strings.text("doc.shareNote",
-                    "Your family gets a copy. Each phone keeps its own; Kinbook's server holds it only until everyone has it.",
+                    "Your family gets a copy. Each phone keeps its own; Tally's server holds it only until everyone has it.",
                     null) : null;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;

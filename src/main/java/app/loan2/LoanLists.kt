@@ -64,7 +64,7 @@ class VerifyBody(
     @JvmField val showOwnerPicker: Boolean = open.isNotEmpty()
     @JvmField val givenItems: List<Map<String, Any?>> = open.filter { LoanCalculator.isGivenHandLoan(it) }
     @JvmField val groups: List<z3.i_2> = open.filter { it !in givenItems }
-        .groupBy { getString("kind", it) }.map { (kind, list) -> z3.i_2(kind, list) }
+        .groupBy { getString("kind", it) }.entries.sortedBy { LoanCalculator.LOAN_KINDS.indexOf(it.key) }.map { (kind, list) -> z3.i_2(kind, list) }
     @JvmField val trashPanelItems: List<Map<String, Any?>> = shown.filter { isTruthyKey("closed", it) }.sortedWith(NameComparator(3))
     @JvmField val trashedLoans: List<Map<String, Any?>> = loans.filter { ListUtils.isTrashed(it) }.sortedWith(NameComparator(4))
 }

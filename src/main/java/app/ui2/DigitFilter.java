@@ -32,11 +32,11 @@ public final class DigitFilter implements L3.c_2 {
                         }
                     }
                     String digits = builder.toString();
-                    // The filtered text is stored before the callback runs, and whatever o3.d_2.j
-                    // returns goes to the callback unchanged.
+                    // The filtered text is stored before the callback runs; text that is no
+                    // number ("" or ".") goes to the callback as 0, no amount.
                     text.setValue(digits);
                     Double parsed = o3.d_2.j(digits);
-                    callback.j(parsed);
+                    callback.j(parsed == null ? 0.0 : parsed);
                     return z3.y_2.a;
                 }
             case 1:

@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.ui.layout.Layout: emits a LayoutNode (the stand-in engine's node) with a measure policy,
-// a modifier chain and children; plus the read observer that re-lays out or redraws a node when state read there changes.
+// a modifier chain and children; plus the read observer that re-lays out or redraws a node (LayoutNode.d) or an element
+// when state read there changes.
 package androidx.compose.ui.layout
 
 import android.view.View
@@ -26,7 +27,7 @@ fun Layout(content: @Composable () -> Unit, modifier: Modifier = Modifier, measu
 }
 
 /** Observes the state a layout or draw block reads (as the owner's snapshot observer) and calls back on change. */
-internal object ReadObserver {
+object ReadObserver {
     private val observer = SnapshotStateObserver { it() }.also { it.start() }
 
     fun <T : Any> read(scope: T, onChanged: (T) -> Unit, block: () -> Unit) = observer.observeReads(scope, onChanged, block)

@@ -22,6 +22,7 @@ public class LayoutNode extends f1.P_2 implements f1.E_2 {
 
     private final List<K0.o_2> elements = new ArrayList<>();
     private Level outer;
+    private static final kotlin.jvm.functions.Function1<LayoutNode, kotlin.Unit> RELAYOUT = n -> { n.invalidate(); return kotlin.Unit.INSTANCE; };
 
     public NodeView view(android.content.Context context) {
         if (view == null) view = createView(context);
@@ -69,7 +70,8 @@ public class LayoutNode extends f1.P_2 implements f1.E_2 {
         }
         inner.draws.addAll(0, draws);
         outer = inner;
-        outer.d(constraints);
+        // State read while measuring or placing (an animated offset) lays the node out again when it changes, as Compose does.
+        androidx.compose.ui.layout.ReadObserver.INSTANCE.read(this, RELAYOUT, () -> { outer.d(constraints); return kotlin.Unit.INSTANCE; });
         J = outer.J;
         K = outer.K;
         return this;

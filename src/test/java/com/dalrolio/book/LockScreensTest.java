@@ -147,7 +147,7 @@ public class LockScreensTest extends ScreenSteps {
         assertNotNull(ComposeHost.findText(root, "Add an entry"));
     }
 
-    /** On another phone the PIN can't open the book: opened with the recovery code, Tally asks for this phone's PIN (before home's reminder question), which opens the next start. */
+    /** On another phone the PIN can't open the book: opened with the recovery code, Tally asks for this phone's PIN (home's reminder question waits until it is set), which opens the next start. */
     @Test
     public void openedWithTheRecoveryCodeOnANewPhoneAskForItsOwnPin() throws Exception {
         start();
@@ -165,11 +165,14 @@ public class LockScreensTest extends ScreenSteps {
         settle(3000);
         assertNotNull(ComposeHost.findText(root, "The PIN from your other phone does not work here. Choose the PIN Tally will ask for on this phone."));
         click("OK");
+        settle(1000);
+        assertNull("the reminder question over the new PIN's pad", ComposeHost.findText(root, "Yes, tell me"));
         pin("5678");
         click("Set");
         pin("5678");
         click("Set");
         settle(3000);
+        assertNotNull("the reminder question once the PIN is set", ComposeHost.findText(root, "Yes, tell me"));
 
         restart();
         pin("5678");
