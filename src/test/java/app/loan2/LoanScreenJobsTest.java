@@ -280,6 +280,7 @@ public class LoanScreenJobsTest {
         click("Save");
         restart();
         assertTrue(at("\u20b910,000") < at("Add a payment") && at("Add a payment") < at("Asha") && at("Asha") < at("\u20b9400"));
+        assertTrue(at("BANK LOANS") < at("MONEY I TOOK")); // in LOAN_KINDS' order, though "anil" comes before "Home loan"
         click("\u20b9400"); // the row, not Asha's card in Money I gave
         assertNotNull(ComposeHost.findText(root, "Next payment to receive"));
         restart();
