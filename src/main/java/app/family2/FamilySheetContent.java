@@ -19,7 +19,6 @@ import app.ui2.AppUiComponents;
 import app.ui2.HapticFeedbackHelper;
 import app.ui2.SetStateCallback;
 import app.ui2.WidgetsKt;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -298,7 +297,7 @@ public final class FamilySheetContent implements Function3 {
                     o2_2.b(emiQuestion2, emiQuestionModifier2, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer3, 48, 0, 65528);
                     // "keep" and "new" are the only values emiKey can take: "new" when the toggle
                     // is true, otherwise "keep".
-                    List<Pair> asList = CollectionsKt.listOf(new Pair[]{new Pair("keep", Strings.getString("loan.rateChange.keep", "Keep the same EMI (more months)", null)), new Pair("new", Strings.getString("loan.rateChange.new", "New EMI", null))});
+                    List<z3.i_2> asList = CollectionsKt.listOf(new z3.i_2[]{new z3.i_2("keep", Strings.getString("loan.rateChange.keep", "Keep the same EMI (more months)", null)), new z3.i_2("new", Strings.getString("loan.rateChange.new", "New EMI", null))});
                     y0.U_2 emiToggle = (y0.U_2) scope;
                     String emiKey = ((Boolean) emiToggle.getValue()).booleanValue() ? "new" : "keep";
                     composer3.V(-926112123);
@@ -309,7 +308,7 @@ public final class FamilySheetContent implements Function3 {
                     }
                     L3.c_2 emiChange = (L3.c_2) mutableObject15;
                     composer3.q(false);
-                    List<Pair> emiOptions = asList;
+                    List<z3.i_2> emiOptions = asList;
                     String selectedKey = emiKey;
                     WidgetsKt.ChoiceGroup(emiOptions, selectedKey, emiChange, null, null, composer3, 384);
                     composer3.V(-926110213);

@@ -80,63 +80,52 @@ private fun rememberNumber(id: String, key: String, loan: Map<String, Any?>) = r
 @Composable
 private fun rememberError() = remember { textState("") to y0.Z_2(mutableIntStateOf(0)) }
 
-/** Renewing a loan: the new repay-by date and the renewal date, saved by [RepayAction]. */
+/** The sheet of a loan's form: [content] (the first commit's sheet body) under [title], with Cancel and Save. */
+@Composable
+private fun EditSheet(title: String, key: Int, onDismiss: () -> Any?, onSave: L3.a_2, content: L3.f_2) {
+    val composer = y0.o_2.of(currentComposer)
+    app.ui2.WidgetsKt.SaveDialog(title, L3.a_2 { onDismiss() }, onSave, null, false, null, G0.b_2.c(key, content, composer), composer, 0, 56)
+}
+
+/** Renewing a loan: the renewal date and the new repay-by date (SheetContent2 kind 3), saved by [RepayAction]. */
 @Composable
 fun RenewDialog(refId: String, onDismiss: () -> Any?) {
     // the loan is gone: dismiss, so the show flag does not stay set
     val loan = ListUtils.findLoan(refId) ?: return y0.d_2.e(CacheEvictContinuation(L3.a_2 { onDismiss() }, null), Unit, y0.o_2.wrap(currentComposer))
-    val repayBy = remember(refId) { textState(getString("repayBy", loan)) }
     val date = remember(refId) { textState(TallyFormats.today()) }
+    val repayBy = remember(refId) { textState(nextRenewalDate(TallyFormats.today(), loan)) }
+    val repayByTyped = remember(refId) { y0.c0_2(mutableStateOf<Any?>(false)) }
     val (error, attempts) = rememberError()
-    FormCard(Strings.get("loan.renew.title", "Renewed", null), error, attempts, onDismiss,
-        RepayAction(loan, L3.a_2 { onDismiss() }, repayBy, date, refId, error, attempts)) {
-        FormField(Strings.text("loan.renew.on", "Renewed on", null), date)
-        FormField(Strings.text("loan.renew.until", "Repay or renew again by", null), repayBy)
-    }
+    EditSheet(Strings.get("loan.renew.title", "Renewed", null), -1049620031, onDismiss,
+        RepayAction(loan, L3.a_2 { onDismiss() }, repayBy, date, refId, error, attempts),
+        app.family2.SheetContent2(loan, date, error, repayByTyped, repayBy, attempts))
 }
 
-/** A new card statement: outstanding, minimum due and pay-by date, saved by [StatementAction]. */
+/** A new card statement: outstanding, minimum due and pay-by date (SheetContent2 kind 4), saved by [StatementAction]. */
 @Composable
 fun CardUpdateDialog(refId: String, onDismiss: () -> Any?) {
     val loan = ListUtils.findLoan(refId) ?: return y0.d_2.e(CacheTrimContinuation(L3.a_2 { onDismiss() }, null), Unit, y0.o_2.wrap(currentComposer))
-    val outstanding = remember(refId) { textState("") }
-    val minDue = remember(refId) { textState("") }
     val dueDate = remember(refId) { textState(getString("dueDate", loan)) }
     val principal = remember { y0.X_2(mutableDoubleStateOf(0.0)) }
     val minDueAmount = remember { y0.X_2(mutableDoubleStateOf(0.0)) }
     val (error, attempts) = rememberError()
-    val save = StatementAction(L3.a_2 { onDismiss() }, refId, TallyFormats.today(), principal, minDueAmount, dueDate, error, attempts)
-    FormCard(Strings.get("card.update", "Update statement", null), error, attempts, onDismiss, {
-        principal.i((outstanding.value as String).toDoubleOrNull() ?: 0.0)
-        minDueAmount.i((minDue.value as String).toDoubleOrNull() ?: 0.0)
-        save.b()
-    }) {
-        FormField(Strings.text("card.outstanding", "Outstanding (from the statement)", null), outstanding)
-        FormField(Strings.text("card.minDue", "Minimum due", null), minDue)
-        NoteLine(Strings.text("card.minDue.help", "Leave it empty if you pay the full amount every month.", null))
-        FormField(Strings.text("card.dueDate", "Pay by", null), dueDate)
-    }
+    EditSheet(Strings.get("card.update", "Update statement", null), -1049620032, onDismiss,
+        StatementAction(L3.a_2 { onDismiss() }, refId, TallyFormats.today(), principal, minDueAmount, dueDate, error, attempts),
+        app.family2.SheetContent2(loan, principal, error, minDueAmount, dueDate, attempts))
 }
 
-/** A change of the interest rate from a date, with the new EMI when the loan has one; saved by [RateChangeAction]. */
+/** A change of the interest rate from a date, keeping the EMI or with a new one (FamilySheetContent mode 1); saved by [RateChangeAction]. */
 @Composable
 fun RateChangeDialog(refId: String, onDismiss: () -> Any?) {
     val loan = ListUtils.findLoan(refId) ?: return y0.d_2.e(CacheSyncContinuation(L3.a_2 { onDismiss() }, null), Unit, y0.o_2.wrap(currentComposer))
     val rate = remember(refId) { textState("") }
     val from = remember(refId) { textState(TallyFormats.today()) }
-    val emiText = remember(refId) { textState("") }
-    val hasEmi = remember(refId) { y0.c0_2(mutableStateOf<Any?>(getDouble("emi", loan) > 0)) }
+    val newEmi = remember(refId) { y0.c0_2(mutableStateOf<Any?>(false)) }
     val emi = remember { y0.X_2(mutableDoubleStateOf(0.0)) }
     val (error, attempts) = rememberError()
-    val save = RateChangeAction(loan, L3.a_2 { onDismiss() }, rate, hasEmi, emi, from, error, attempts, refId)
-    FormCard(Strings.get("loan.rateChange.title", "Rate changed", null), error, attempts, onDismiss, {
-        emi.i((emiText.value as String).toDoubleOrNull() ?: 0.0)
-        save.b()
-    }) {
-        FormField(Strings.text("loan.rate", "Interest rate", null), rate)
-        FormField(Strings.get("pay.date", "Date", null), from)
-        if (hasEmi.value == true) FormField(Strings.text("loan.rateChange.emi", "EMI {amount}", null).replace("{amount}", "").trim(), emiText)
-    }
+    EditSheet(Strings.get("loan.rateChange.title", "Rate changed", null), -1049620033, onDismiss,
+        RateChangeAction(loan, L3.a_2 { onDismiss() }, rate, newEmi, emi, from, error, attempts, refId),
+        app.family2.FamilySheetContent(loan, from, error, rate, newEmi, emi, attempts))
 }
 
 /**

@@ -131,7 +131,7 @@ public class LoanScreenJobsTest {
     public void aRateChangeIsSavedListedAndDeletedAfterAsking() {
         add("Home loan", "Bank loans", "500000", TODAY.minusMonths(6), "Payments", 60);
         click("Rate changed");
-        type("Interest rate", "9.5");
+        type("New interest rate (% a year)", "9.5");
         click("Save");
         assertEquals(1, JsonUtilsKt.getList("rateChanges", loan()).size());
         assertNotNull(ComposeHost.findText(root, "9.5% a year"));
@@ -158,8 +158,7 @@ public class LoanScreenJobsTest {
     public void aGoldLoanIsRenewedToANewDate() {
         add("Ravi", "Gold loans", "10000", TODAY.minusMonths(6), "Repay by", TODAY.plusMonths(1));
         click("Renewed");
-        type("Repay or renew again by", TODAY.plusMonths(7).toString());
-        click("Save");
+        click("Save"); // repay by: its term of seven months counted again from today
         assertEquals(TODAY.plusMonths(7).toString(), JsonUtilsKt.getString("repayBy", loan()));
         assertEquals(1, JsonUtilsKt.getList("renewals", loan()).size());
         assertNotNull(ComposeHost.findText(root, "To be returned by " + app.cache.TallyFormats.formatDate(TODAY.plusMonths(7).toString())));

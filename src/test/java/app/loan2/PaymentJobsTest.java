@@ -53,6 +53,21 @@ public class PaymentJobsTest {
         assertEquals(null, ComposeHost.findText(root, "No payments yet."));
     }
 
+    /** An amount typed and then emptied counts as no amount: the sheet stays, Save asks for one, the next amount saves. */
+    @Test
+    public void anEmptiedAmountIsAskedForAgain() {
+        openCarLoan();
+        click("Add a payment");
+        fieldAfter("Amount paid").setText("300");
+        idle();
+        fieldAfter("Amount paid").setText("");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "Please enter the amount paid."));
+        fieldAfter("Amount paid").setText("400");
+        click("Save");
+        assertNotNull(ComposeHost.findText(root, "\u20b92,49,600"));
+    }
+
     @Test
     public void editAPayment() {
         openCarLoan();
