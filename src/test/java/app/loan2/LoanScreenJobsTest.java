@@ -208,6 +208,30 @@ public class LoanScreenJobsTest {
         assertEquals(null, ComposeHost.findText(root, "Asha's loan"));
     }
 
+    /** Home's Everyone/Mine chooser slides its white thumb (the one bare box of a segment's size) under the label tapped. */
+    @Test
+    public void theChoosersThumbMovesUnderTheChosenView() {
+        JsonUtilsKt.putNormalized(JsonUtilsKt.getOrCreateMap("me", app.db.LocalDb.root()), "id", "m1");
+        add("Car loan", "Money I took", "250000", TODAY, null, null);
+        List members = JsonUtilsKt.getOrCreateList("members", app.db.LocalDb.root());
+        members.add(JsonUtilsKt.mapOf(new z3.i_2("id", "m1"), new z3.i_2("name", "Ravi")));
+        members.add(JsonUtilsKt.mapOf(new z3.i_2("id", "m2"), new z3.i_2("name", "Asha")));
+        restart();
+        for (String label : new String[] {"Mine", "Everyone"}) {
+            click(label);
+            View segment = ComposeHost.findText(root, label);
+            while (!segment.hasOnClickListeners()) segment = (View) segment.getParent();
+            List<View> all = new ArrayList<>();
+            flatten(root, all);
+            int[] want = new int[2], got = new int[2];
+            segment.getLocationInWindow(want);
+            for (View v : all)
+                if (!(v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) && v.getHeight() == segment.getHeight()
+                        && Math.abs(v.getWidth() - segment.getWidth()) <= 1) v.getLocationInWindow(got);
+            assertEquals(label, want[0], got[0], 1);
+        }
+    }
+
     /**
      * LoanCalculatorTest's bank loan (1,00,000 at 12%, EMI 10,000 over 11 months) added through the form, which asks for
      * the EMI or the count first; shown a month after its first EMI.
