@@ -28,11 +28,7 @@ fun Layout(content: @Composable () -> Unit, modifier: Modifier = Modifier, measu
 
 /** Observes the state a layout or draw block reads (as the owner's snapshot observer) and calls back on change. */
 object ReadObserver {
-    // A change applied on another thread calls back on the main thread, where the views are.
-    private val observer = SnapshotStateObserver {
-        val main = android.os.Looper.getMainLooper()
-        if (android.os.Looper.myLooper() === main) it() else android.os.Handler(main).post(it)
-    }.also { it.start() }
+    private val observer = SnapshotStateObserver { it() }.also { it.start() }
 
     fun <T : Any> read(scope: T, onChanged: (T) -> Unit, block: () -> Unit) = observer.observeReads(scope, onChanged, block)
 }
