@@ -35,7 +35,10 @@ public class StartSharingTest extends ScreenSteps {
             field(root).setText("Rao family");
             idle(500);
             click("Start");
-            java.net.Socket call = held.accept();
+            // the call comes once the main loop has run the steps before it, so the loop keeps running while it is awaited
+            java.util.concurrent.Future<java.net.Socket> calling = java.util.concurrent.Executors.newSingleThreadExecutor().submit(held::accept);
+            for (int tries = 0; tries < 60 && !calling.isDone(); tries++) settle(500);
+            java.net.Socket call = calling.get();
             assertNotNull(ComposeHost.findText(root, "Starting\u2026"));
             call.close();
             held.close(); // a retry is refused
