@@ -14,12 +14,11 @@ private class OffsetElement(val offset: Density.() -> IntOffset) : ViewBoundElem
     override fun measure(scope: f1.H_2, inner: f1.E_2, constraints: Long): f1.G_2 {
         val p = inner.d(constraints)
         return scope.E(p.J, p.K, null) { s ->
-            var at = IntOffset(0, 0)
             val density = object : Density {
                 override val density = scope.density
                 override val fontScale = scope.fontScale
             }
-            readForLayout { at = density.offset() }
+            val at = density.offset()
             f1.O_2.d(s as f1.O_2, p, at.x, at.y)
         }
     }

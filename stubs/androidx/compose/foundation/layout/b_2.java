@@ -18,9 +18,8 @@ public class b_2 {
         @Override public f1.G_2 measure(f1.H_2 s, f1.E_2 inner, long c) {
             f1.P_2 p = inner.d(c);
             return s.E(p.J, p.K, null, (kotlin.jvm.functions.Function1<f1.O_2, kotlin.Unit>) sc -> {
-                long[] at = new long[1];
-                readForLayout(() -> { at[0] = ((Number) offset.invoke(s)).longValue(); return kotlin.Unit.INSTANCE; });
-                f1.O_2.d(sc, p, (int) (at[0] >> 32), (int) at[0]);
+                long at = ((Number) offset.invoke(s)).longValue();
+                f1.O_2.d(sc, p, (int) (at >> 32), (int) at);
                 return kotlin.Unit.INSTANCE;
             });
         }

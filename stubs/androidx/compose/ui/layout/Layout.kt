@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.layout.Layout: emits a LayoutNode (the stand-in engine's node) with a measure policy,
-// a modifier chain and children; plus the read observer that re-lays out or redraws a node (LayoutNode.d) or an element
+// a modifier chain and children; plus the read observer that lays a node out again (LayoutNode.d) or redraws an element
 // when state read there changes.
 package androidx.compose.ui.layout
 
@@ -33,14 +33,12 @@ object ReadObserver {
     fun <T : Any> read(scope: T, onChanged: (T) -> Unit, block: () -> Unit) = observer.observeReads(scope, onChanged, block)
 }
 
-/** A modifier element that keeps the view of its node, so a layout or draw read can invalidate it. */
+/** A modifier element that keeps the view of its node, so a draw read can invalidate it (a layout read lays the node out
+ *  again through LayoutNode.d). */
 abstract class ViewBoundElement : Modifier, Elements.OnView {
     @JvmField var view: View? = null
 
     override fun apply(view: View) { this.view = view }
-
-    /** Runs block, re-laying out the node when state read in it changes. */
-    protected fun readForLayout(block: () -> Unit) = ReadObserver.read(this, { it.view?.requestLayout() }, block)
 
     /** Runs block, redrawing the node when state read in it changes. */
     protected fun readForDraw(block: () -> Unit) = ReadObserver.read(this, { it.view?.invalidate() }, block)
