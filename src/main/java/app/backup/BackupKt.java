@@ -787,8 +787,9 @@ public abstract class BackupKt {
                 }
 
                 ArrayList plainRecords = new ArrayList<>();
-                for (Object record : recordedFiles.values()) {
-                    if (!JsonUtilsKt.isTruthyKey("enc", (Map) record)) {
+                for (Object fileId : recordedFiles.keySet()) {
+                    Map record = (Map) recordedFiles.get(fileId);
+                    if (!JsonUtilsKt.isTruthyKey("enc", record) && sourceNames.contains("files/" + fileId + ".bin")) {
                         plainRecords.add(record);
                     }
                 }
