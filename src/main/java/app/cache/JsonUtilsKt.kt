@@ -80,7 +80,7 @@ fun formatNumber(num: Double): String {
     } else if (num == 0.0) {
         result = "0"
     } else if (num == Math.rint(num) && Math.abs(num) < 1.0E21) {
-        result = num.toLong().toString()
+        result = BigDecimal(num).toBigInteger().toString()
     } else {
         val exp: Int
         // Magnitudes from 1e-6 up to 1e21 print as plain decimals; smaller and larger ones print
