@@ -29,7 +29,7 @@ object Localization {
             if (!bundles.containsKey(lang)) {
                 runCatching {
                     val json = ctx.assets.open("i18n/${lang}.json")
-                        .bufferedReader().readText()
+                        .bufferedReader().use { it.readText() }
                     val parsed = JsonCodec.parseJson(json) as Map<String, Any?>
                     bundles[lang] = parsed.mapValues { it.value.toString() }
                 }
