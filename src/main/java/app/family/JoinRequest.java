@@ -51,7 +51,7 @@ public final class JoinRequest {
 
     @Override
     public final int hashCode() {
-        return this.code.hashCode() + HashUtils.hashBoolean(HashUtils.hashLong(this.expiresAt, HashUtils.hashLong(this.at, HashUtils.hashString(this.invitedBy, HashUtils.hashString(this.invitedById, HashUtils.hashString(this.name, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31, this.back);
+        return this.code.hashCode() + HashUtils.hashBoolean(HashUtils.hashLong(this.expiresAt, HashUtils.hashLong(this.at, HashUtils.hashString(this.invitedBy, HashUtils.hashString(this.invitedById, HashUtils.hashString(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31), 31), 31), 31), 31), 31, this.back);
     }
 
     @Override
