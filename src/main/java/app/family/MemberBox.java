@@ -29,7 +29,7 @@ public final class MemberBox {
     }
 
     public final int hashCode() {
-        return this.box.hashCode() + (this.member.hashCode() * 31);
+        return (this.box == null ? 0 : this.box.hashCode()) + (this.member.hashCode() * 31);
     }
 
     public final String toString() {
