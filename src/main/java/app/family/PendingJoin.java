@@ -40,8 +40,7 @@ public final class PendingJoin {
 
     @Override
     public final int hashCode() {
-        // A null inviter adds 0, but code is dereferenced directly below, so hashing needs a
-        // non-null code even though equals accepts null.
+        // A null inviter or a null code adds 0, matching the null-tolerant equals.
         int hash = this.familyName.hashCode() * 31;
         String inviter = this.inviter;
         int withInviter = (hash + (inviter == null ? 0 : inviter.hashCode())) * 31;
@@ -49,7 +48,8 @@ public final class PendingJoin {
         // Both long timestamps are folded in between inviter and back, in the same order as
         // equals.
         int withBack = B.t_2.d(B.t_2.e(this.expiresAt, withSince, 31), 31, this.back);
-        return this.code.hashCode() + withBack;
+        String code = this.code;
+        return (code == null ? 0 : code.hashCode()) + withBack;
     }
 
     @Override
