@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class c0_2 implements t0_2 {
     /** WindowInsetsSides bits (left/right as in LTR). */
-    static final int LEFT = 8, RIGHT = 2, TOP = 16, BOTTOM = 32;
+    static final int LEFT = 8, RIGHT = 4, TOP = 16, BOTTOM = 32;
 
     final c0_2 insets;
     final int sides;

@@ -171,7 +171,7 @@ object ListUtils {
     @JvmStatic fun currentWindowInsets(composer: Any?): e0.c0_2 {
         val view = y0.o_2.of(composer).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f) as android.view.View
         val types = android.view.WindowInsets.Type.systemBars() or android.view.WindowInsets.Type.displayCutout() or android.view.WindowInsets.Type.ime()
-        return e0.c0_2(e0.c0_2.ofView(view, types), 8 or 2)
+        return e0.c0_2(e0.c0_2.ofView(view, types), e0.c_2.g)
     }
 
     /** Modifier.windowInsetsPadding(insets). */
