@@ -40,5 +40,5 @@ fun nextRenewalDate(date: String, loan: Map<String, Any?>): String {
     val start = TallyFormats.parseDate(getString("startDate", loan)) ?: return ""
     val repayBy = TallyFormats.parseDate(getString("repayBy", loan)) ?: return ""
     val months = ChronoUnit.MONTHS.between(start, repayBy)
-    return if (months > 0) from.plusMonths(months).toString() else from.plusDays(ChronoUnit.DAYS.between(start, repayBy).coerceAtLeast(0)).toString()
+    return if (months > 0) from.plusMonths(months).plusDays(ChronoUnit.DAYS.between(start.plusMonths(months), repayBy)).toString() else from.plusDays(ChronoUnit.DAYS.between(start, repayBy).coerceAtLeast(0)).toString()
 }
