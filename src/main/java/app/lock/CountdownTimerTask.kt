@@ -17,6 +17,7 @@ class CountdownTimerTask(
             if (remaining <= 0) {
                 prompt.cooldown.set(0)
                 prompt.setError(Strings.get("lock.tryNow", "You can try again now.", null))
+                prompt.setBusy(false)
                 break
             }
             prompt.cooldown.set(remaining)
