@@ -1149,7 +1149,7 @@ public abstract class AppUiComponents extends WidgetNames {
             // titleChanged == 4 makes a title change recompute the height. Otherwise the stored
             // height is reused.
             boolean heightChanged = titleChanged == 4 | composer.g(titleStyle) | composer.e(layoutWidth)
-                    | composer.g(density);
+                    | composer.g(density) | composer.h(expanded);
             Object heightObject = composer.J();
             if (heightChanged || heightObject == empty) {
                 int titleHeight;
