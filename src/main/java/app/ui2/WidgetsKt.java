@@ -94,7 +94,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
             }
             return;
         }
-        float rowHeight = compact ? 44 : 32;
+        float rowHeight = compact ? 32 : 44;
         composer.V(-927925993);
         int size = options.size();
         // A segmented control is used only for 2 to 4 short labels; otherwise a menu is shown.
