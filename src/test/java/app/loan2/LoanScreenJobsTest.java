@@ -166,6 +166,15 @@ public class LoanScreenJobsTest {
     }
 
     @Test
+    public void aRenewalCountsTheTermsExtraDaysToo() {
+        LocalDate start = TODAY.minusMonths(6);
+        add("Ravi", "Gold loans", "10000", start, "Repay by", start.plusMonths(7).plusDays(10));
+        click("Renewed");
+        click("Save"); // a term of seven months and ten days, counted again from today
+        assertEquals(TODAY.plusMonths(7).plusDays(10).toString(), JsonUtilsKt.getString("repayBy", loan()));
+    }
+
+    @Test
     public void aCardStatementUpdateStoresTheNewOutstanding() {
         add("Visa", "Credit cards", "8000", TODAY, "Pay by", TODAY.plusDays(20));
         click("Update statement");
