@@ -5,6 +5,7 @@ import app.cache.*
 import app.cache.TallyFormats
 import app.loan.FileStore
 import app.loan.FileValidator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -187,6 +188,8 @@ object CacheStore {
     suspend fun getStatus(id: String): String {
         try {
             readVerified(id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
         }
         // readVerified records the status before it throws, so errors are swallowed and the stored
