@@ -88,6 +88,11 @@ public class BackupScreensTest extends ScreenSteps {
         java.util.List loans = app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root());
         loans.clear();
         loans.add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l-kept"), new kotlin.Pair<>("name", "Kept"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 100.0)));
+        // A document of the entry whose data is not in the store: the backup holds its record alone.
+        app.cache.JsonUtilsKt.getOrCreateList("files", app.db.LocalDb.root()).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "f-gone"), new kotlin.Pair<>("ownerType", "loan"), new kotlin.Pair<>("ownerId", "l-kept")));
+        File store = new File(activity.getFilesDir(), "files");
+        store.mkdirs();
+        Files.write(new File(store, "f-gone.json").toPath(), "{\"id\":\"f-gone\",\"enc\":0,\"iv\":\"\",\"mime\":\"\",\"size\":0}".getBytes());
         app.backup.SyncManager.bumpAndSchedule();
         click("Family");
         click("Back up every day");
@@ -136,6 +141,8 @@ public class BackupScreensTest extends ScreenSteps {
         settle(3000);
         assertEquals("Kept", ((Map) app.loan.ListUtils.listRecords("loans").get(0)).get("name"));
         assertTrue(app.backup.LockVault.isLocked());
+        // The document's record comes back as plain as its metadata: the re-lock had no data of it to seal.
+        assertTrue(!app.cache.JsonUtilsKt.isTruthyKey("enc", (Map) app.cache.JsonUtilsKt.getMapList("files", app.db.LocalDb.root()).get(0)));
         // The restored lock is the backup's PIN; turned off again, as the app's statics outlive the test.
         click("Lock");
         click("Off");
