@@ -53,10 +53,10 @@ public final class AcceptInviteAction extends F3.i_2 implements L3.e_2 {
         SecureRandom random = TallyCrypto.random;
         String inviteBox = request.inviteBox;
         int epoch = TallyCrypto.parseEpoch(inviteBox);
-        int threshold = family.threshold;
+        int familyEpoch = family.epoch;
         Grant grant = null;
         // Only an invite sealed under the family's current epoch can be opened.
-        if (epoch == threshold) {
+        if (epoch == familyEpoch) {
             SyncFunction keyLookup = new SyncFunction(family, 0);
             String familyId = family.id;
             String inviteId = request.inviteId;

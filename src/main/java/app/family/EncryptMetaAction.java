@@ -6,7 +6,7 @@ import app.cache.JsonUtilsKt;
 
 /**
  * Coroutine that encrypts the family metadata record (name, version, time, author) under the key
- * for the family's current threshold.
+ * for the family's current epoch.
  */
 public final class EncryptMetaAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Family $family;
@@ -48,10 +48,10 @@ public final class EncryptMetaAction extends kotlin.coroutines.jvm.internal.Susp
         pairArr[3] = new kotlin.Pair("by", (String) fam.identity.L);
         String json = JsonCodec.encode(JsonUtilsKt.mapOfPairs(pairArr));
 
-        // The threshold is read once, so the key derivation and encryptEpoch always get the same
+        // The epoch is read once, so the key derivation and encryptEpoch always get the same
         // value.
-        int threshold = fam.threshold;
-        byte[] derivedKey = fam.deriveKey(threshold);
+        int epoch = fam.epoch;
+        byte[] derivedKey = fam.deriveKey(epoch);
         // If deriveKey returns null, this throws instead of going on to encrypt.
         kotlin.jvm.internal.Intrinsics.checkNotNull(derivedKey);
         Charset charset = kotlin.text.Charsets.UTF_8;
@@ -62,6 +62,6 @@ public final class EncryptMetaAction extends kotlin.coroutines.jvm.internal.Susp
         byte[] prefixAssociatedData = "tally-meta:".concat(fam.id).getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefixAssociatedData, "getBytes(...)");
 
-        return TallyCrypto.encryptEpoch(threshold, derivedKey, bytes, prefixAssociatedData);
+        return TallyCrypto.encryptEpoch(epoch, derivedKey, bytes, prefixAssociatedData);
     }
 }

@@ -39,7 +39,7 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
     writeDb(SyncFunction(this, family))
 
     // Push: only with the key of the current epoch; without it the sync waits for a key box.
-    var key = family.deriveKey(family.threshold)
+    var key = family.deriveKey(family.epoch)
     var pushed = 0
     val records = readDb(FamilyQuery(22)) as List<FamilyRecord>
     if (records.isNotEmpty() && key != null) {
@@ -48,7 +48,7 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
         // A push under an epoch the relay has moved past (STALE) is left dirty; the state step
         // below brings the new epoch, and the next sync pushes again.
         val accepted = try {
-            if (rows.isNotEmpty()) relay { api.pushRows(paths, family.threshold, rows, it) }
+            if (rows.isNotEmpty()) relay { api.pushRows(paths, family.epoch, rows, it) }
             true
         } catch (e: JoinFailure) {
             if (e.error !== JoinFailure2.STALE) throw e
@@ -90,10 +90,10 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
             // Members missing the current epoch get its key (those pinned here).
             val pinned = state.members.filter { family.metadata.containsKey((it as RelayMember).id) }
             val boxes = onDefault<List<Any?>>(SignedEntryCollector(pinned, family, pins, null))
-            if (boxes.isNotEmpty()) relay { api.putBoxes(paths, family.threshold, boxes, it) }
+            if (boxes.isNotEmpty()) relay { api.putBoxes(paths, family.epoch, boxes, it) }
         }
     }
-    key = family.deriveKey(family.threshold)
+    key = family.deriveKey(family.epoch)
 
     // Pull: rows after the cursor, page by page. A row sealed under an epoch whose key is not
     // here yet stops the pull before it, so it is fetched again once the key arrives.
@@ -129,7 +129,7 @@ private suspend fun SyncEngine.syncLedger(): SyncOutcome {
         if (sealKey == null) break
         val plain = fetchBytes(id) ?: continue
         val data = onDefault<String>(NonceGenerator(sealKey, family, plain, id, null))
-        relay { api.putBlob(paths, family.threshold, id, data, it) }
+        relay { api.putBlob(paths, family.epoch, id, data, it) }
         writeDb { db -> getMap("blobsUp", getMap("sync", db))?.remove(id) }
         filesUp++
     }

@@ -15,7 +15,7 @@ public final class Family {
     public final String notice;
     public final CipherPair policy;
     public final HashMap keys;
-    public final int threshold;
+    public final int epoch;
     public final String role;
     public final HashMap metadata;
     /**
@@ -23,7 +23,7 @@ public final class Family {
      */
     public final HashMap deriveCache = new HashMap();
 
-    public Family(String id, String name, String token, z3.o_2 identity, String notice, CipherPair cipherPair, HashMap keys, int threshold, String role, HashMap metadata) {
+    public Family(String id, String name, String token, z3.o_2 identity, String notice, CipherPair cipherPair, HashMap keys, int epoch, String role, HashMap metadata) {
         this.id = id;
         this.name = name;
         this.token = token;
@@ -31,7 +31,7 @@ public final class Family {
         this.notice = notice;
         this.policy = cipherPair;
         this.keys = keys;
-        this.threshold = threshold;
+        this.epoch = epoch;
         this.role = role;
         this.metadata = metadata;
     }
@@ -72,8 +72,8 @@ public final class Family {
         return this.metadata;
     }
 
-    public final int getThreshold() {
-        return this.threshold;
+    public final int getEpoch() {
+        return this.epoch;
     }
 
     /**
@@ -92,6 +92,6 @@ public final class Family {
     }
 
     public final boolean needsRotation() {
-        return latestKeyVersion() < this.threshold;
+        return latestKeyVersion() < this.epoch;
     }
 }

@@ -109,7 +109,7 @@ class FamilyInviteCoroutine(completion: Any?, private val inviteId: String, priv
 }
 
 /** A family whose key for its current epoch has not arrived yet cannot invite. */
-private val Family.isPending: Boolean get() = deriveKey(threshold) == null
+private val Family.isPending: Boolean get() = deriveKey(epoch) == null
 
 /** The join request the relay holds on inviteId, or null. */
 @Suppress("UNCHECKED_CAST")
@@ -128,7 +128,7 @@ private suspend fun SyncEngine.acceptInvite(family: Family, inviteId: String, re
     val grant = onDefault<Grant?>(AcceptInviteAction(db, family, request, null)) ?: return null
     val box = onDefault<String?>(InviteSigningStep(family, grant, null))
         ?: throw JoinFailure(JoinFailure2.STALE)
-    relay { api.decideRequest(family.identity, inviteId, true, family.threshold, box, it) }
+    relay { api.decideRequest(family.identity, inviteId, true, family.epoch, box, it) }
     return grant
 }
 

@@ -26,7 +26,7 @@ suspend fun SyncEngine.cancelInviteAdminCheck(session: String): Any? {
         family.identity,
         session,
         false,
-        family.threshold,
+        family.epoch,
         null, it
     ) }
     SyncEngine.unwrapResult(outcome)

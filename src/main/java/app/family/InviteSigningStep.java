@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Seals the grant under its invite secret at the session threshold with an empty key map. The
+ * Seals the grant under its invite secret at the session epoch with an empty key map. The
  * result is whatever sealGrant returns, including null.
  */
 public final class InviteSigningStep extends F3.i_2 implements L3.e_2 {
@@ -34,6 +34,6 @@ public final class InviteSigningStep extends F3.i_2 implements L3.e_2 {
         ResultKt.throwOnFailure(obj);
         Base64.Encoder encoder = RelayCrypto.encoder;
         Grant grant = this.invite;
-        return RelayCrypto.sealGrant(this.session, grant, grant.request.memberId, this.session.threshold, A3.y_2.J);
+        return RelayCrypto.sealGrant(this.session, grant, grant.request.memberId, this.session.epoch, A3.y_2.J);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Encrypts salt under seed at the family threshold. The additional data is built from the family
+ * Encrypts salt under seed at the family epoch. The additional data is built from the family
  * id and label, so decryption needs the same pair.
  */
 public final class NonceGenerator extends F3.i_2 implements L3.e_2 {
@@ -38,8 +38,8 @@ public final class NonceGenerator extends F3.i_2 implements L3.e_2 {
         ResultKt.throwOnFailure(obj);
         SecureRandom random = TallyCrypto.random;
         Family family = this.session;
-        int threshold = family.threshold;
+        int epoch = family.epoch;
         byte[] fileAad = TallyCrypto.fileAad(family.id, this.label);
-        return TallyCrypto.encryptEpoch(threshold, this.seed, this.salt, fileAad);
+        return TallyCrypto.encryptEpoch(epoch, this.seed, this.salt, fileAad);
     }
 }

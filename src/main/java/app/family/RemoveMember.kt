@@ -18,7 +18,7 @@ internal suspend fun SyncEngine.removeMember(memberId: String): Any? {
         family = readDb(StateSelector(12))!! as Family
         if (family.needsRotation()) throw JoinFailure(JoinFailure2.STALE)
         // The new epoch is one past the current one, e.g. epoch 7 sends 8.
-        val nextRev = family.threshold + 1
+        val nextRev = family.epoch + 1
 
         // A new 32-byte key is made on every attempt.
         val key = TallyCrypto.randomBytes(32)

@@ -49,7 +49,7 @@ public final class SignedEntryCollector extends F3.i_2 implements L3.e_2 {
             Intrinsics.checkNotNull(stored);
             byte[] bytes = (byte[]) stored;
             java.util.Map emptyMap = A3.y_2.J;
-            String sealed = RelayCrypto.buildSealedBox(family, id, bytes, relayMember.has, family.threshold, emptyMap, this.keyMap);
+            String sealed = RelayCrypto.buildSealedBox(family, id, bytes, relayMember.has, family.epoch, emptyMap, this.keyMap);
             MemberBox memberBox;
             if (sealed != null) {
                 memberBox = new MemberBox(relayMember.id, sealed);

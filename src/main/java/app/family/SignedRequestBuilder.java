@@ -99,12 +99,12 @@ public final class SignedRequestBuilder extends F3.i_2 implements L3.e_2 {
             if (map2 != null) {
                 JsonUtilsKt.putNormalized(deepCopyMap, "sig", map2);
             }
-            // The whole copy, including "sig", is encrypted under key at the family threshold,
+            // The whole copy, including "sig", is encrypted under key at the family epoch,
             // bound to family id and record id.
             byte[] bytes = JsonCodec.encode(deepCopyMap).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] aad = TallyCrypto.recordAad(str, familyRecord.id);
-            arrayList2.add(new Pair(familyRecord, TallyCrypto.encryptEpoch(family.threshold, this.key, bytes, aad)));
+            arrayList2.add(new Pair(familyRecord, TallyCrypto.encryptEpoch(family.epoch, this.key, bytes, aad)));
         }
         return arrayList2;
     }

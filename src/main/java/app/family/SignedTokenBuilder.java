@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an encrypted invite token. The JSON carries the base64url secret, the inviter identity
- * and an expiry, and is sealed under the member key for the family threshold.
+ * and an expiry, and is sealed under the member key for the family epoch.
  */
 public final class SignedTokenBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Family family;
@@ -70,8 +70,8 @@ public final class SignedTokenBuilder extends SuspendLambda implements Function2
         String string = JsonCodec.encode(JsonUtilsKt.mapOfPairs(pairs));
 
         SecureRandom random = TallyCrypto.random;
-        int threshold = family.threshold;
-        byte[] key = family.deriveKey(threshold);
+        int epoch = family.epoch;
+        byte[] key = family.deriveKey(epoch);
         // deriveMemberKey may return null. This check throws instead of encrypting with no key.
         Intrinsics.checkNotNull(key);
 
@@ -79,7 +79,7 @@ public final class SignedTokenBuilder extends SuspendLambda implements Function2
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The message passed alongside the payload is built from family.id and the invite id
         // derived from the same secret.
-        return TallyCrypto.encryptEpoch(threshold,
+        return TallyCrypto.encryptEpoch(epoch,
                 key,
                 bytes,
                 RelayCrypto.inviteMessage(family.id,

@@ -43,7 +43,7 @@ class TallyReclaimJob(
             if ((members.members as List<RelayMember>).none { it.id == newOwnerId }) throw JoinFailure(JoinFailure2.REFUSED)
             // The key is sealed for the next epoch, e.g. stored epoch 7 gives 8; a retry
             // recomputes it from the re-read family.
-            val epoch = family.threshold + 1
+            val epoch = family.epoch + 1
             val key = TallyCrypto.randomBytes(32)
             val current = family
             // The new owner also gets a box, sealed to the public key carried by the invite grant.
