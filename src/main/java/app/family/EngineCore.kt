@@ -112,10 +112,10 @@ suspend fun SyncEngine.requestJoin(invite: Invite, back: Boolean, asMember: Stri
     val me = writeDb(ValueMapper(this, 1)) as z3.i_2
     val member = me.K as String
     val name = me.L as String
-    val nonce = onDefault<String>(ProofOfWork(null, invite.inviteCode, member, this))
+    val nonce = onDefault<String>(ProofOfWork(null, invite.familyId, member, this))
     val blob = onDefault<String>(SealedJoinRequest(invite, member, name, keys.first, back, null))
     val params = mapOfPairs(
-        "p_family" to invite.inviteCode,
+        "p_family" to invite.familyId,
         "p_invite" to app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret),
         "p_member" to member,
         "p_secret" to keys.second,

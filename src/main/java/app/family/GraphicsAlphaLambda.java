@@ -57,12 +57,12 @@ public final class GraphicsAlphaLambda implements L3.c_2 {
             case 1:
                 Map map = (Map) arg;
                 // Returns false only when no join is pending and either there is no family, or the
-                // flag is set and the loaded family id equals the invite code.
+                // flag is set and the loaded family id equals the invite's family id.
                 if (JsonUtilsKt.getMap("joining", map) == null) {
                     if (RelayCrypto.hasFamily(map)) {
                         if (flag) {
                             Family familyLoadFamily = RelayCrypto.loadFamily(map);
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(familyLoadFamily != null ? familyLoadFamily.id : null, ((Invite) captured).inviteCode)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(familyLoadFamily != null ? familyLoadFamily.id : null, ((Invite) captured).familyId)) {
                                 result = false;
                             }
                         }

@@ -16,18 +16,18 @@ public final class Invite {
    /** The names the join screens read (only to load this class) before parsing a code: URL_SAFE_TEXT. */
    public static final kotlin.text.Regex TOKEN_PATTERN = URL_SAFE_TEXT, pattern = URL_SAFE_TEXT;
    public static final Base64.Encoder URL_ENCODER = Base64.getUrlEncoder().withoutPadding();
-   public final String inviteCode;
+   public final String familyId;
    public final byte[] secret;
    public final long createdAt;
-   public final String familyId;
-   public final String role;
+   public final String familyName;
+   public final String inviterName;
 
-   public Invite(String inviteCode, byte[] secret, long createdAt, String familyId, String role) {
-      this.inviteCode = inviteCode;
+   public Invite(String familyId, byte[] secret, long createdAt, String familyName, String inviterName) {
+      this.familyId = familyId;
       this.secret = secret;
       this.createdAt = createdAt;
-      this.familyId = familyId;
-      this.role = role;
+      this.familyName = familyName;
+      this.inviterName = inviterName;
    }
 
    /**
@@ -35,7 +35,7 @@ public final class Invite {
     */
    public boolean equals(Object obj) {
       if (obj instanceof Invite other) {
-         if (M3.k_2.a(other.inviteCode, this.inviteCode) && Arrays.equals(other.secret, this.secret) && other.createdAt == this.createdAt && M3.k_2.a(other.familyId, this.familyId) && M3.k_2.a(other.role, this.role)) {
+         if (M3.k_2.a(other.familyId, this.familyId) && Arrays.equals(other.secret, this.secret) && other.createdAt == this.createdAt && M3.k_2.a(other.familyName, this.familyName) && M3.k_2.a(other.inviterName, this.inviterName)) {
             return true;
          }
       }
@@ -44,13 +44,13 @@ public final class Invite {
    }
 
    public int hashCode() {
-      // Hashes only the invite code. This stays consistent with equals, because equal invites
-      // always share a code.
-      return this.inviteCode.hashCode();
+      // Hashes only the family id. This stays consistent with equals, because equal invites
+      // always share a family id.
+      return this.familyId.hashCode();
    }
 
    public String toString() {
       // The secret is never included in the text.
-      return "Invite(" + this.inviteCode + ", <secret>, " + this.createdAt + ", " + this.familyId + ", " + this.role + ")";
+      return "Invite(" + this.familyId + ", <secret>, " + this.createdAt + ", " + this.familyName + ", " + this.inviterName + ")";
    }
 }

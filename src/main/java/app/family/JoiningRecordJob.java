@@ -36,10 +36,10 @@ public final class JoiningRecordJob implements Function1 {
         Map cache = (Map) obj;
         Pair[] entries = new Pair[10];
         Invite invite = this.family;
-        String inviteCode = invite.inviteCode;
-        entries[0] = new Pair("fam", inviteCode);
-        entries[1] = new Pair("name", invite.familyId);
-        entries[2] = new Pair("inviter", invite.role);
+        String familyId = invite.familyId;
+        entries[0] = new Pair("fam", familyId);
+        entries[1] = new Pair("name", invite.familyName);
+        entries[2] = new Pair("inviter", invite.inviterName);
         byte[] secret = invite.secret;
         String inviteId = TallyUtils.inviteIdFromSecret(secret);
         entries[3] = new Pair("invite", inviteId);

@@ -13,7 +13,7 @@ import app.tally.util.TallyUtils;
 
 /**
  * Coroutine body that seals a join request. The member's name and the "pub" field are encrypted
- * under a key derived from the invite secret, and bound to the invite code, invite id and member
+ * under a key derived from the invite secret, and bound to the family id, invite id and member
  * id. The result is returned as Base64 text.
  */
 public final class SealedJoinRequest extends F3.i_2 implements L3.e_2 {
@@ -49,7 +49,7 @@ public final class SealedJoinRequest extends F3.i_2 implements L3.e_2 {
          z3.a_2.e(result);
          Base64.Encoder encoder = RelayCrypto.encoder;
          byte[] secret = this.$invite.secret;
-         String inviteCode = this.$invite.inviteCode;
+         String familyId = this.$invite.familyId;
          String inviteId = TallyUtils.inviteIdFromSecret(secret);
          M3.k_2.f(this.$member, "member");
          M3.k_2.f(this.$name, "name");
@@ -67,7 +67,7 @@ public final class SealedJoinRequest extends F3.i_2 implements L3.e_2 {
          byte[] plain = json.getBytes(U3.a_2.a);
 
          M3.k_2.e(plain, "getBytes(...)");
-         byte[] aad = RelayCrypto.joinMessage(inviteCode, inviteId, this.$member);
+         byte[] aad = RelayCrypto.joinMessage(familyId, inviteId, this.$member);
          // A fresh 12-byte nonce is drawn on every call, because one invite secret always yields
          // the same key and GCM must never reuse a nonce under a key.
          byte[] nonce = TallyCrypto.randomBytes(12);

@@ -328,7 +328,7 @@ object FamilyActions {
     {
         val state: UiState = FamilyStore.currentState()
 
-        val sameFamily: Boolean = state.hasFamily() && state.familyId == invite.inviteCode
+        val sameFamily: Boolean = state.hasFamily() && state.familyId == invite.familyId
         // True while a join request is still open. Any new join is then refused, even a return
         // with myOld to the same family.
         val mausAbend: Boolean = state.joining != null
@@ -359,13 +359,13 @@ object FamilyActions {
             if (myOld) Strings.format(
                 "join.back.ask",
                 "Come back to {name} on this phone?\n\nAn admin will check it is you. Then this phone takes the place of your old one, which stops working.",
-                "name" to invite.familyId
+                "name" to invite.familyName
             )
             else
             {
-                // A null role only drops this sentence. The warning that names in a link can't be
+                // A null inviterName only drops this sentence. The warning that names in a link can't be
                 // checked is always kept.
-                val role: String? = invite.role?.let()
+                val role: String? = invite.inviterName?.let()
                 {
                     Strings.format("join.linkFrom", "The invite link says it is from {inviter}.", "inviter" to it)
                 }
@@ -373,7 +373,7 @@ object FamilyActions {
                 // Paragraphs are joined with a blank line; a null part is dropped by
                 // listOfNotNull.
                 listOfNotNull(
-                    Strings.format("join.askName", "Join {name}?", "name" to invite.familyId),
+                    Strings.format("join.askName", "Join {name}?", "name" to invite.familyName),
                     listOfNotNull(
                         role,
                         Strings.text(

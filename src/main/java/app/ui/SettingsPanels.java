@@ -404,11 +404,11 @@ public final class SettingsPanels implements Function2 {
                     composer.O();
                 } else {
                     Invite invite = (Invite) target;
-                    // The family id is shown as the title.
-                    String title = invite.familyId;
+                    // The family name is shown as the title.
+                    String title = invite.familyName;
                     W0.e_2 icon = t0.d_2.r();
-                    String inviter = invite.role;
-                    // A null role falls back to the generic "family is waiting" text.
+                    String inviter = invite.inviterName;
+                    // A null inviterName falls back to the generic "family is waiting" text.
                     String subtitle = inviter != null ? Strings.textWith("join.invitedBy", "{inviter} is inviting you", new Pair("inviter", inviter)) : null;
                     if (subtitle == null) {
                         subtitle = Strings.text("join.found", "A family is waiting for you", null);

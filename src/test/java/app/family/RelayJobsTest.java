@@ -168,8 +168,8 @@ public class RelayJobsTest {
         Invite invite = app.tally.util.TallyUtils.parseJoinLink(link);
         String member = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(idBytes);
         String blob = (String) new SealedJoinRequest(invite, member, "Asha", keys, back, null).k(z3.y_2.a);
-        rpc("tally_join", "{\"p_family\":\"" + invite.inviteCode + "\",\"p_invite\":\"" + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret)
-                + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"s" + back + "\",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
+        rpc("tally_join", "{\"p_family\":\"" + invite.familyId + "\",\"p_invite\":\"" + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret)
+                + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"s" + back + "\",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.familyId, member) + "\"}");
     }
 
     /**
@@ -184,10 +184,10 @@ public class RelayJobsTest {
         // an entry, so the app opens on the home list (the welcome screen lists no requests)
         app.cache.JsonUtilsKt.getOrCreateList("loans", app.db.LocalDb.root()).add(app.cache.JsonUtilsKt.mapOfPairs(new kotlin.Pair<>("id", "l1"),
                 new kotlin.Pair<>("name", "Car loan"), new kotlin.Pair<>("kind", "hand"), new kotlin.Pair<>("principal", 5000.0), new kotlin.Pair<>("direction", "taken")));
-        String member = "bbbbbbbbbbbbbbbbbbbbbb", join = "\"p_family\":\"" + invite.inviteCode + "\",\"p_invite\":\""
+        String member = "bbbbbbbbbbbbbbbbbbbbbb", join = "\"p_family\":\"" + invite.familyId + "\",\"p_invite\":\""
                 + app.tally.util.TallyUtils.inviteIdFromSecret(invite.secret) + "\",\"p_member\":\"" + member + "\",\"p_secret\":\"sb\"";
         String blob = (String) new SealedJoinRequest(invite, member, "Asha", TallyCrypto.generateEcKeyPair(), false, null).k(z3.y_2.a);
-        rpc("tally_join", "{" + join + ",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.inviteCode, member) + "\"}");
+        rpc("tally_join", "{" + join + ",\"p_notice\":\"nb\",\"p_blob\":\"" + blob + "\",\"p_nonce\":\"" + nonce(invite.familyId, member) + "\"}");
         started = Robolectric.buildActivity(com.dalrolio.book.MainActivity.class).setup().visible();
         View root = started.get().getWindow().getDecorView();
         for (int tries = 0; tries < 40 && ComposeHost.findText(root, "Asha asks to join.") == null; tries++) settle(500);
