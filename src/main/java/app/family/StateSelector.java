@@ -87,9 +87,9 @@ public final class StateSelector implements L3.c_2 {
                 E2.f_2 argumentBuilder = new E2.f_2(argumentType);
                 // Only the loan route takes an id argument. The other routes take none.
                 Z0.c_2.D(navGraph, "loan/{id}", O3.a_2.G(new E2.e_2(argumentBuilder)), LoanScreenComposables.navErrorComposable, 252);
-                Z0.c_2.D(navGraph, "family", null, ComposableLambdas.homeScreen, 254);
-                Z0.c_2.D(navGraph, "family/join", null, ComposableLambdas.settingsScreen, 254);
-                Z0.c_2.D(navGraph, "family/scan", null, ComposableLambdas.aboutScreen, 254);
+                Z0.c_2.D(navGraph, "family", null, ComposableLambdas.familyScreen, 254);
+                Z0.c_2.D(navGraph, "family/join", null, ComposableLambdas.joinScreen, 254);
+                Z0.c_2.D(navGraph, "family/scan", null, ComposableLambdas.scanScreen, 254);
                 return unit;
             }
             case 19: {

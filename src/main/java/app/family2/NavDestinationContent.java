@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation destination bodies. Kind 0 shows FamilySection and 1 shows SettingsSection. Any other
- * kind shows ScanScreen, including aboutRoute (2).
+ * Navigation destination bodies. Kind 0 shows FamilySection and 1 shows JoinFamilySection. Any other
+ * kind shows ScanScreen, including scanRoute (2).
  */
 public final class NavDestinationContent implements Function4 {
-    public static final NavDestinationContent homeRoute;
-    public static final NavDestinationContent settingsRoute;
-    public static final NavDestinationContent aboutRoute;
+    public static final NavDestinationContent familyRoute;
+    public static final NavDestinationContent joinRoute;
+    public static final NavDestinationContent scanRoute;
     public final int kind;
 
     static {
-        homeRoute = new NavDestinationContent(0);
-        settingsRoute = new NavDestinationContent(1);
-        aboutRoute = new NavDestinationContent(2);
+        familyRoute = new NavDestinationContent(0);
+        joinRoute = new NavDestinationContent(1);
+        scanRoute = new NavDestinationContent(2);
     }
 
     public NavDestinationContent(int kind) {

@@ -59,7 +59,7 @@ public final class ScreenLambda implements L3.e_2 {
      */
     public ScreenLambda(BackupTarget target, y0.U_2 state) {
         this.caseIndex = 3;
-        G0.a_2 homeScreen = ComposableLambdas.homeScreen;
+        G0.a_2 familyScreen = ComposableLambdas.familyScreen;
         this.firstArg = target;
         this.secondArg = state;
     }

@@ -66,7 +66,7 @@ public final class SectionBuilder implements L3.c_2 {
      */
     public SectionBuilder(BackupTarget backupTarget, String str, ActionHandler actionHandler) {
         this.kind = 2;
-        G0.a_2 actionLambda = ComposableLambdas.aboutScreen;
+        G0.a_2 actionLambda = ComposableLambdas.scanScreen;
         this.data = backupTarget;
         this.extra = str;
         this.callbacks = actionHandler;
@@ -152,7 +152,7 @@ public final class SectionBuilder implements L3.c_2 {
                 Iterator it2 = ((List) A3.p_2.W(new String[]{"pin", "pattern", "password"})).iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    G0.a_2 actionLambda = ComposableLambdas.aboutScreen;
+                    G0.a_2 actionLambda = ComposableLambdas.scanScreen;
                     collectionScope2.item(16, new G0.a_2(-221142629, new ItemContent(str, (BackupTarget) obj4, (String) obj3, (ActionHandler) obj2), true));
                 }
                 return unit;

@@ -485,7 +485,7 @@ public abstract class SettingsScreens {
             }
             U_2 busy = (U_2) value1;
             composer.end(false);
-            ComposableLambda style = ComposableLambdas.homeScreen;
+            ComposableLambda style = ComposableLambdas.familyScreen;
             WidgetsKt.DialogSheet(Strings.text("applock.lock", "Lock", null), onChanged, null, null, false, null,
                     Lambdas.composableLambda(-463338763,
                             new SheetContent2(kind, onChanged, onCancel, noun, busy, problem), composer),
