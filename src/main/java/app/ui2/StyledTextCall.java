@@ -15,16 +15,16 @@ public final class StyledTextCall implements Function2 {
     public final Function1 onValueChange;
     public final String label;
     public final Modifier modifier;
-    public final boolean enabled;
+    public final boolean clearable;
     public final int changed;
     public final int defaults;
 
-    public StyledTextCall(String value, Function1 onValueChange, String label, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public StyledTextCall(String value, Function1 onValueChange, String label, Modifier modifier, boolean clearable, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;
         this.modifier = modifier;
-        this.enabled = enabled;
+        this.clearable = clearable;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -37,9 +37,9 @@ public final class StyledTextCall implements Function2 {
         // Bit 0 is set on the captured flags before they are passed on, marking the call as
         // forced.
         int flags = StateHolderFactory.updateChangedFlags(this.changed | 1);
-        boolean enabled = this.enabled;
+        boolean clearable = this.clearable;
         int mask = this.defaults;
-        WidgetsKt.DateField(this.value, (L3.c_2) this.onValueChange, this.label, this.modifier, enabled, (y0.o_2) composer, flags, mask);
+        WidgetsKt.DateField(this.value, (L3.c_2) this.onValueChange, this.label, this.modifier, clearable, (y0.o_2) composer, flags, mask);
         return Unit.INSTANCE;
     }
 }

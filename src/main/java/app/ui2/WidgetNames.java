@@ -74,14 +74,14 @@ public abstract class WidgetNames {
         WidgetsKt.switchRow(title, checked, onChange, modifier, subtitle, icon, composer, changed, defaults);
     }
 
-    public static final void DateInput(String iso, L3.c_2 onIso, String label, K0.o_2 modifier, boolean enabled,
+    public static final void DateInput(String iso, L3.c_2 onIso, String label, K0.o_2 modifier, boolean clearable,
             y0.o_2 composer, int changed, int defaults) {
-        WidgetsKt.DateField(iso, onIso, label, modifier, enabled, composer, changed, defaults);
+        WidgetsKt.DateField(iso, onIso, label, modifier, clearable, composer, changed, defaults);
     }
 
-    public static final void dateField(String iso, L3.c_2 onIso, String label, K0.o_2 modifier, boolean enabled,
+    public static final void dateField(String iso, L3.c_2 onIso, String label, K0.o_2 modifier, boolean clearable,
             y0.o_2 composer, int changed, int defaults) {
-        WidgetsKt.DateField(iso, onIso, label, modifier, enabled, composer, changed, defaults);
+        WidgetsKt.DateField(iso, onIso, label, modifier, clearable, composer, changed, defaults);
     }
 
     public static final void ChoiceGroup(java.util.List options, String selected, L3.c_2 onSelect, K0.o_2 modifier,

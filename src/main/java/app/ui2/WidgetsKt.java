@@ -1867,7 +1867,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
     // ========== Date field with picker ==========
 
     public static final void DateField(String iso, L3.c_2 onIso,
-                                       String label, K0.o_2 modifier, boolean enabled,
+                                       String label, K0.o_2 modifier, boolean clearable,
                                        y0.o_2 composer, int changed, int defaultsFlags) {
         Intrinsics.checkNotNullParameter(iso, "iso");
         Intrinsics.checkNotNullParameter(onIso, "onIso");
@@ -1880,19 +1880,19 @@ public abstract class WidgetsKt extends ReminderUiKt {
         // The modifier slot is filled with 3072 without reading modifier; the body uses mod
         // instead.
         dirty |= 3072;
-        // Bit 16 of defaultsFlags means enabled takes its default. 27648 fills both the modifier
-        // slot and the enabled slot.
+        // Bit 16 of defaultsFlags means clearable takes its default. 27648 fills both the modifier
+        // slot and the clearable slot.
         if ((defaultsFlags & 16) != 0) {
             dirty |= 27648;
         } else if ((changed & 57344) == 0) {
-            dirty |= (composer.h(enabled) ? 16384 : 8192);
+            dirty |= (composer.h(clearable) ? 16384 : 8192);
         }
 
         K0.o_2 usedModifier;
         if ((dirty & 46811) != 9362 || !composer.A()) {
             K0.l_2 mod = K0.l_2.a;
-            // The default for enabled is false.
-            if ((defaultsFlags & 16) != 0) { enabled = false; }
+            // The default for clearable is false.
+            if ((defaultsFlags & 16) != 0) { clearable = false; }
             composer.V(1581597786);
             Object rememberedVal = composer.J();
             y0.O_2 emptyDefault = y0.l_2.a;
@@ -1977,7 +1977,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
                     density = new C1.c_2(densityValue, 1.3F);
                 }
                 y0.d_2.a(densityLocal.a(density), G0.b_2.c(-265934221,
-                        new ReminderContent(cs, openState, picker, onIso, enabled), composer),
+                        new ReminderContent(cs, openState, picker, onIso, clearable), composer),
                         composer, 56);
             }
             // The restart callback receives this value, so a restart after the body ran is passed
@@ -1990,7 +1990,7 @@ public abstract class WidgetsKt extends ReminderUiKt {
 
         y0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new StyledTextCall(iso, onIso, label, (androidx.compose.ui.Modifier) usedModifier, enabled, changed, defaultsFlags);
+            updateScope.d = new StyledTextCall(iso, onIso, label, (androidx.compose.ui.Modifier) usedModifier, clearable, changed, defaultsFlags);
         }
     }
 
