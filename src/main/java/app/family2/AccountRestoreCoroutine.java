@@ -39,7 +39,7 @@ public final class AccountRestoreCoroutine extends F3.i_2 implements L3.e_2 {
         M3.x_2 objectRef = this.request;
         try {
             // request.J is cast to String, so it must hold a String or null. Anything thrown by
-            // upgrade is caught here, and a z3.k_2 result is returned as null, so callers see only
+            // upgrade is caught here, and a kotlin.Result.Failure is returned as null, so callers see only
             // null, not the error.
             upgraded = LockVault.instance.upgrade(encryptedRecord, (String) objectRef.J);
         } catch (Throwable error) {

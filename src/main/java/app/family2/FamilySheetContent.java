@@ -62,8 +62,8 @@ public final class FamilySheetContent implements Function3 {
 
     /**
      * Rate-change sheet. codeState holds the start date, errorState the rate text, toggleState the
-     * new-EMI flag and rateHolder the EMI amount. owner supplies PaymentLine's second argument.
-     * pasteState goes to every setter and its text feeds PaymentLine.
+     * new-EMI flag and rateHolder the EMI amount. owner supplies errorText's second argument.
+     * pasteState goes to every setter and its text feeds errorText, the form's error line.
      */
     public FamilySheetContent(Map value, y0.U_2 codeState, y0.U_2 pasteState,
                               y0.U_2 errorState, y0.U_2 toggleState,
@@ -329,7 +329,7 @@ public final class FamilySheetContent implements Function3 {
                         WidgetsKt.AmountInput(emiCents, emiSetter::invoke, emiLabelKey, null, null, false, false, composer3, 48, 120);
                     }
                     composer3.q(false);
-                    // PaymentLine is always drawn last, after the optional EMI field.
+                    // The error line (errorText) is always drawn last, after the optional EMI field.
                     LoanScreensKt.errorText((String) pasteState2.getValue(), ((y0.Z_2) this.owner).g(), composer3, 0);
                 } else {
                     composer3.O();

@@ -83,7 +83,7 @@ public final class ReadBytesUpTo extends F3.i_2 implements L3.e_2 {
         } catch (Throwable th) {
             result = z3.a_2.b(th);
         }
-        // A result of type z3.k_2, such as the one built from a caught error, is returned as null.
+        // A kotlin.Result.Failure, such as the one built from a caught error, is returned as null.
         return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }
