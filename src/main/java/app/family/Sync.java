@@ -313,10 +313,10 @@ public final class Sync {
     }
 
     /**
-     * Visibility check for the current user (me.id). Without a family map, every record is
-     * visible.
+     * Whether the current user (me.id) may change or delete the record. Without a family map, every
+     * record may be changed.
      */
-    public static final boolean isVisibleTo(String str, Map map, Map map2) {
+    public static final boolean mayChange(String str, Map map, Map map2) {
         Intrinsics.checkNotNullParameter(map, "db");
         if (JsonUtilsKt.getMap("family", map) == null) {
             return true;

@@ -4,7 +4,7 @@ import app.backup.SyncManager
 import app.cache.getMapList
 import app.cache.getString
 import app.cache.putNormalized
-import app.family.Sync.isVisibleTo
+import app.family.Sync.mayChange
 import app.family.screen.NavigationHelper
 import app.i18n.Strings
 import app.loan.FileStore
@@ -16,7 +16,7 @@ import app.ui2.showMessage
 internal suspend fun deleteLoanAction(loanId: String) {
     val loan = getMapList("loans", FileStore.current()).firstOrNull { getString("id", it) == loanId }
     // A loan that is not found skips this check and still reaches the confirmation.
-    if (loan != null && !isVisibleTo("loan", FileStore.current(), loan)) {
+    if (loan != null && !mayChange("loan", FileStore.current(), loan)) {
         showInfoSuspend(DeleteRecords.notYoursMessage(loan))
         return
     }

@@ -13,7 +13,7 @@ import app.loan.ListUtils;
 import app.backup.SyncManager;
 
 /**
- * One pass over loans with daysUntilDue of zero or less that are visible as "loan". It detaches
+ * One pass over loans with daysUntilDue of zero or less that mayChange allows as "loan". It detaches
  * their files and live payments, removes "private", drops blobsUp entries for their files, then
  * bumps sync and schedules file cleanup.
  */
@@ -50,7 +50,7 @@ public final class DeletedLoanPurgeJob extends F3.i_2 implements L3.e_2 {
             Map map = (Map) next;
             if (ListUtils.daysUntilDue(map, currentTimeMillis) <= 0) {
                 LinkedHashMap linkedHashMap = Sync.pluralByKind;
-                if (Sync.isVisibleTo("loan", FileStore.getCache(), map)) {
+                if (Sync.mayChange("loan", FileStore.getCache(), map)) {
                     arrayList.add(next);
                 }
             }

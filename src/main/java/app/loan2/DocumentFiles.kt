@@ -33,7 +33,7 @@ import app.capture.CaptureSource
 import app.family.FamilyStatus
 import app.family.FamilyStoreActions as FamilyStore
 import app.family.Sync.isPrivate
-import app.family.Sync.isVisibleTo
+import app.family.Sync.mayChange
 import app.family2.ActivityLauncherAction
 import app.loan.FileStore
 import app.loan.FileValidator
@@ -219,13 +219,13 @@ object DocumentFiles {
 
     // --- Watchers ---
 
-    // Handles files that no loan uses any more. Ids whose record is gone or still
-    // visible here are unqueued and purged; for the first id that is not, its
+    // Handles files that no loan uses any more. Ids whose record is gone or that this
+    // member may change are unqueued and purged; for the first id that is not, its
     // record is handed to a separate job.
     @JvmStatic fun removeStaleFiles(all: List<String>) {
         val held = all.filter { id ->
             val m = getMapList("files", FileStore.getCache()).firstOrNull { getString("id", it) == id }
-            m == null || isVisibleTo("file", FileStore.getCache(), m)
+            m == null || mayChange("file", FileStore.getCache(), m)
         }
         // all.first is reached only when some id is not held, so it always finds a match.
         if (held.size < all.size) {

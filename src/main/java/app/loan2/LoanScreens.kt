@@ -22,7 +22,7 @@ import app.cache.getMapList
 import app.cache.getOrCreateMap
 import app.cache.getString
 import app.cache.isTruthyKey
-import app.family.Sync.isVisibleTo
+import app.family.Sync.mayChange
 import app.i18n.Strings
 import app.loan.ListUtils
 import app.loan.FileValidator
@@ -273,7 +273,7 @@ fun dueDayLabel(day: Int): String {
 suspend fun deletePayment(payment: JvmRec): Boolean {
     // Permission is checked against the cache root. A refused delete changes nothing and returns
     // false.
-    if (!isVisibleTo("payment", getCache(), payment)) {
+    if (!mayChange("payment", getCache(), payment)) {
         showInfoSuspend(notYoursMessage(payment))
         return false
     }
