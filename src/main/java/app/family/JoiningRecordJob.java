@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the joining record for a family invite.
  */
 public final class JoiningRecordJob implements Function1 {
-    public final Invite family;
+    public final Invite invite;
     public final String publicKey;
     public final String deviceId;
     public final CipherPair keys;
@@ -20,8 +20,8 @@ public final class JoiningRecordJob implements Function1 {
     public final boolean back;
     public final String role;
 
-    public JoiningRecordJob(Invite family, String publicKey, String deviceId, CipherPair keys, long expiresAt, boolean back, String role) {
-        this.family = family;
+    public JoiningRecordJob(Invite invite, String publicKey, String deviceId, CipherPair keys, long expiresAt, boolean back, String role) {
+        this.invite = invite;
         this.publicKey = publicKey;
         this.deviceId = deviceId;
         this.keys = keys;
@@ -35,7 +35,6 @@ public final class JoiningRecordJob implements Function1 {
     public final Object invoke(Object obj) {
         Map cache = (Map) obj;
         Pair[] entries = new Pair[10];
-        Invite invite = this.family;
         String familyId = invite.familyId;
         entries[0] = new Pair("fam", familyId);
         entries[1] = new Pair("name", invite.familyName);

@@ -78,7 +78,7 @@ public final class ValueMapper2 implements L3.c_2 {
                             if (sheet != null) {
                                 Object attempt;
                                 // A throw while reading the sheet is caught here rather than
-                                // propagated. A z3.k_2 result leaves resolved null and blocks the
+                                // propagated. A kotlin.Result.Failure result leaves resolved null and blocks the
                                 // change.
                                 try {
                                     attempt = sheet.c.v();

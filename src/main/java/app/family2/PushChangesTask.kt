@@ -8,7 +8,7 @@ import app.family.MembershipView
 
 internal suspend fun pushChangesTask(
     oldFamily: MembershipView,
-    familyId: Invite,
+    invite: Invite,
     enabled: Boolean,
 ): Any? {
     // Leave the current family first when already a member of one
@@ -19,5 +19,5 @@ internal suspend fun pushChangesTask(
     }
     // The repository is fetched again instead of reusing the one from the leave branch.
     val repository = FamilyStore.getRepository()
-    return repository.sync(JoinRequestTask(repository, familyId, enabled, null))
+    return repository.sync(JoinRequestTask(repository, invite, enabled, null))
 }

@@ -22,7 +22,7 @@ public final class TitleContent implements L3.e_2 {
       int variant = this.variant;
       y0.o_2 composerImpl = (y0.o_2) composer;
       ((Integer) count).intValue();
-      // Both branches make the same PaymentLine call, so variant does not change what is drawn.
+      // Both branches make the same errorText call, so variant does not change what is drawn.
       switch (variant) {
          case 0: {
             int flags = y0.d_2.a0(this.changed | 1);

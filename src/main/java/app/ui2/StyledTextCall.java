@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.frame.StateHolderFactory;
 
 /**
- * Re-invokes EditField with the arguments captured at creation.
+ * Re-invokes DateField with the arguments captured at creation.
  */
 public final class StyledTextCall implements Function2 {
     public final String value;
