@@ -365,7 +365,7 @@ object FamilyActions {
             {
                 // A null inviterName only drops this sentence. The warning that names in a link can't be
                 // checked is always kept.
-                val role: String? = invite.inviterName?.let()
+                val linkFrom: String? = invite.inviterName?.let()
                 {
                     Strings.format("join.linkFrom", "The invite link says it is from {inviter}.", "inviter" to it)
                 }
@@ -375,7 +375,7 @@ object FamilyActions {
                 listOfNotNull(
                     Strings.format("join.askName", "Join {name}?", "name" to invite.familyName),
                     listOfNotNull(
-                        role,
+                        linkFrom,
                         Strings.text(
                             "join.linkCheck",
                             "Tally can't check the names in a link. Join only if you know who sent it.",
